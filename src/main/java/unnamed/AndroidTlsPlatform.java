@@ -1,0 +1,120 @@
+package unnamed;
+
+import android.net.http.X509TrustManagerExtensions;
+import android.os.Build;
+import android.security.NetworkSecurityPolicy;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.net.ssl.SSLSocket;
+import javax.net.ssl.X509TrustManager;
+
+/**
+ * TLS platform for SDK 29 and later. providers holds the supported socket adapters in priority
+ * order.
+ */
+public final class AndroidTlsPlatform extends TlsPlatform {
+    public static final boolean isSupported;
+    public final ArrayList providers;
+
+    static {
+        boolean z = false;
+        // Support needs both the Android runtime and SDK 29 or newer.
+        if (HitTestTarget.isAndroidRuntime() && Build.VERSION.SDK_INT >= 29) {
+            z = true;
+        }
+        isSupported = z;
+    }
+
+    public AndroidTlsPlatform() {
+        PlatformAdapter[] platformAdapterArr = new PlatformAdapter[4];
+        // Slot 0 is null when not on the Android runtime or below SDK 29.
+        platformAdapterArr[0] = (HitTestTarget.isAndroidRuntime() && Build.VERSION.SDK_INT >= 29) ? new Android10SocketAdapter() : null;
+        platformAdapterArr[1] = new SocketProvider(OpenSslSocketAdapter.factory);
+        platformAdapterArr[2] = new SocketProvider(Jdk9SocketAdapter.factory);
+        platformAdapterArr[3] = new SocketProvider(BouncyCastleSocketAdapter.factory);
+        ArrayList arrayList = ArrayUtils.asList(platformAdapterArr);
+        ArrayList arrayList2 = new ArrayList();
+        int size = arrayList.size();
+        int i = 0;
+        while (i < size) {
+            Object next = arrayList.get(i);
+            i++;
+            // Keeps only adapters that report support, in their original order. configureTls and
+            // getSelectedProtocol use the first one that matches the socket.
+            if (((PlatformAdapter) next).isSupported()) {
+                arrayList2.add(next);
+            }
+        }
+        this.providers = arrayList2;
+    }
+
+    @Override // unnamed.TlsPlatform
+    public final CertificateChainCleaner buildCertificateChainCleaner(X509TrustManager x509TrustManager) {
+        X509TrustManagerExtensions x509TrustManagerExtensions;
+        AndroidCertificateChainCleaner androidCertificateChainCleaner = null;
+        try {
+            // X509TrustManagerExtensions throws IllegalArgumentException for trust managers it
+            // cannot wrap. In that case the basic cleaner built from the trust root index is used.
+            x509TrustManagerExtensions = new X509TrustManagerExtensions(x509TrustManager);
+        } catch (IllegalArgumentException unused) {
+            x509TrustManagerExtensions = null;
+        }
+        if (x509TrustManagerExtensions != null) {
+            androidCertificateChainCleaner = new AndroidCertificateChainCleaner(x509TrustManager, x509TrustManagerExtensions);
+        }
+        return androidCertificateChainCleaner != null ? androidCertificateChainCleaner : new BasicCertificateChainCleaner(buildTrustRootIndex(x509TrustManager));
+    }
+
+    @Override // unnamed.TlsPlatform
+    public final void configureTls(SSLSocket sSLSocket, String str, List list) throws IOException, NoSuchMethodException {
+        ArrayList providers = this.providers;
+        int size = providers.size();
+        int i = 0;
+        Object obj;
+        // When no adapter matches, the socket is left unconfigured.
+        do {
+            if (i >= size) {
+                obj = null;
+                break;
+            }
+            obj = providers.get(i);
+            i++;
+        } while (!((PlatformAdapter) obj).matches(sSLSocket));
+        PlatformAdapter platformAdapter = (PlatformAdapter) obj;
+        if (platformAdapter != null) {
+            platformAdapter.configureTls(sSLSocket, str, list);
+        }
+    }
+
+    @Override // unnamed.TlsPlatform
+    public final String getSelectedProtocol(SSLSocket sSLSocket) throws NoSuchMethodException {
+        ArrayList providers = this.providers;
+        int size = providers.size();
+        int i = 0;
+        Object obj;
+        // Returns null when no adapter matches the socket.
+        do {
+            if (i >= size) {
+                obj = null;
+                break;
+            }
+            obj = providers.get(i);
+            i++;
+        } while (!((PlatformAdapter) obj).matches(sSLSocket));
+        PlatformAdapter platformAdapter = (PlatformAdapter) obj;
+        if (platformAdapter != null) {
+            return platformAdapter.getSelectedProtocol(sSLSocket);
+        }
+        return null;
+    }
+
+    @Override // unnamed.TlsPlatform
+    public final boolean isCleartextTrafficPermitted(String str) {
+        // Fails at once on a null hostname.
+        str.getClass();
+        return NetworkPolicyHelper.isCleartextPermitted(NetworkSecurityPolicy.getInstance(), str);
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+/**
+ * variant 0 works on a td1 target, any other value on an hc2 holder.
+ */
+public final class CoroutineStep extends xz2 implements ht0 {
+    // Selects which of the two suspend blocks this instance runs.
+    public final byte variant;
+    public final Object target;
+    public final int value;
+
+    public CoroutineStep(Object target, int value, e20 completion, byte variant) {
+        super(2, completion);
+        this.variant = variant;
+        this.target = target;
+        this.value = value;
+    }
+
+    @Override
+    public final Object i(Object context, Object kind) {
+        kb3 result = kb3.a;
+        switch (variant) {
+            case 0:
+                // Each call builds a fresh step through o and runs q on it with kb3.a.
+                uk2 uk2 = (uk2) context;
+                ((CoroutineStep) o((e20) kind, uk2)).q(result);
+                return result;
+            default:
+                n30 n30 = (n30) context;
+                ((CoroutineStep) o((e20) kind, n30)).q(result);
+                return result;
+        }
+    }
+
+    @Override
+    public final e20 o(e20 completion, Object context) {
+
+        switch (variant) {
+            case 0:
+                // The copy keeps target, value and variant and binds the new completion.
+                return new CoroutineStep((td1) target, value, completion, (byte) 0);
+            default:
+                return new CoroutineStep((hc2) target, value, completion, (byte) 1);
+        }
+
+    }
+
+    @Override
+    public final Object q(Object state) {
+        kb3 result = kb3.a;
+        switch (variant) {
+            case 0:
+                yd1.v(state);
+                ((td1) target).l(this.value);
+                break;
+            default:
+                yd1.v(state);
+                hc2 holder = (hc2) target;
+                // Only a changed value is stored, so repeating the same value never fires the
+                // debounce; g may be null.
+                if (holder.b != this.value) {
+                    holder.b = this.value;
+                    lc0 debounce = holder.g;
+                    if (debounce != null) {
+                        debounce.a();
+                    }
+                }
+        }
+        return result;
+    }
+}

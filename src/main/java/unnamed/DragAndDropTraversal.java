@@ -1,0 +1,51 @@
+package unnamed;
+
+public final class DragAndDropTraversal extends da1 implements ts0 {
+    public final byte mode;
+    public final te2 flag;
+
+    /**
+     * This constructor gives mode 0; the one-argument constructor gives mode 1.
+     */
+    public DragAndDropTraversal(eg3 source, te0 node, te2 te2) {
+        super(1);
+        this.mode = 0;
+        this.flag = te2;
+    }
+
+    @Override
+    public final Object b(Object object) {
+        f93 cancelTraversal = f93.ContinueTraversal;
+        te2 f = flag;
+        switch (mode) {
+            case 0:
+                te0 te0 = (te0) object;
+                // Nodes with B unset are skipped along with their subtree; others are expected to
+                // start with D null.
+                if (!te0.B) {
+                    cancelTraversal = f93.SkipSubtreeAndContinueTraversal;
+                } else {
+                    if (te0.D != null) {
+                        m51.b("DragAndDropTarget self reference must be null at the start of a drag and drop session");
+                    }
+                    te0.D = null;
+                    f.o = f.o;
+                }
+                return cancelTraversal;
+            default:
+                a01 isCancelled = (a01) object;
+                // The first a01 with E set clears f.o and stops the traversal.
+                if (isCancelled.E) {
+                    f.o = false;
+                    cancelTraversal = f93.CancelTraversal;
+                }
+                return cancelTraversal;
+        }
+    }
+
+    public DragAndDropTraversal(te2 te2) {
+        super(1);
+        this.mode = 1;
+        this.flag = te2;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class DragHandler implements ht0 {
+    public final mr1 layer;
+    public final ht0 next;
+    public final zx zoom;
+    public final float threshold;
+    public final ph3 origin;
+    public final h73 bounds;
+
+    public DragHandler(mr1 mr1, ht0 action, zx zx, float f, ph3 ph3, h73 h73, int flags) {
+        this.layer = mr1;
+        this.next = action;
+        this.zoom = zx;
+        this.threshold = f;
+        this.origin = ph3;
+        this.bounds = h73;
+    }
+
+    @Override
+    public Object i(Object obj, Object obj2) {
+        bu0 bu0 = (bu0) obj;
+        // Each call forwards the stored fields, the bu0 argument and lf1.E(3079) to ue.b.
+        int i = lf1.E(3079);
+        ue.b(layer, next, zoom, threshold, origin, bounds, bu0, i);
+        return kb3.a;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class IoDispatcher extends TaskDispatcher {
+    public static final IoDispatcher INSTANCE = new IoDispatcher();
+
+    @Override
+    public final void dispatch(ExecutionContext context, Runnable runnable) {
+        // dispatch and dispatchYield differ only in the third flag, which is true only for yield.
+        WorkScheduler.INSTANCE.pool.dispatch(runnable, true, false);
+    }
+
+    @Override
+    public final void dispatchYield(ExecutionContext context, Runnable runnable) {
+        WorkScheduler.INSTANCE.pool.dispatch(runnable, true, true);
+    }
+
+    @Override
+    public final TaskDispatcher limitedParallelism(int parallelism) {
+        // Non-positive values are rejected before the comparison below.
+        AppUtil.requirePositiveParallelism(parallelism);
+        // At or above the pool maximum a limit has no effect, so this dispatcher itself is
+        // returned.
+        return parallelism >= SchedulerLimits.maxPoolSize ? this : super.limitedParallelism(parallelism);
+    }
+
+    @Override
+    public final String toString() {
+        return "Dispatchers.IO";
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+/**
+ * Two-argument callback. kind, set by the chosen constructor, decides what left and right hold and
+ * where they go with sequenceId.
+ */
+public final class PairedFunction2 implements Function2 {
+    public final byte kind;
+    public final Object left;
+    public final Object right;
+    public final long sequenceId;
+
+    public PairedFunction2(long j, ContentStyle contentStyle, Function2 function2, int i) {
+        this.kind = 1;
+        this.sequenceId = j;
+        this.left = contentStyle;
+        this.right = function2;
+    }
+
+    @Override // unnamed.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // obj2 must be a non-null Integer, or the cast or getClass throws.
+        byte b = this.kind;
+        Unit unit = Unit.INSTANCE;
+        Object obj3 = this.right;
+        Object obj4 = this.left;
+        switch (b) {
+            case 0: {
+                Config config = (Config) obj4;
+                Holder holder = (Holder) obj3;
+                ScopeBlock scopeBlock = (ScopeBlock) obj;
+                ((Integer) obj2).getClass();
+                int flags = AppUtil.mixBits(1);
+                Tracker.record(config, holder, this.sequenceId, scopeBlock, flags);
+                return unit;
+            }
+            default: {
+                ContentStyle contentStyle = (ContentStyle) obj4;
+                Function2 function2 = (Function2) obj3;
+                ScopeBlock scopeBlock = (ScopeBlock) obj;
+                ((Integer) obj2).getClass();
+                int flags = AppUtil.mixBits(49);
+                Dispatcher.dispatch(this.sequenceId, contentStyle, function2, scopeBlock, flags);
+                return unit;
+            }
+        }
+    }
+
+    public PairedFunction2(Config config, Holder holder, long j, int i) {
+        this.kind = 0;
+        this.left = config;
+        this.right = holder;
+        this.sequenceId = j;
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Element with no fields of its own: it always uses defaultIcon and never overrides descendants.
+ */
+public final class PointerHoverIconElement extends ModifierNodeElement {
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        // Any two instances are equal, since defaultIcon is compared with itself.
+        return !(obj instanceof PointerHoverIconElement) ? false : StringEquality.defaultIcon.equals(StringEquality.defaultIcon);
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash depends only on defaultIcon, matching equals.
+        return (StringEquality.defaultIcon.hashCode() * 31) + 1237;
+    }
+
+    @Override
+    public final ModifierNode create() {
+        return new PointerHoverIconNode(StringEquality.defaultIcon, null);
+    }
+
+    @Override
+    public final void update(ModifierNode modifierNode) {
+        HoverIconNode pointerHoverIconNode = (PointerHoverIconNode) modifierNode;
+        PointerIcon pointerIcon = StringEquality.defaultIcon;
+        // The node is changed only when its icon differs, and refreshed only while attached.
+        if (!StringEquality.equal(pointerHoverIconNode.pointerIcon, pointerIcon)) {
+            pointerHoverIconNode.pointerIcon = pointerIcon;
+            if (pointerHoverIconNode.attached) {
+                pointerHoverIconNode.refreshIcon();
+            }
+        }
+    }
+
+    @Override
+    public final String toString() {
+        return "PointerHoverIconModifierElement(icon=" + StringEquality.defaultIcon + ", overrideDescendants=false)";
+    }
+}

@@ -1,0 +1,419 @@
+package unnamed;
+
+import com.shervin.cast.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One class backs two composable bodies, chosen by kind. The two constructors store different
+ * things in the same fields, so each branch casts a field to whatever its own constructor put
+ * there.
+ */
+public final class ServerScreenLambda implements it0 {
+    public final byte kind;
+    public final Object items;
+    public final boolean isLocal;
+    public final Object extraItems;
+    public final Object label;
+    public final fv1 state;
+    public final xw2 statusText;
+    public final Object style;
+    public final xw2 enabled;
+
+    /**
+     * Kind 1 constructor: items and extraItems are lists of m32 entries, and label is the string
+     * passed to every row and to the toggle.
+     */
+    public ServerScreenLambda(List $items, boolean $isLocal, List $extraItems, String $label, fv1 $state, fv1 $statusText, ts0 $style, fv1 $enabled)
+    {
+        this.kind = 1;
+        this.items = $items;
+        this.isLocal = $isLocal;
+        this.extraItems = $extraItems;
+        this.label = $label;
+        this.state = $state;
+        this.statusText = $statusText;
+        this.style = $style;
+        this.enabled = $enabled;
+    }
+
+    @Override
+    public final Object g(Object scope, Object $composer, Object $changed)
+    {
+        byte b = this.kind;
+        kb3 unit = kb3.a;
+        jr1 this_repeat = jr1.a;
+        vc this_AnimatedVisibility = hz.a;
+        switch (b) {
+            case 0: {
+                // Server status card: title, animated status line and a start/stop or permission button.
+                rs0 onPermissionAction = (rs0) this.items;
+                AirPlayViewModel viewModel = (AirPlayViewModel) this.extraItems;
+                mq0 buttonModifier = (mq0) this.label;
+                xw2 connectedCount = (xw2) this.style;
+                bu0 composer = (bu0) $composer;
+                int changed = (Integer) $changed;
+                boolean isLocal = this.isLocal;
+                // When T says there is nothing to run, the else branch calls W and nothing is
+                // emitted.
+                if (composer.T(changed & 1, (changed & 0x11) != 16)) {
+                    mr1 columnModifier = ms.I(this_repeat, 20.0F);
+                    vc verticalArrangement = rh.f;
+                    sl horizontalAlignment = f6.A;
+                    kw columnPolicy = iw.a(verticalArrangement, horizontalAlignment, composer, 0);
+                    long columnKey = composer.T;
+                    i52 columnLocals = composer.l();
+                    mr1 columnMaterialized = gk.L(composer, columnModifier);
+                    c00 nodeFactory = az.b;
+                    composer.f0();
+                    // Folds the 64-bit key into an int by XOR-ing its high and low halves. For
+                    // example, key 0x1_00000002 becomes 3.
+                    int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
+                    // S decides whether a new node is built with nodeFactory or p0 is called
+                    // instead.
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.p0();
+                    }
+                    // Setters run in this order: policy, locals, key hash, reuse check, modifier.
+                    // The row and text column below repeat the same sequence through J.
+                    xc setPolicy = az.f;
+                    AppUtilsKt.T0(setPolicy, composer, columnPolicy);
+                    xc setLocals = az.e;
+                    AppUtilsKt.T0(setLocals, composer, columnLocals);
+                    Integer columnKeyHashBoxed = columnKeyHash;
+                    xc setKeyHash = az.g;
+                    AppUtilsKt.T0(setKeyHash, composer, columnKeyHashBoxed);
+                    q7 reuseCheck = az.h;
+                    AppUtilsKt.O0(composer, reuseCheck);
+                    xc setModifier = az.d;
+                    AppUtilsKt.T0(setModifier, composer, columnMaterialized);
+
+                    mr1 rowModifier = at2.e(this_repeat, 1.0F);
+                    vc horizontalArrangement = rh.h;
+                    tl verticalAlignment = f6.z;
+                    gi2 rowPolicy = fi2.a(horizontalArrangement, verticalAlignment, composer, 54);
+                    long rowKey = composer.T;
+                    int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
+                    i52 rowLocals = composer.l();
+                    mr1 rowMaterialized = gk.L(composer, rowModifier);
+                    composer.f0();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.p0();
+                    }
+                    AppUtilsKt.T0(setPolicy, composer, rowPolicy);
+                    AppUtilsKt.T0(setLocals, composer, rowLocals);
+                    IntrinsicsHelper.J(rowKeyHash, composer, setKeyHash, composer, reuseCheck);
+                    AppUtilsKt.T0(setModifier, composer, rowMaterialized);
+
+                    kw textColumnPolicy = iw.a(verticalArrangement, horizontalAlignment, composer, 0);
+                    long textColumnKey = composer.T;
+                    int textColumnKeyHash = (int) (textColumnKey ^ textColumnKey >>> 32);
+                    i52 textColumnLocals = composer.l();
+                    // The text column is laid out with the bare modifier and no padding or size of
+                    // its own.
+                    mr1 textColumnMaterialized = gk.L(composer, this_repeat);
+                    composer.f0();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.p0();
+                    }
+                    AppUtilsKt.T0(setPolicy, composer, textColumnPolicy);
+                    AppUtilsKt.T0(setLocals, composer, textColumnLocals);
+                    IntrinsicsHelper.J(textColumnKeyHash, composer, setKeyHash, composer, reuseCheck);
+                    AppUtilsKt.T0(setModifier, composer, textColumnMaterialized);
+
+                    String title = (String) this.statusText.getValue();
+                    nh0 typographyLocal = za3.a;
+                    o53 titleStyle = ((xa3) composer.j(typographyLocal)).h;
+                    ur0 titleWeight = ur0.s;
+                    w43.b(title, null, 0L, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
+                    qi3.d(composer, at2.f(this_repeat, 2.0F));
+                    xw2 serverState = this.state;
+
+                    // Local mode and ordinal 2 both use colour w, ordinal 1 uses a and ordinal 0
+                    // uses s.
+                    long statusColor;
+                    if (isLocal) {
+                        composer.b0(576552693);
+                        statusColor = ((yv) composer.j(aw.a)).w;
+                    } else {
+                        composer.b0(693284854);
+                        int ordinal = ((ServerState) serverState.getValue()).ordinal();
+                        // An ordinal outside 0..2 closes its group, calls el0.n() and returns null
+                        // rather than unit.
+                        if (ordinal != 0) {
+                            if (ordinal != 1) {
+                                if (ordinal != 2) {
+                                    composer.b0(576553356);
+                                    composer.p(false);
+                                    el0.n();
+                                    return null;
+                                }
+                                composer.b0(576558901);
+                                statusColor = ((yv) composer.j(aw.a)).w;
+                                composer.p(false);
+                            } else {
+                                composer.b0(576556119);
+                                statusColor = ((yv) composer.j(aw.a)).a;
+                                composer.p(false);
+                            }
+                        } else {
+                            composer.b0(576561696);
+                            statusColor = ((yv) composer.j(aw.a)).s;
+                            composer.p(false);
+                        }
+                    }
+                    // Closes the outer group opened by the local or non-local branch. Each inner
+                    // case has already closed its own group.
+                    composer.p(false);
+                    // The chosen colour goes through us2.a, so the status text reads its colour
+                    // from this holder, not from statusColor.
+                    xw2 animatedColor = us2.a(statusColor, null, composer, 384, 10);
+
+                    // The label follows the same split as the colour: local network, stopped for
+                    // 0, connected count for 1, error for 2.
+                    String statusLabel;
+                    if (isLocal) {
+                        composer.b0(576567068);
+                        statusLabel = bf1.B(R.string.local_network_label, composer);
+                    } else {
+                        composer.b0(693768609);
+                        int ordinal = ((ServerState) serverState.getValue()).ordinal();
+                        if (ordinal != 0) {
+                            if (ordinal != 1) {
+                                if (ordinal != 2) {
+                                    composer.b0(576568961);
+                                    composer.p(false);
+                                    el0.n();
+                                    return null;
+                                }
+                                composer.b0(576574324);
+                                statusLabel = bf1.B(R.string.error_label, composer);
+                                composer.p(false);
+                            } else {
+                                composer.b0(576570917);
+                                // The connected count is formatted as the only argument of the
+                                // string resource.
+                                statusLabel = bf1.C(R.string.connected_count, new Object[]{bk3.D(connectedCount)}, composer);
+                                composer.p(false);
+                            }
+                        } else {
+                            composer.b0(576577270);
+                            statusLabel = bf1.B(R.string.stopped_label, composer);
+                            composer.p(false);
+                        }
+                    }
+                    composer.p(false);
+                    o53 statusStyle = ((xa3) composer.j(typographyLocal)).l;
+                    long statusTextColor = ((rv) animatedColor.getValue()).a;
+                    w43.b(statusLabel, null, statusTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 131066);
+                    // Ends the text column, so the button below becomes the row's second child.
+                    composer.p(true);
+
+                    // Only SETTINGS selects the settings icon and the open-settings label. Any
+                    // other permission state shows allow.
+                    boolean openSettings = (PermissionState) this.enabled.getValue() == PermissionState.SETTINGS;
+                    p93 action;
+                    if (isLocal) {
+                        composer.b0(379123650);
+                        composer.p(false);
+                        b31 icon;
+                        if (openSettings) {
+                            icon = ke1.t();
+                        } else {
+                            // The lock-open vector is built on first use and kept in yd1.a, so
+                            // later compositions reuse the same b31.
+                            b31 cachedIcon = yd1.a;
+                            if (cachedIcon != null) {
+                                icon = cachedIcon;
+                            } else {
+                                a31 builder = new a31("Filled.LockOpen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                                int fillType = oc3.a;
+                                long fillColor = rv.b;
+                                lv2 fill = new lv2(fillColor);
+                                mx0 path = new mx0((byte) 1);
+                                path.q(12.0F, 17.0F);
+                                path.k(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                                path.r(-0.9F, -2.0F, -2.0F, -2.0F);
+                                path.r(-2.0F, 0.9F, -2.0F, 2.0F);
+                                path.r(0.9F, 2.0F, 2.0F, 2.0F);
+                                path.i();
+                                path.q(18.0F, 8.0F);
+                                path.n(-1.0F);
+                                path.o(17.0F, 6.0F);
+                                path.k(0.0F, -2.76F, -2.24F, -5.0F, -5.0F, -5.0F);
+                                // The arc node is added straight to the path's node list, between
+                                // the relative moves around it.
+                                p42 arc = new p42(7.0F, 3.24F, 7.0F, 6.0F);
+                                ArrayList nodes = path.a;
+                                nodes.add(arc);
+                                path.n(1.9F);
+                                path.k(0.0F, -1.71F, 1.39F, -3.1F, 3.1F, -3.1F);
+                                path.k(1.71F, 0.0F, 3.1F, 1.39F, 3.1F, 3.1F);
+                                path.u(2.0F);
+                                path.o(6.0F, 8.0F);
+                                path.k(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                                path.u(10.0F);
+                                path.k(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                                path.n(12.0F);
+                                path.k(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                                path.o(20.0F, 10.0F);
+                                path.k(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                                path.i();
+                                path.q(18.0F, 20.0F);
+                                path.o(6.0F, 20.0F);
+                                path.o(6.0F, 10.0F);
+                                path.n(12.0F);
+                                path.u(10.0F);
+                                path.i();
+                                a31.a(builder, nodes, fill);
+                                icon = builder.b();
+                                yd1.a = icon;
+                            }
+                        }
+                        Integer labelRes = openSettings ? R.string.btn_open_settings : R.string.btn_allow;
+                        action = new p93(icon, labelRes, onPermissionAction);
+                    } else if ((ServerState) serverState.getValue() == ServerState.RUNNING) {
+                        composer.b0(379133726);
+                        // The stop icon is built once and cached in fe1.b.
+                        b31 icon = fe1.b;
+                        if (icon == null) {
+                            a31 builder = new a31("Filled.Stop", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            int fillType = oc3.a;
+                            long fillColor = rv.b;
+                            lv2 fill = new lv2(fillColor);
+                            ArrayList list = new ArrayList<>(32);
+                            list.add(new n42(6.0F, 6.0F));
+                            list.add(new t42(12.0F));
+                            list.add(new z42(12.0F));
+                            list.add(new l42(6.0F));
+                            list.add(j42.c);
+                            a31.a(builder, list, fill);
+                            icon = builder.b();
+                            fe1.b = icon;
+                        }
+                        Integer labelRes = R.string.btn_stop;
+                        // The stop callback is remembered. It is rebuilt only when viewModel
+                        // changed or the slot still holds the hz.a empty marker.
+                        boolean viewModelChanged = composer.h(viewModel);
+                        Object remembered = composer.Q();
+                        if (viewModelChanged || remembered == this_AnimatedVisibility) {
+                            FunctionRef stopRef = new FunctionRef(0, viewModel, AirPlayViewModel.class, "stopServer", "stopServer()V", 0, (byte) 16);
+                            composer.m0(stopRef);
+                            remembered = stopRef;
+                        }
+                        st0 onClick = (st0) remembered;
+                        action = new p93(icon, labelRes, onClick);
+                        composer.p(false);
+                    } else {
+                        composer.b0(379136965);
+                        // The play icon is built once and cached in rg1.a.
+                        b31 icon = rg1.a;
+                        if (icon == null) {
+                            a31 builder = new a31("Filled.PlayArrow", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            int fillType = oc3.a;
+                            long fillColor = rv.b;
+                            lv2 fill = new lv2(fillColor);
+                            ArrayList list = new ArrayList<>(32);
+                            list.add(new n42(8.0F, 5.0F));
+                            list.add(new z42(14.0F));
+                            list.add(new u42(11.0F, -7.0F));
+                            list.add(j42.c);
+                            a31.a(builder, list, fill);
+                            icon = builder.b();
+                            rg1.a = icon;
+                        }
+                        Integer labelRes = R.string.btn_start;
+                        // Keyed on viewModel exactly like the stop callback.
+                        boolean viewModelChanged = composer.h(viewModel);
+                        Object remembered = composer.Q();
+                        if (viewModelChanged || remembered == this_AnimatedVisibility) {
+                            FunctionRef startRef = new FunctionRef(0, viewModel, AirPlayViewModel.class, "startServer", "startServer()V", 0, (byte) 17);
+                            composer.m0(startRef);
+                            remembered = startRef;
+                        }
+                        st0 onClick = (st0) remembered;
+                        action = new p93(icon, labelRes, onClick);
+                        composer.p(false);
+                    }
+                    b31 actionIcon = (b31) action.o;
+                    int actionLabel = action.p.intValue();
+                    wm.g((rs0) action.q, gk.u(lg1.n(this_repeat), buttonModifier), false, null, null, null, null,
+                            ka3.x(1048093420, new ActionButtonContent(actionIcon, actionLabel), composer), composer, 805306368);
+                    // These close the row and then the outer column, in reverse order of opening.
+                    composer.p(true);
+                    composer.p(true);
+                } else {
+                    composer.W();
+                }
+                return unit;
+            }
+            default: {
+                Iterable $this$forEach$iv = (List) this.items;
+                Iterable $this$forEach$iv2 = (List) this.extraItems;
+                String string = (String) this.label;
+                fv1 statusState = (fv1) this.statusText;
+                ts0 styleCallback = (ts0) this.style;
+                fv1 enabledState = (fv1) this.enabled;
+
+                bu0 this_apply2 = (bu0) $composer;
+                int $dirty3 = (Integer) $changed;
+                // The same skip check as the other branch: W is called and the method returns
+                // early.
+                if (!this_apply2.T($dirty3 & 1, ($dirty3 & 0x11) != 16)) {
+                    this_apply2.W();
+                    return unit;
+                }
+                // Only the first loop runs inside this group. The toggle and the second loop sit
+                // outside it.
+                this_apply2.b0(-1783343256);
+                // Each entry supplies o as key and p as value. An empty list emits no rows.
+                for (m32 entry : (Iterable<m32>) $this$forEach$iv) {
+                    AppUtilsKt.keyValueRow(string, this.state, statusState, styleCallback, enabledState, (String) entry.o, (String) entry.p, this_apply2);
+                }
+                this_apply2.p(false);
+                // The toggle is always on when not local. In local mode it follows enabledState.
+                boolean bl = !this.isLocal || (Boolean) enabledState.getValue();
+                // Unlike the start and stop callbacks, this one has no key, so the first
+                // StateLambda stored keeps the enabledState it captured.
+                Object it2 = this_apply2.Q();
+                if (it2 == this_AnimatedVisibility) {
+                    it2 = new StateLambda(enabledState, (byte) 14);
+                    this_apply2.m0(it2);
+                }
+                rs0 onToggle = (rs0) it2;
+                zx toggleLabel = ka3.x(900574275, new ToggleLabel(this.isLocal, string, (byte) 0), this_apply2);
+                mr1 fillWidth = lg1.n(this_repeat);
+                zt.b(bl, onToggle, toggleLabel, fillWidth, false, null, null, null, null, this_apply2, 432);
+                // The extra rows are drawn after the toggle, with the same label and states.
+                for (m32 entry : (Iterable<m32>) $this$forEach$iv2) {
+                    AppUtilsKt.keyValueRow(string, this.state, statusState, styleCallback, enabledState, (String) entry.o, (String) entry.p, this_apply2);
+                }
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * Kind 0 constructor: items is the permission callback, extraItems the view model, label the
+     * button modifier, style the connected-count state and enabled the permission state.
+     */
+    public ServerScreenLambda(boolean $isLocal, rs0 $onPermissionAction, AirPlayViewModel $viewModel, mq0 $buttonModifier, fv1 $title, fv1 $serverState, fv1 $connectedCount, fv1 $permissionState)
+    {
+        this.kind = 0;
+        this.isLocal = $isLocal;
+        this.items = $onPermissionAction;
+        this.extraItems = $viewModel;
+        this.label = $buttonModifier;
+        this.statusText = $title;
+        this.state = $serverState;
+        this.style = $connectedCount;
+        this.enabled = $permissionState;
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+/**
+ * Deferred call of {@link StatefulContentUi#draw} with the captured arguments.
+ */
+public final class StatefulContentLambda implements BinaryFunction {
+
+    public final NoArgFunction scope;
+    public final ContentOwner owner;
+    public final UiModifier source;
+    public final BinaryFunction header;
+    public final BinaryFunction body;
+    public final BinaryFunction footer;
+    public final LayoutSpec layout;
+    public final long startTime;
+    public final long endTime;
+    public final long minValue;
+    public final long maxValue;
+    public final ColorSpec color;
+    public final int mode;
+    public final int extra;
+
+    /**
+     * The mode and extra fields are never passed to draw as values. They only become the two flag
+     * words.
+     */
+    public StatefulContentLambda(NoArgFunction scope, ContentOwner owner, UiModifier source,
+                               BinaryFunction header, BinaryFunction body, BinaryFunction footer,
+                               LayoutSpec layout,
+                               long startTime, long endTime, long minValue, long maxValue,
+                               ColorSpec color, int mode, int extra) {
+        this.scope = scope;
+        this.owner = owner;
+        this.source = source;
+        this.header = header;
+        this.body = body;
+        this.footer = footer;
+        this.layout = layout;
+        this.startTime = startTime;
+        this.endTime = endTime;
+        this.minValue = minValue;
+        this.maxValue = maxValue;
+        this.color = color;
+        this.mode = mode;
+        this.extra = extra;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        UiComposer uiComposer = (UiComposer) composer;
+
+        // The mode field has its low bit forced on before updateFlags, while extra is passed
+        // unchanged.
+        int changedFlags = AppUtil.updateFlags(this.mode | 1);
+        int defaultFlags = AppUtil.updateFlags(this.extra);
+
+        StatefulContentUi.draw(
+            scope, owner, source,
+            header, body, footer,
+            layout,
+            startTime, endTime, minValue, maxValue,
+            color,
+            uiComposer, changedFlags, defaultFlags
+        );
+        // Always returns Unit.INSTANCE, so callers get no value from draw.
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,120 @@
+package unnamed;
+
+public abstract class UiComponentsKt {
+
+    static {
+        rh.e(40.0F, 40.0F);
+    }
+
+    public static final void TextInput(String value, ts0 onValueChange, mr1 modifier, boolean enabled, o53 textStyle,
+            w91 keyboardOptions, v91 keyboardActions, boolean singleLine, int maxLines, int minLines,
+            sh2 visualTransformation, ts0 onTextLayout, iu1 interactionSource, lv2 cursorBrush, zx decorationBox,
+            bu0 composer, int changed) {
+        composer.d0(2026950908);
+        // Each parameter gets a 3-bit slot from bit 1 upward, holding 4 or 2 (shifted by its
+        // slot); bit 0 comes from changed.
+        int changedBase = changed | (composer.f(value) ? 4 : 2) | (composer.h(onValueChange) ? 32 : 16)
+                | (composer.f(modifier) ? 256 : 128) | (composer.g(enabled) ? 2048 : 1024);
+        int dirty = changedBase | (composer.g(false) ? 16384 : 8192) | (composer.f(textStyle) ? 131072 : 65536)
+                | (composer.f(keyboardOptions) ? 1048576 : 524288) | (composer.f(keyboardActions) ? 8388608 : 4194304)
+                | (composer.g(singleLine) ? 67108864 : 33554432) | (composer.d(maxLines) ? 536870912 : 268435456);
+        // The onTextLayout and decorationBox slots are fixed bits, never compared.
+        int dirty1 = 0x30000 | (composer.d(minLines) ? 4 : 2) | (composer.f(visualTransformation) ? 32 : 16) | 0x180
+                | (composer.f(interactionSource) ? 2048 : 1024) | (composer.f(cursorBrush) ? 16384 : 8192);
+        ts0 layoutCallback;
+        // 0x12492492 (306783378) is the pattern where every slot holds 2 and bit 0 is clear; the
+        // body runs when any slot holds 4, when bit 0 is set, or when a dirty1 slot differs from
+        // 0x12492.
+        if (composer.T(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x12493) != 74898)) {
+            composer.Y();
+            vc empty = hz.a;
+            // The caller's onTextLayout is used only on this branch; otherwise one remembered x2
+            // is used and the argument is ignored.
+            if ((changed & 1) != 0 && !composer.C()) {
+                composer.W();
+                layoutCallback = onTextLayout;
+            } else {
+                Object remembered = composer.Q();
+                if (remembered == empty) {
+                    remembered = new x2((byte) 6);
+                    composer.m0(remembered);
+                }
+                layoutCallback = (ts0) remembered;
+            }
+            composer.q();
+            Object stateSlot = composer.Q();
+            if (stateSlot == empty) {
+                stateSlot = le1.L0(new k43(0L, value, 6));
+                composer.m0(stateSlot);
+            }
+            fv1 fieldState = (fv1) stateSlot;
+            k43 stateValue = (k43) fieldState.getValue();
+            long selection = stateValue.b;
+            g53 composition = stateValue.c;
+            // The text always comes from value, while selection and composition come from the
+            // stored state, so an outside change to value replaces the stored text.
+            ee text = new ee(value);
+            k43 fieldValue = new k43(text, selection, composition);
+            boolean fieldValueChanged = composer.f(fieldValue);
+            Object effectSlot = composer.Q();
+            if (fieldValueChanged || effectSlot == empty) {
+                effectSlot = new m5(fieldValue, fieldState, (byte) 4);
+                composer.m0(effectSlot);
+            }
+            r50.k((rs0) effectSlot, composer);
+            // The value slot holding 4 (0x4 of 0xe) forces a fresh lastValue holder.
+            int valueChanged = (dirty & 0xe) == 4 ? 1 : 0;
+            Object lastValueSlot = composer.Q();
+            if (valueChanged != 0 || lastValueSlot == empty) {
+                lastValueSlot = le1.L0(value);
+                composer.m0(lastValueSlot);
+            }
+            fv1 lastValue = (fv1) lastValueSlot;
+            Object defaultOptions = g31.g;
+            int keyboardMode = keyboardOptions.a;
+            x91 mode = new x91(keyboardMode);
+            // A keyboard mode of 0 and a type of -1 both fall back to 1.
+            if (keyboardMode == 0) {
+                mode = null;
+            }
+            int modeValue = mode != null ? mode.a : 1;
+            int keyboardType = keyboardOptions.b;
+            f31 type = new f31(keyboardType);
+            if (keyboardType == -1) {
+                type = null;
+            }
+            int typeValue = type != null ? type.a : 1;
+            di1 action = di1.q;
+            g31 options = new g31(singleLine, 0, true, modeValue, typeValue, action);
+            boolean multiLine = !singleLine;
+            // singleLine forces both line counts to 1, so minLines and maxLines are ignored.
+            int resolvedMinLines = singleLine ? 1 : minLines;
+            int resolvedMaxLines = singleLine ? 1 : maxLines;
+            // The onValueChange slot holding 32 or a changed lastValue rebuilds the callback.
+            boolean callbackChanged = composer.f(lastValue) | (dirty & 0x70) == 32;
+            Object callbackSlot = composer.Q();
+            if (callbackChanged || callbackSlot == empty) {
+                callbackSlot = new hl(onValueChange, fieldState, lastValue, (byte) 0);
+                composer.m0(callbackSlot);
+            }
+            ts0 onFieldValueChange = (ts0) callbackSlot;
+            int shifted = dirty1 << 9;
+            rh.c(fieldValue, onFieldValueChange, modifier, textStyle, visualTransformation, layoutCallback,
+                    interactionSource, cursorBrush, multiLine, resolvedMaxLines, resolvedMinLines, options,
+                    keyboardActions, enabled, decorationBox, composer,
+                    dirty & 0x380 | dirty >> 6 & 0x1c00 | shifted & 0xe000 | 0x30000 | 0x380000 & shifted
+                            | shifted & 0x1c00000,
+                    dirty >> 15 & 0x380 | dirty & 0x1c00 | dirty & 0xe000 | 0x30000);
+        } else {
+            composer.W();
+            layoutCallback = onTextLayout;
+        }
+        de2 scope = composer.t();
+        if (scope != null) {
+            // The resolved layoutCallback is captured here, not the onTextLayout argument.
+            scope.d = new il(value, onValueChange, modifier, enabled, textStyle, keyboardOptions, keyboardActions,
+                    singleLine, maxLines, minLines, visualTransformation, layoutCallback, interactionSource,
+                    cursorBrush, decorationBox, changed);
+        }
+    }
+}

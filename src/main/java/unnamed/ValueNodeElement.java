@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Element that creates a ValueNode in j and pushes its payload into an existing node in k.
+ */
+final class ValueNodeElement extends qr1 {
+    public final NodePayload value;
+
+    @Override
+    public final ModifierNode j() {
+        ValueNode node = new ValueNode();
+        node.value = this.value;
+        return node;
+    }
+
+    @Override
+    public final void k(ModifierNode modifierNode) {
+        ((ValueNode) modifierNode).value = this.value;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ValueNodeElement)) {
+            return false;
+        }
+        NodePayload value = ((ValueNodeElement) obj).value;
+        // Equality is by payload identity, so distinct but structurally equal payloads compare
+        // unequal; hashCode stays consistent with this.
+        return this.value == value;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.value.hashCode();
+    }
+
+    public ValueNodeElement(NodePayload value) {
+        this.value = value;
+    }
+}
