@@ -2,8 +2,29 @@ package unnamed
 
 import android.content.Context
 import android.graphics.Bitmap
+import android.util.Base64
+import android.util.TypedValue
+import android.view.inputmethod.HandwritingGesture
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.platform.LocalContext
+import com.shervin.cast.R
 import io.github.torlabex.airplay.service.AirPlayService
+import java.io.ByteArrayOutputStream
+import java.io.FileInputStream
+import java.io.IOException
+import java.io.InputStream
+import java.io.OutputStream
+import java.io.StringReader
+import java.util.AbstractCollection
+import java.util.Locale
+import java.util.concurrent.ExecutorService
+import java.util.zip.DataFormatException
+import java.util.zip.Deflater
+import java.util.zip.DeflaterOutputStream
+import java.util.zip.Inflater
+import org.xmlpull.v1.XmlPullParser
+import org.xmlpull.v1.XmlPullParserException
+import org.xmlpull.v1.XmlPullParserFactory
 
 object CastComposables {
     /**
@@ -132,7 +153,7 @@ object CastComposables {
     }
 
     fun NowPlayingContent(viewModel: PlaybackViewModel, composer: UiComposer, changed: Int) {
-        composer.startGroup(2008065978)
+        composer.startRestartGroup(2008065978)
         var dirty = changed
         if ((changed and 6) == 0) {
             // The low bits of changed describe viewModel: if the caller left them at 0, compare
@@ -563,5 +584,2174 @@ object CastComposables {
             // redone on the next run.
             scope.updateBlock = RestartLambda(viewModel, changed, 1.toByte())
         }
+    }
+
+    val motionPhotoFlagAttributes: Array<String> = motionPhotoKeys
+
+    val presentationTimestampAttributes: Array<String> = motionPhotoTimestampKeys
+
+    val videoOffsetAttributes: Array<String> = labelNames
+
+    @JvmStatic
+    fun VolumeSlider(
+        icon: ImageVector,
+        label: String,
+        value: Float,
+        onValueChange: Callback,
+        onAdjust: Callback,
+        enabled: Boolean,
+        onValueChangeFinished: ValueProvider?,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) {
+        var enabledValue = enabled
+        composer.startRestartGroup(319668775)
+        var dirty = (if (composer.changedInstance(icon)) 4 else 2) or changed or
+            (if (composer.changed(label)) 32 else 16) or (if (composer.changed(value)) 256 else 128)
+        if ((changed and 0xc00) == 0) {
+            dirty = dirty or if (composer.changedInstance(onValueChange)) 2048 else 1024
+        }
+        if ((changed and 0x6000) == 0) {
+            dirty = dirty or if (composer.changedInstance(onAdjust)) 16384 else 8192
+        }
+        // Default bit 0x20 means enabled was omitted, so it resolves to true below. Bit 0x40 means
+        // onValueChangeFinished was omitted, so it resolves to null.
+        val enabledDefault = defaults and 0x20
+        if (enabledDefault != 0) {
+            dirty = dirty or 0x30000
+        } else {
+            dirty = dirty or if (composer.changed(enabledValue)) 131072 else 65536
+        }
+        val finishedDefault = defaults and 0x40
+        var finished = onValueChangeFinished
+        if (finishedDefault != 0) {
+            dirty = dirty or 0x180000
+        } else if ((0x180000 and changed) == 0) {
+            dirty = dirty or if (composer.changedInstance(onValueChangeFinished)) 1048576 else 524288
+        }
+        // The body is skipped only when no parameter changed and skipping is allowed.
+        if (composer.shouldExecute(dirty and 1, (dirty and 0x92493) != 599186)) {
+            enabledValue = if (enabledDefault != 0) true else enabledValue
+            finished = if (finishedDefault != 0) null else finished
+            val modifier = ModifierCompanion.INSTANCE
+            val rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f)
+            val verticalAlignment = Alignments.centerVertically
+            val rowPolicy = Rows.rowMeasurePolicy(UiUtils.arrangementStart, verticalAlignment, composer, 48)
+            val rowHash = composer.compoundKeyHash
+            // Folds the 64-bit compound key hash into 32 bits by XOR of its halves, the same as
+            // getKeyHash.
+            val rowKeyHash = (rowHash xor (rowHash ushr 32)).toInt()
+            val rowLocals = composer.currentCompositionLocalMap()
+            val rowMaterialized = ComposedModifiers.materializeModifier(composer, rowModifier)
+            val factory = UiNodeSetters.nodeFactory
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
+            } else {
+                composer.useNode()
+            }
+            val setMeasurePolicy = UiNodeSetters.setMeasurePolicy
+            Utils.setNodeProperty(setMeasurePolicy, composer, rowPolicy)
+            val setLocals = UiNodeSetters.setCompositionLocalMap
+            Utils.setNodeProperty(setLocals, composer, rowLocals)
+            val setKeyHash = UiNodeSetters.setCompositeKeyHash
+            Utils.setNodeProperty(setKeyHash, composer, rowKeyHash)
+            val applyLocalUpdates = UiNodeSetters.applyLocalUpdates
+            Utils.applyNodeInit(composer, applyLocalUpdates)
+            val setModifier = UiNodeSetters.setModifier
+            Utils.setNodeProperty(setModifier, composer, rowMaterialized)
+            val colorScheme = ColorSchemes.localColorScheme
+            IconComposables.icon(
+                icon, null, null, (composer.consume(colorScheme) as ColorScheme).contentColor, composer,
+                0x38 or (dirty and 0xe), 4
+            )
+
+            Spacers.spacer(composer, SizeModifiers.width(modifier, 12.0f))
+
+            val weight = WeightModifier(1.0f, true)
+            val columnPolicy = Columns.columnMeasurePolicy(UiUtils.arrangementTop, Alignments.horizontalStart, composer, 0)
+            val columnHash = composer.compoundKeyHash
+            val columnKeyHash = (columnHash xor (columnHash ushr 32)).toInt()
+            val columnLocals = composer.currentCompositionLocalMap()
+            val columnMaterialized = ComposedModifiers.materializeModifier(composer, weight)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
+            } else {
+                composer.useNode()
+            }
+            Utils.setNodeProperty(setMeasurePolicy, composer, columnPolicy)
+            Utils.setNodeProperty(setLocals, composer, columnLocals)
+            SharedHelpers.applyCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer, applyLocalUpdates)
+            Utils.setNodeProperty(setModifier, composer, columnMaterialized)
+            val typography = Typographies.localTypography
+            val labelStyle = (composer.consume(typography) as Typography).bodyMedium
+            TextComposables.text(
+                label, null, (composer.consume(colorScheme) as ColorScheme).contentColor, 0L, null, 0L, null, 0L, 0,
+                false, 0, 0, labelStyle, composer, (dirty shr 3) and 0xe, 0, 131066
+            )
+
+            // The semantics block and both step actions are remembered and rebuilt only when their input changes.
+            val labelChanged = (dirty and 0x70) == 32
+            // Remembered slots are read in a fixed order. Reordering these blocks would hand each
+            // one another block's cached value.
+            var semanticsBlock = composer.rememberedValue()
+            val empty = Remember.EMPTY
+            if (labelChanged || semanticsBlock === empty) {
+                semanticsBlock = StringCapturingLambda(label, 4.toByte())
+                composer.updateRememberedValue(semanticsBlock)
+            }
+            val sliderModifier = ModifierExtensions.withInteractions(
+                Semantics.semantics(modifier, false, semanticsBlock as Callback)
+            )
+            // Both step actions are keyed on onAdjust alone and differ only in their direction
+            // byte.
+            val adjustBits = dirty and 0xe000
+            val firstChanged = adjustBits == 16384
+            var firstAction = composer.rememberedValue()
+            if (firstChanged || firstAction === empty) {
+                firstAction = StepAction(onAdjust, 0.toByte())
+                composer.updateRememberedValue(firstAction)
+            }
+            val first = firstAction as ValueProvider
+            val secondChanged = adjustBits == 16384
+            var secondAction = composer.rememberedValue()
+            if (secondChanged || secondAction === empty) {
+                secondAction = StepAction(onAdjust, 1.toByte())
+                composer.updateRememberedValue(secondAction)
+            }
+            SliderComposables.slider(
+                value, onValueChange,
+                ModifierExtensions.withStepActions(sliderModifier, first, secondAction as ValueProvider),
+                enabledValue, null, 0, finished, null, null, composer,
+                ((dirty shr 6) and 0x1c7e) or (dirty and 0x380000), 432
+            )
+            // Closes the column node. The matching end for the row is further below.
+            composer.end(true)
+
+            Spacers.spacer(composer, SizeModifiers.width(modifier, 12.0f))
+
+            val valueText = StringResources.format(
+                com.shervin.cast.R.string.volume_value,
+                arrayOf<Any?>(MathUtils.roundToInt(100.0f * value)),
+                composer
+            )
+            val valueStyle = (composer.consume(typography) as Typography).bodySmall
+            TextComposables.text(
+                valueText, SizeModifiers.intrinsicWidth(2), 0L, 0L, null, 0L, TextStyle(6), 0L, 0, false, 0, 0,
+                valueStyle, composer, 48, 0, 130044
+            )
+            composer.end(true)
+        } else {
+            composer.skipToGroupEnd()
+        }
+        val scope = composer.endRestartGroup()
+        if (scope != null) {
+            // The restart lambda gets the resolved enabled and finished values, not the raw
+            // arguments.
+            scope.updateScopeBlock = VolumeSliderRestarter(
+                icon, label, value, onValueChange, onAdjust, enabledValue, finished, changed, defaults
+            )
+        }
+    }
+
+    @JvmStatic
+    fun addSetProgressAction(info: AccessibilityInfo, node: SemanticsNode) {
+        // The action is added only when progress is supported and the node carries a setProgress
+        // action.
+        if (UiUtils.isProgressSupported(node)) {
+            val setProgress = node.config.values[SemanticsProperties.setProgress] as SetProgressAction?
+            if (setProgress != null) {
+                info.addAction(AccessibilityAction(null, android.R.id.accessibilityActionSetProgress, setProgress.label, null))
+            }
+        }
+    }
+
+    @JvmStatic
+    fun withPointerHandler(
+        modifier: Modifier,
+        block: PointerBlock,
+    ): Modifier {
+        return modifier.then(PointerHandler(block))
+    }
+
+    @JvmStatic
+    suspend fun smoothScrollTo(
+        scroller: Scroller,
+        index: Int,
+        teleportCount: Int,
+        spec: ScrollSpec,
+    ) {
+        if (index < 0) {
+            Checks.failArgument("Index should be non-negative")
+        }
+        try {
+            val targetDistance = spec.toPx(2500f)
+            val boundDistance = spec.toPx(1500f)
+            val minDistance = spec.toPx(50f)
+            val keepGoing = SpringState()
+            keepGoing.value = true
+            val animation = SpringAnimation()
+            animation.value = UiUtils.animationState(0f, 30)
+
+            // When the target is already visible, the search loop is skipped and control jumps
+            // straight to the final animation through the catch below.
+            if (isIndexInRange(scroller, index)) {
+                val offset = ScrollDistances.computeOffset(scroller, index)
+                throw ItemFoundException(offset, animation.value as Vector)
+            }
+
+            val isAbove = index > (scroller.state as LayoutInfo).firstIndex()
+
+            val loops = ScrollCounter()
+            loops.value = 1
+
+            // With no items the loop does not run, and the call returns without scrolling.
+            while (keepGoing.value && (scroller.state as LayoutInfo).currentLayout().totalItemsCount > 0) {
+                val offset = ScrollDistances.computeOffset(scroller, index)
+                // Near the target the step speed follows the remaining distance, but never drops
+                // below minDistance. For example, 30 px left with a 50 px floor gives 50. The sign
+                // follows the direction.
+                val velocity = if (Math.abs(offset) < targetDistance) {
+                    val max = Math.max(Math.abs(offset.toFloat()), minDistance)
+                    if (isAbove) max else -max
+                } else {
+                    if (isAbove) targetDistance else -targetDistance
+                }
+                val state = UiUtils.copyState(animation.value as Vector, 0f)
+                animation.value = state
+                val previous = UpdateEvent()
+
+                val currentValue = animation.value as Vector
+                val isMoving = (currentValue.converter.fromVector.invoke(currentValue.vector) as Number).toFloat() != 0f
+
+                val tick = ValueTick(
+                    scroller, index, velocity, previous, keepGoing, isAbove, boundDistance, loops, teleportCount, animation
+                )
+
+                Animator.run(
+                    state,
+                    velocity,
+                    sequentialAnimation = isMoving,
+                    block = tick
+                )
+
+                loops.value++
+            }
+        } catch (e: ItemFoundException) {
+            val state = UiUtils.copyState(e.previousState, 0f)
+            val target = e.offset
+            val previous = UpdateEvent()
+            val isMoving = (state.converter.fromVector.invoke(state.vector) as Number).toFloat() != 0f
+
+            Animator.run(
+                state,
+                target,
+                sequentialAnimation = isMoving,
+                block = ScrollTick(target, previous, scroller, 1.toByte())
+            )
+
+            (scroller.state as LayoutInfo).snapTo(index)
+        }
+    }
+
+    @JvmStatic
+    fun isPastTarget(forward: Boolean, scroller: Scroller, i: Int): Boolean {
+        val state = scroller.state as LayoutInfo
+        return if (forward) {
+            // Going forward, the target is passed once the first visible item is beyond i, or is i
+            // and already scrolled into.
+            state.firstIndex() > i || state.firstIndex() == i && state.firstOffset() > 0
+        } else {
+            state.firstIndex() < i || state.firstIndex() == i && state.firstOffset() < 0
+        }
+    }
+
+    // Binary search for the interval whose start index is the last one not greater than i.
+    @JvmStatic
+    fun findIntervalIndex(i: Int, intervals: IntervalVector): Int {
+        var high = intervals.size - 1
+        var low = 0
+        while (low < high) {
+            val mid = (high - low) / 2 + low
+            val content = intervals.content
+            val start = (content[mid] as Interval).startIndex
+            if (start == i) {
+                return mid
+            }
+            if (start >= i) {
+                high = mid - 1
+                continue
+            }
+            low = mid + 1
+            // Once low has moved past mid, mid is the answer if the next interval already starts
+            // after i.
+            if (i < (content[low] as Interval).startIndex) {
+                return mid
+            }
+        }
+        return low
+    }
+
+    // Validates a FLAC frame header against the stream metadata, including its CRC-8.
+    @JvmStatic
+    fun checkFrameHeader(
+        data: ParsableByteArray,
+        metadata: FlacStreamMetadata,
+        frameStartMarker: Int,
+        holder: SampleNumberHolder,
+    ): Boolean {
+        var position = data.position
+        val header = data.readUnsignedInt()
+        val syncBits = header ushr 16
+        if (syncBits == frameStartMarker.toLong()) {
+            // The low bit of the sync field marks a variable block size. With a fixed block size,
+            // the coded number is a frame index instead of a sample number.
+            val isVariableBlockSize = (syncBits and 1L) == 1L
+            val blockSizeKey = ((header shr 12) and 0xfL).toInt()
+            val sampleRateKey = ((header shr 8) and 0xfL).toInt()
+            val channelAssignment = ((header shr 4) and 0xfL).toInt()
+            val bitsPerSampleKey = ((header shr 1) and 7L).toInt()
+            val reservedBit = (header and 1L) == 1L
+            // Assignments 0 to 7 mean channelAssignment + 1 independent channels. 8 to 10 are
+            // stereo modes and need exactly two channels. A bits-per-sample key of 0 defers to the
+            // stream metadata.
+            if ((if (channelAssignment <= 7) channelAssignment == metadata.channels - 1 else channelAssignment <= 10 && metadata.channels == 2) &&
+                (bitsPerSampleKey == 0 || bitsPerSampleKey == metadata.bitsPerSampleLookupKey) && !reservedBit
+            ) {
+                var sampleNumber: Long
+                try {
+                    sampleNumber = data.readUtf8EncodedLong()
+                } catch (e: NumberFormatException) {
+                    return false
+                }
+                if (!isVariableBlockSize) {
+                    // A fixed-size frame index becomes a sample number, e.g. frame 3 with a
+                    // maximum block of 4096 gives 12288.
+                    sampleNumber *= metadata.maxBlockSizeSamples.toLong()
+                }
+                val totalSamples = metadata.totalSamples
+                // A total of 0 means the stream length is unknown, so any sample number passes.
+                if (totalSamples == 0L || sampleNumber <= totalSamples) {
+                    holder.sampleNumber = sampleNumber
+                    val blockSize = blockSizeSamples(blockSizeKey, data)
+                    val total = metadata.totalSamples
+                    // A block shorter than the minimum is accepted only when it reaches the known
+                    // end of the stream, or when the total is unknown.
+                    if (blockSize != -1 &&
+                        (!(total != 0L && sampleNumber + blockSize < total) || blockSize >= metadata.minBlockSizeSamples) &&
+                        blockSize <= metadata.maxBlockSizeSamples
+                    ) {
+                        val sampleRate = metadata.sampleRate
+                        // Key 0 takes the rate from metadata. Keys up to 11 must match the
+                        // metadata lookup key. Key 12 reads kHz in one byte, e.g. 44 gives 44000.
+                        // Key 13 reads Hz in two bytes, key 14 reads tens of Hz, and key 15 is
+                        // rejected.
+                        if (sampleRateKey != 0) {
+                            if (sampleRateKey <= 11) {
+                                if (sampleRateKey != metadata.sampleRateLookupKey) {
+                                    return false
+                                }
+                            } else if (sampleRateKey == 12) {
+                                if (data.readUnsignedByte() * 1000 != sampleRate) {
+                                    return false
+                                }
+                            } else {
+                                if (sampleRateKey > 14) {
+                                    return false
+                                }
+                                val rate = data.readUnsignedShort()
+                                if ((if (sampleRateKey == 14) rate * 10 else rate) != sampleRate) {
+                                    return false
+                                }
+                            }
+                        }
+                        val crc = data.readUnsignedByte()
+                        val end = data.position
+                        val bytes = data.data
+                        // The CRC-8 covers every byte from the header start up to, but not
+                        // including, the CRC byte itself. The start position was saved before the
+                        // first read.
+                        val crcEnd = end - 1
+                        var computed = 0
+                        while (position < crcEnd) {
+                            computed = CodecUtil.crc8Table[computed xor (bytes[position].toInt() and 0xff)]
+                            position++
+                        }
+                        if (crc == computed) {
+                            // The subframe byte is only peeked, so on success the position sits
+                            // right after the frame header. On any false return the position is
+                            // left wherever reading stopped.
+                            if (data.bytesLeft() != 0) {
+                                val subframeHeader = data.peekUnsignedByte()
+                                if ((subframeHeader and 0x80) != 0) {
+                                    return false
+                                }
+                                val subframeType = (subframeHeader and 0x7e) shr 1
+                                // Subframe types 2 to 7 and 13 to 31 are reserved, so such a frame
+                                // is treated as not a valid frame start.
+                                if (subframeType >= 2 && subframeType <= 7 || subframeType >= 13 && subframeType <= 31) {
+                                    Logger.warn(
+                                        "FlacFrameReader",
+                                        "Ignoring frame where first subframe has a reserved type: $subframeType"
+                                    )
+                                    return false
+                                }
+                            }
+                            return true
+                        }
+                    }
+                }
+            }
+        }
+        return false
+    }
+
+    @JvmStatic
+    fun closeWithException(resource: EglContext, cause: Throwable?) {
+        // Without a pending cause, a failure from close propagates. Otherwise it is attached to
+        // cause as suppressed, so the original error stays primary.
+        if (cause == null) {
+            when {
+                resource is AutoCloseable -> resource.close()
+                (resource as Any) is ExecutorService -> throw NullPointerException()
+                else -> Errors.throwUnsupported()
+            }
+
+            return
+        }
+
+        try {
+            SharedHelpers.closeFinally(resource)
+        } catch (suppressed: Throwable) {
+            UiUtils.addSuppressed(cause, suppressed)
+        }
+    }
+
+    @JvmStatic
+    fun closeQuietly(source: ClosableSource?) {
+        if (source == null) {
+            return
+        }
+
+        // Only IOException is swallowed. Any other exception from close still propagates.
+        try {
+            source.close()
+        } catch (e: IOException) {
+        }
+    }
+
+    @JvmStatic
+    @Throws(IOException::class)
+    fun compress(bs: ByteArray): ByteArray {
+        // Level 1 favors speed over ratio.
+        val deflater = Deflater(1)
+        val stream = ByteArrayOutputStream()
+        try {
+            // use closes the stream, which finishes the deflate output before the bytes are read
+            // below.
+            DeflaterOutputStream(stream, deflater).use { it.write(bs) }
+        } finally {
+            // A Deflater passed in by the caller is not ended when the stream closes, so it is
+            // ended here to release its native memory.
+            deflater.end()
+        }
+
+        return stream.toByteArray()
+    }
+
+    @JvmStatic
+    fun handleFallbackGesture(gesture: HandwritingGesture, consumer: CommandConsumer): Int {
+        // Returns 3 when the gesture has no fallback text. Otherwise the text is committed and 5
+        // is returned.
+        val str = gesture.fallbackText ?: return 3
+
+        consumer.accept(TextEvent(str, 1))
+
+        return 5
+    }
+
+    @JvmStatic
+    fun getKeyHash(composer: Composer): Int {
+        val l = composer.compoundKeyHash
+        return (l xor (l ushr 32)).toInt()
+    }
+
+    @JvmStatic
+    fun getCompoundKeyHash(composer: Composer): Long {
+        return composer.compoundKeyHash
+    }
+
+    // Returns the 53-bit significand of d, with the implicit leading bit for normal values.
+    @JvmStatic
+    fun doubleToMantissaBits(d: Double): Long {
+        // isNormal is true for every finite value, zero and subnormals included, and false only
+        // for NaN and infinities.
+        Utils.checkArgument("not a normal value", isNormal(d))
+
+        val exp = Math.getExponent(d)
+
+        val manBits = java.lang.Double.doubleToRawLongBits(d) and 0xfffffffffffffL
+
+        // Zero and subnormals report exponent -1023 and have no implicit bit. The left shift puts
+        // them on the same scale as normals. For example, 1.0 gives 0x10000000000000.
+        return if (exp == -1023) {
+            manBits shl 1
+        } else {
+            manBits or 0x10000000000000L
+        }
+    }
+
+    @JvmStatic
+    fun throwInvalidApplier() {
+        throw IllegalStateException("Invalid applier")
+    }
+
+    @JvmStatic
+    fun isNormal(d: Double): Boolean {
+        return Math.getExponent(d) <= 1023
+    }
+
+    @JvmStatic
+    fun isIndexInRange(scroller: Scroller, i: Int): Boolean {
+        val h = (scroller.state as LayoutInfo).firstIndex()
+        // Both ends are inclusive.
+        return i <= scroller.lastVisibleIndex() && h <= i
+    }
+
+    @JvmStatic
+    @Throws(IOException::class, XmlPullParserException::class)
+    fun parseMotionPhoto(s: String): MotionPhotoDescription? {
+        val parser: XmlPullParser = XmlPullParserFactory.newInstance().newPullParser()
+        parser.setInput(StringReader(s))
+        parser.next()
+        // The first tag must be x:xmpmeta, otherwise parsing fails with an XmpException.
+        if (!XmlHelper.isStartTag(parser, "x:xmpmeta")) {
+            throw XmpException.create("Couldn't find xmp metadata", null)
+        }
+        var items: AbstractCollection<*> = RegularItemList.EMPTY
+        // The timestamp stays at this value when no attribute gives a usable one. A stored -1 is
+        // also reset to it.
+        var presentationTimestamp = -9223372036854775807L
+        do {
+            parser.next()
+            if (XmlHelper.isStartTag(parser, "rdf:Description")) {
+                var offsetIndex = 0
+                var flagIndex = 0
+                flagLoop@ while (true) {
+                    // The first flag attribute present decides. If none of the four is present, or
+                    // the flag is not 1, there is no motion photo.
+                    if (flagIndex >= 4) {
+                        return null
+                    }
+                    val flag = XmlHelper.getAttributeValue(parser, motionPhotoFlagAttributes[flagIndex])
+                    if (flag != null) {
+                        // parseInt throws NumberFormatException on a non-numeric flag.
+                        if (Integer.parseInt(flag) == 1) {
+                            var timestampIndex = 0
+                            while (true) {
+                                if (timestampIndex < 4) {
+                                    val timestamp = XmlHelper.getAttributeValue(parser, presentationTimestampAttributes[timestampIndex])
+                                    if (timestamp == null) {
+                                        timestampIndex++
+                                        continue
+                                    }
+                                    presentationTimestamp = java.lang.Long.parseLong(timestamp)
+                                    if (presentationTimestamp != -1L) {
+                                        break
+                                    }
+                                }
+                                presentationTimestamp = -9223372036854775807L
+                                break
+                            }
+                            while (offsetIndex < 2) {
+                                val offset = XmlHelper.getAttributeValue(parser, videoOffsetAttributes[offsetIndex])
+                                if (offset != null) {
+                                    val videoOffset = java.lang.Long.parseLong(offset)
+                                    // The first offset attribute found yields two items: the JPEG
+                                    // at offset 0 and the MP4 at the given offset.
+                                    items = ItemList.of(XmpItem(0L, 0L, "image/jpeg"), XmpItem(videoOffset, 0L, "video/mp4"))
+                                    break@flagLoop
+                                }
+                                offsetIndex++
+                            }
+                            items = RegularItemList.EMPTY
+                            break
+                        }
+                        return null
+                    }
+                    flagIndex++
+                }
+            } else if (XmlHelper.isStartTag(parser, "Container:Directory")) {
+                // A later container directory replaces any items found from the description.
+                items = parseItemList(parser, "Container", "Item")
+            } else if (XmlHelper.isStartTag(parser, "GContainer:Directory")) {
+                items = parseItemList(parser, "GContainer", "GContainerItem")
+            }
+        } while (!XmlHelper.isEndTag(parser, "x:xmpmeta"))
+        // Without any items the result is null, even if a timestamp was read.
+        if (!items.isEmpty()) {
+            return MotionPhotoDescription(presentationTimestamp, items)
+        }
+        return null
+    }
+
+    lateinit var colorShadowAlias: UiValue
+    lateinit var colorSurfaceVariantAlias: UiValue
+    lateinit var colorError: UiValue
+    lateinit var colorErrorContainerAlias: UiValue
+    lateinit var colorOnErrorAlias: UiValue
+    lateinit var colorOnErrorContainerAlias: UiValue
+    lateinit var colorScrimAlias: UiValue
+    lateinit var cornerShape: CornerShape
+
+    @JvmStatic
+    @Throws(IOException::class, XmlPullParserException::class)
+    fun parseItemList(
+        parser: XmlPullParser,
+        containerNs: String,
+        itemNs: String,
+    ): ArrayFrozenList {
+        val xmlPullParser = parser
+        val playerNs = containerNs
+        val mediaItemNs = itemNs
+        val list = FrozenList.builder()
+        val mediaItemTag = "$playerNs:Item"
+        val mediaListTag = "$playerNs:Directory"
+
+        // The loop calls next() before testing, so the parser must sit at or before the Directory
+        // start tag. It stops at the Directory end tag.
+        do {
+            xmlPullParser.next()
+            if (XmlParserUtil.isStartTag(xmlPullParser, mediaItemTag)) {
+                val mimeTag = "$mediaItemNs:Mime"
+                val semanticTag = "$mediaItemNs:Semantic"
+                val lengthTag = "$mediaItemNs:Length"
+                val paddingTag = "$mediaItemNs:Padding"
+                val mime = XmlParserUtil.getAttributeValue(xmlPullParser, mimeTag)
+                val semantic = XmlParserUtil.getAttributeValue(xmlPullParser, semanticTag)
+                val lengthStr = XmlParserUtil.getAttributeValue(xmlPullParser, lengthTag)
+                val paddingStr = XmlParserUtil.getAttributeValue(xmlPullParser, paddingTag)
+
+                // Mime and Semantic are both required. One item lacking either makes the whole
+                // result EMPTY and drops the items already collected. Semantic is only checked,
+                // never stored.
+                if ((mime != null) && (semantic != null)) {
+                    // A missing Length or Padding counts as 0. A non-numeric value throws
+                    // NumberFormatException out of this method.
+                    val length = lengthStr?.toLong() ?: 0L
+                    val padding = paddingStr?.toLong() ?: 0L
+                    val item = ContainerItem(length, padding, mime)
+                    list.add(item)
+                } else {
+                    return ArrayFrozenList.EMPTY
+                }
+            }
+        } while (!XmlParserUtil.isEndTag(xmlPullParser, mediaListTag))
+
+        return list.build()
+    }
+
+    @JvmStatic
+    fun deleteTextRange(
+        initialRange: Long,
+        text: AnnotatedText,
+        adjustRange: Boolean,
+        sink: EditCommandSink,
+    ) {
+        // The range packs start in the high 32 bits and end in the low 32, so start 4 and end 7
+        // arrive as 0x0000000400000007.
+        var range = initialRange
+        if (adjustRange) {
+            var start = (range shr 32).toInt()
+            var end = (range and 0xffffffffL).toInt()
+            // 10 (a line feed) stands in for the missing neighbour at either text edge
+            var after = 10
+            var before: Int
+            if (start > 0) {
+                before = Character.codePointBefore(text, start)
+            } else {
+                before = 10
+            }
+            if (end < text.text.length) {
+                after = Character.codePointAt(text, end)
+            }
+            // Widen the range over the spaces next to it so that no stray space is left behind
+            if (UiHelpers.isInlineWhitespace(before) &&
+                (UiHelpers.isWhitespace(after) || UiHelpers.isPunctuation(after))
+            ) {
+                // Walks start left over inline whitespace, stepping two chars past a supplementary
+                // code point. The check at zero keeps codePointBefore from being called at index
+                // 0, which throws.
+                do {
+                    start -= Character.charCount(before)
+                    if (start == 0) {
+                        break
+                    }
+                    before = Character.codePointBefore(text, start)
+                } while (UiHelpers.isInlineWhitespace(before))
+                range = TextRanges.of(start, end)
+            } else if (UiHelpers.isInlineWhitespace(after) &&
+                (UiHelpers.isWhitespace(before) || UiHelpers.isPunctuation(before))
+            ) {
+                // Mirror of the left walk: end moves right over inline whitespace and stops at the
+                // text length, where codePointAt would throw.
+                while (true) {
+                    end += Character.charCount(after)
+                    if (end != text.text.length) {
+                        after = Character.codePointAt(text, end)
+                        if (UiHelpers.isInlineWhitespace(after)) {
+                            continue
+                        }
+                    }
+                    range = TextRanges.of(start, end)
+                    break
+                }
+            }
+        }
+        // The cursor is the range end, taken from the low 32 bits, and the delete then removes
+        // length characters before it, so the whole widened range goes in one compound edit.
+        val cursor = (0xffffffffL and range).toInt()
+        val selection = SetSelectionCommand(cursor, cursor)
+        val length = TextRangeOps.length(range)
+        val commands = arrayOf<EditCommand>(selection, DeleteSurroundingCommand(length, 0))
+        sink.accept(CompoundEditCommand(commands))
+    }
+
+    @JvmStatic
+    @Throws(IOException::class)
+    fun readLittleEndianLong(
+        input: InputStream,
+        numBytes: Int,
+    ): Long {
+        val check = readBytesExactly(input, numBytes)
+        var result: Long = 0
+        // Byte i lands at bit 8*i, so bytes 0x34 0x12 give 0x1234 (4660). The 0xff mask stops
+        // negative bytes from sign-extending. Long shifts wrap at 64, so only numBytes up to 8
+        // gives a plain value.
+        for (i in 0..<numBytes) {
+            result += (check!![i].toLong() and 0xff) shl (8 * i)
+        }
+
+        return result
+    }
+
+    @JvmStatic
+    @Throws(IOException::class)
+    fun readBytesExactly(
+        `in`: InputStream,
+        num: Int,
+    ): ByteArray? {
+        val buffer = ByteArray(num)
+        var totalBytesRead = 0
+        // read may return fewer bytes than asked, so this loops until num bytes are in. A num of 0
+        // returns an empty array without reading.
+        while (totalBytesRead < num) {
+            val bytesRead = `in`.read(buffer, totalBytesRead, num - totalBytesRead)
+            // If the stream ends before num bytes, fail is called and null is returned, and the
+            // partial buffer is dropped.
+            if (bytesRead < 0) {
+                CommonSupport.fail("Not enough bytes to read: $num")
+                return null
+            }
+            totalBytesRead += bytesRead
+        }
+        return buffer
+    }
+
+    @JvmStatic
+    fun readStringArrays(resources: android.content.res.Resources, resId: Int): List<List<ByteArray>> {
+        // 0 is never a valid resource id, so it means none and yields an empty list.
+        if (resId == 0) return emptyList()
+
+        val typedArray = resources.obtainTypedArray(resId)
+        val result = ArrayList<List<ByteArray>>()
+
+        try {
+            if (typedArray.length() == 0) return emptyList()
+
+            // The first entry decides the layout. A reference means an array of string-array
+            // resources. Anything else means resId itself is one string array of Base64 strings.
+            val isArray = typedArray.getType(0) == TypedValue.TYPE_REFERENCE
+
+            if (isArray) {
+                for (i in 0 until typedArray.length()) {
+                    val subArrayResId = typedArray.getResourceId(i, 0)
+                    // Entries that resolve to no resource are skipped, so the result can hold
+                    // fewer lists than the array has entries.
+                    if (subArrayResId == 0) continue
+
+                    // A malformed Base64 string throws IllegalArgumentException out of this
+                    // method.
+                    val subArray = resources.getStringArray(subArrayResId).map { str ->
+                        Base64.decode(str, Base64.DEFAULT)
+                    }
+                    result.add(subArray)
+                }
+            } else {
+                val singleArray = resources.getStringArray(resId).map { str ->
+                    Base64.decode(str, Base64.DEFAULT)
+                }
+                result.add(singleArray)
+            }
+        } finally {
+            // This also runs on the early empty return, so the TypedArray is recycled on every
+            // path.
+            typedArray.recycle()
+        }
+
+        return result
+    }
+
+    @JvmStatic
+    @Throws(IOException::class)
+    fun readCompressed(
+        stream: FileInputStream,
+        compressedSize: Int,
+        uncompressedSize: Int,
+    ): ByteArray {
+        // A default Inflater expects zlib-wrapped data, not raw deflate. The end() in the finally
+        // frees its native memory on every path.
+        val inflater = Inflater()
+        val result: ByteArray
+        try {
+            result = ByteArray(uncompressedSize)
+            val input = ByteArray(2048)
+            var totalBytesRead = 0
+            var totalBytesInflated = 0
+            // The loop also stops when the inflater wants a preset dictionary, which then fails
+            // the finished check below.
+            while (!inflater.finished() && !inflater.needsDictionary() && totalBytesRead < compressedSize) {
+                val read = stream.read(input)
+                if (read < 0) {
+                    throw IllegalStateException(
+                        "Invalid zip data. Stream ended after $totalBytesRead bytes. Expected $compressedSize bytes"
+                    )
+                }
+                inflater.setInput(input, 0, read)
+                val remaining = uncompressedSize - totalBytesInflated
+                try {
+                    // Output goes at the running offset and never past uncompressedSize. Data that
+                    // inflates to more than that never finishes and fails the finished check
+                    // below.
+                    totalBytesInflated += inflater.inflate(result, totalBytesInflated, remaining)
+                    totalBytesRead += read
+                } catch (e: DataFormatException) {
+                    // Corrupt data becomes IllegalStateException, so every failure here except an
+                    // IOException from the stream has that one type.
+                    throw IllegalStateException(e.message)
+                }
+            }
+            // Reads take whole 2048-byte chunks and are not capped at compressedSize, so this
+            // passes only when the reads add up to exactly compressedSize.
+            if (totalBytesRead != compressedSize) {
+                throw IllegalStateException(
+                    "Didn't read enough bytes during decompression. expected=$compressedSize actual=$totalBytesRead"
+                )
+            }
+            if (!inflater.finished()) {
+                throw IllegalStateException("Inflater did not finish")
+            }
+        } finally {
+            inflater.end()
+        }
+        return result
+    }
+
+    // Samples per block for a FLAC block size key; keys 6 and 7 read the size from the frame header.
+    @JvmStatic
+    fun blockSizeSamples(blockSizeKey: Int, data: ByteCursor): Int {
+        // Key 0 and anything above 15 give -1, not a size.
+        return when (blockSizeKey) {
+            1 -> 192
+            // Keys 2 to 5 double from 576: key 3 gives 1152 and key 5 gives 4608.
+            2, 3, 4, 5 -> 576 shl (blockSizeKey - 2)
+            // These reads advance the cursor. The stored value is one less than the sample count,
+            // so a byte of 255 means 256 samples.
+            6 -> data.readUnsignedByte() + 1
+            7 -> data.readUnsignedShort() + 1
+            // Keys 8 to 15 double from 256: key 8 gives 256 and key 15 gives 32768.
+            8, 9, 10, 11, 12, 13, 14, 15 -> 256 shl (blockSizeKey - 8)
+            else -> -1
+        }
+    }
+
+    @JvmStatic
+    fun ActionRow(
+        modifier: UiModifier,
+        shape: ShapeSpec,
+        colors: ButtonColorSet,
+        elevation: ElevationSpec,
+        content: ComposableContent,
+        composer: UiComposer,
+        changed: Int,
+    ) {
+        composer.startRestartGroup(1359693790)
+        val dirty = changed or (if (composer.changed(shape)) 32 else 16) or 0x6480
+        val resolvedColors: ButtonColorSet
+        val resolvedElevation: ElevationSpec
+        if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
+            composer.startDefaults()
+            val flags: Int
+            // The caller's colors and elevation are kept only when bit 0 of changed is set and the
+            // defaults are still valid. Otherwise both are replaced by the defaults.
+            if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+                composer.skipToGroupEnd()
+                flags = dirty and 0x1f80.inv()
+                resolvedColors = colors
+                resolvedElevation = elevation
+            } else {
+                resolvedColors = UiDefaults.buttonColors(composer)
+                resolvedElevation = UiDefaults.elevation(63)
+                flags = dirty and 0x1f80.inv()
+            }
+            composer.endDefaults()
+            Surfaces.surface(
+                modifier,
+                shape,
+                resolvedColors.containerColor,
+                resolvedColors.contentColor,
+                (resolvedElevation.shadowElevation(true, null, composer, 54).getValue() as DpValue).value,
+                UiDefaults.rememberLambda(-97109725, ContentBlock(content, 1), composer),
+                composer,
+                0xd80006 or (flags and 0x70),
+                16,
+            )
+        } else {
+            composer.skipToGroupEnd()
+            resolvedColors = colors
+            resolvedElevation = elevation
+        }
+        val scope = composer.endRestartGroup()
+        if (scope != null) {
+            scope.block = ActionRowRestart(modifier, shape, resolvedColors, resolvedElevation, content, changed, 0)
+        }
+    }
+
+    @JvmStatic
+    fun SectionTitle(title: String, composer: UiComposer, changed: Int) {
+        composer.startRestartGroup(647493791)
+        if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+            val chipShape = Shapes.rounded(12.0f)
+            TextViews.text(
+                title,
+                UiHelpers.paddingSymmetric(
+                    ColorModifiers.background(
+                        UiDefaults.clip(ModifierRoot.INSTANCE, chipShape),
+                        Colors.withAlpha(Colors.WHITE, 0.08f),
+                        backgroundBrush,
+                    ),
+                    12.0f,
+                    6.0f,
+                ),
+                ColorModifiers.color(4291156197L),
+                TextUnits.sp(11),
+                FontWeights.MEDIUM,
+                0L, null, 0L, 0, false, 0, 0, null,
+                composer, 1597830, 0, 262056,
+            )
+        } else {
+            composer.skipToGroupEnd()
+        }
+        val scope = composer.endRestartGroup()
+        if (scope != null) {
+            scope.block = SectionTitleRestart(title, changed, 0)
+        }
+    }
+
+    @JvmStatic
+    fun PlayerSection(
+        onClick: Callback,
+        enabled: Boolean,
+        shape: ShapeSpec,
+        colors: ButtonColorSet,
+        elevation: ElevationSpec,
+        content: ComposableContent,
+        composer: UiComposer,
+        changed: Int,
+    ) {
+        var isEnabled = enabled
+        composer.startRestartGroup(2136075085)
+        var dirty: Int
+        if ((changed and 6) == 0) {
+            dirty = (if (composer.changedInstance(onClick)) 4 else 2) or changed
+        } else {
+            dirty = changed
+        }
+        val modifierFlags = changed and 0x30
+        // The modifier is always the root and is never taken from a parameter.
+        val modifier = ModifierRoot.INSTANCE
+        if (modifierFlags == 0) {
+            dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
+        }
+        var dirtyWithDefaults = dirty or 0x180
+        if ((changed and 0xc00) == 0) {
+            dirtyWithDefaults = dirty or 0x580
+        }
+        if ((changed and 0x6000) == 0) {
+            dirtyWithDefaults = dirtyWithDefaults or 0x2000
+        }
+        var dirtyAll = 0xd80000 or
+            (if ((0x30000 and changed) == 0) {
+                dirtyWithDefaults or (if (composer.changed(elevation)) 131072 else 65536)
+            } else {
+                dirtyWithDefaults
+            })
+        if ((0x6000000 and changed) == 0) {
+            dirtyAll = dirtyAll or (if (composer.changedInstance(content)) 67108864 else 33554432)
+        }
+        val resolvedColors: ButtonColorSet
+        val resolvedShape: ShapeSpec
+        if (composer.shouldExecute(dirtyAll and 1, (0x2492493 and dirtyAll) != 38347922)) {
+            composer.startDefaults()
+            val flags: Int
+            if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+                composer.skipToGroupEnd()
+                resolvedShape = shape
+                flags = dirtyAll and 0xfc00.inv()
+                resolvedColors = colors
+            } else {
+                // In this branch the caller's shape, colors and enabled flag are all overridden,
+                // and enabled becomes true.
+                resolvedShape = ShapeTokens.resolve(ShapeKeys.BUTTON_SHAPE, composer)
+                resolvedColors = UiDefaults.buttonColors(composer)
+                isEnabled = true
+                flags = dirtyAll and 0xfc00.inv()
+            }
+            composer.endDefaults()
+            composer.startReplaceGroup(1577885006)
+            var remembered = composer.rememberedValue()
+            // Slots.EMPTY marks first composition. Storing the interactions keeps one instance
+            // across recompositions, so the surface and the elevation read the same one.
+            if (remembered === Slots.EMPTY) {
+                remembered = MutableInteractions()
+                composer.updateRememberedValue(remembered)
+            }
+            val interactions = remembered as MutableInteractions
+            composer.end(false)
+            // The disabled container and content colours are used whenever isEnabled is false.
+            Surfaces.clickableSurface(
+                onClick,
+                modifier,
+                isEnabled,
+                resolvedShape,
+                if (isEnabled) resolvedColors.containerColor else resolvedColors.disabledContainerColor,
+                if (isEnabled) resolvedColors.contentColor else resolvedColors.disabledContentColor,
+                (elevation.shadowElevation(
+                    isEnabled,
+                    interactions,
+                    composer,
+                    ((flags shr 9) and 0x380) or ((flags shr 6) and 0xe),
+                ).getValue() as DpValue).value,
+                null,
+                interactions,
+                UiDefaults.rememberLambda(-1347531112, ContentBlock(content, 2), composer),
+                composer,
+                (flags and 0x1ffe) or (0xe000000 and (flags shl 6)),
+                64,
+            )
+        } else {
+            composer.skipToGroupEnd()
+            resolvedShape = shape
+            resolvedColors = colors
+        }
+        val scope = composer.endRestartGroup()
+        if (scope != null) {
+            scope.block = PlayerSectionRestart(onClick, isEnabled, resolvedShape, resolvedColors, elevation, content, changed)
+        }
+    }
+
+    @JvmStatic
+    fun StatsSection(
+        badge: String,
+        titleRes: Int,
+        subtitleRes: Int,
+        composer: UiComposer,
+        changed: Int,
+    ) {
+        composer.startRestartGroup(652038618)
+        val dirty = changed or
+            (if (composer.changedInt(titleRes)) 32 else 16) or
+            (if (composer.changedInt(subtitleRes)) 256 else 128)
+        if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            // Row: round index badge followed by a title/subtitle column
+            val rowPolicy = RowLayouts.rowMeasurePolicy(
+                SpacedArrangement(10.0f, CommonSupport(2)),
+                AlignmentValues.VERTICAL_CENTER,
+                composer,
+                54,
+            )
+            val rowHash = composer.compoundKeyHash
+            // The 64-bit key hash is folded into an Int by xoring its high and low halves.
+            val rowKeyHash = (rowHash xor (rowHash ushr 32)).toInt()
+            val rowLocals = composer.currentLocals()
+            val root = ModifierRoot.INSTANCE
+            val rowModifier = ModifierMaterializer.materialize(composer, root)
+            val factory = NodeOps.CONSTRUCTOR
+            composer.startReusableNode()
+            // On first composition a node is created. Later passes reuse the existing node.
+            if (composer.inserting) {
+                composer.createNode(factory)
+            } else {
+                composer.useNode()
+            }
+            val setMeasurePolicy = NodeOps.SET_MEASURE_POLICY
+            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy)
+            val setLocals = NodeOps.SET_LOCALS
+            NodeUpdater.set(setLocals, composer, rowLocals)
+            val setKeyHash = NodeOps.SET_KEY_HASH
+            NodeUpdater.set(setKeyHash, composer, rowKeyHash)
+            val applyKeyHash = NodeOps.APPLY_KEY_HASH
+            NodeUpdater.run(composer, applyKeyHash)
+            val setModifier = NodeOps.SET_MODIFIER
+            NodeUpdater.set(setModifier, composer, rowModifier)
+
+            val badgeModifier = ColorModifiers.background(
+                UiDefaults.clip(SizeModifiers.size(root, 23.0f), Shapes.CIRCLE),
+                ColorModifiers.color(4279383623L),
+                backgroundBrush,
+            )
+            val boxPolicy = BoxLayouts.boxMeasurePolicy(AlignmentValues.CENTER, false)
+            val boxHash = composer.compoundKeyHash
+            val boxKeyHash = (boxHash xor (boxHash ushr 32)).toInt()
+            val boxLocals = composer.currentLocals()
+            val boxModifier = ModifierMaterializer.materialize(composer, badgeModifier)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
+            } else {
+                composer.useNode()
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy)
+            NodeUpdater.set(setLocals, composer, boxLocals)
+            KeyHashUpdater.update(boxKeyHash, composer, setKeyHash, composer, applyKeyHash)
+            NodeUpdater.set(setModifier, composer, boxModifier)
+            val colorsKey = ThemeLocals.COLORS
+            TextViews.text(
+                badge, null, (composer.consume(colorsKey) as ColorPalette).primaryText, TextUnits.sp(11),
+                FontWeights.BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058,
+            )
+            // This closes the badge box. The two end(true) calls below close the column and then
+            // the row, matching the three startReusableNode calls.
+            composer.end(true)
+
+            val weight = WeightModifier(1.0f, true)
+            val columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, AlignmentValues.START, composer, 0)
+            val columnHash = composer.compoundKeyHash
+            val columnKeyHash = (columnHash xor (columnHash ushr 32)).toInt()
+            val columnLocals = composer.currentLocals()
+            val columnModifier = ModifierMaterializer.materialize(composer, weight)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
+            } else {
+                composer.useNode()
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy)
+            NodeUpdater.set(setLocals, composer, columnLocals)
+            KeyHashUpdater.update(columnKeyHash, composer, setKeyHash, composer, applyKeyHash)
+            NodeUpdater.set(setModifier, composer, columnModifier)
+            TextViews.text(
+                StringResources.get(titleRes, composer), null, Colors.WHITE, TextUnits.sp(13),
+                FontWeights.MEDIUM, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058,
+            )
+            Spacers.spacer(composer, SizeModifiers.height(root, 3.0f))
+            TextViews.text(
+                StringResources.get(subtitleRes, composer), null, (composer.consume(colorsKey) as ColorPalette).mutedText,
+                TextUnits.sp(11), null, 0L, null, TextUnits.sp(16), 0, false, 0, 0, null, composer, 24576, 48, 260074,
+            )
+            composer.end(true)
+            composer.end(true)
+        } else {
+            composer.skipToGroupEnd()
+        }
+        val scope = composer.endRestartGroup()
+        if (scope != null) {
+            scope.block = StatsSectionRestart(badge, titleRes, subtitleRes, changed)
+        }
+    }
+
+    @JvmStatic
+    fun ShowArtwork(
+        holder: ServiceHolder,
+        visible: Boolean,
+        onClick: Callback,
+        composer: UiComposer,
+        changed: Int,
+    ) {
+        composer.startRestartGroup(2108854666)
+        var dirty: Int
+        if ((changed and 6) == 0) {
+            val holderChanged = if ((changed and 8) == 0) composer.changed(holder) else composer.changedInstance(holder)
+            dirty = (if (holderChanged) 4 else 2) or changed
+        } else {
+            dirty = changed
+        }
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (composer.changedBoolean(visible)) 32 else 16)
+        }
+        if ((changed and 0x180) == 0) {
+            dirty = dirty or (if (composer.changedInstance(onClick)) 256 else 128)
+        }
+        if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            // Both early returns close the restart group themselves, since every startRestartGroup
+            // needs its endRestartGroup before leaving. The restart block lets the scope rerun
+            // with the same arguments.
+            if (!visible) {
+                val hiddenScope = composer.endRestartGroup()
+                if (hiddenScope != null) {
+                    hiddenScope.block = ArtworkRestart(holder, visible, onClick, changed, 0)
+                }
+                return
+            }
+            val service: AirPlayService? = holder.service
+            val player: DacpPlayer? = service?.dacpPlayer
+            // No service or no player shows nothing, as in the hidden case.
+            if (player == null) {
+                val idleScope = composer.endRestartGroup()
+                if (idleScope != null) {
+                    idleScope.block = ArtworkRestart(holder, visible, onClick, changed, 1)
+                }
+                return
+            }
+            val context = composer.consume(LocalContext) as Context
+            // The loader is built once at this position on first composition and then reused. It
+            // keeps the context it was built with even if LocalContext changes later.
+            var loader = composer.rememberedValue()
+            if (loader === Slots.EMPTY) {
+                val config = LoaderConfig(context)
+                val created = ArtworkLoader(config)
+                composer.updateRememberedValue(created)
+                loader = created
+            }
+            ArtworkUi.playerArtwork(player, null, loader as ArtworkLoader, onClick, null, composer, (dirty shl 6) and 0xe000)
+        } else {
+            composer.skipToGroupEnd()
+        }
+        val scope = composer.endRestartGroup()
+        if (scope != null) {
+            scope.block = ArtworkRestart(holder, visible, onClick, changed, 2)
+        }
+    }
+
+    @JvmStatic
+    fun rememberChildContext(composer: UiComposer): ChildContext {
+        composer.startGroup(206, GroupKeys.REFERENCE)
+        if (composer.inserting) {
+            SlotWriterOps.markGroup(composer.writer)
+        }
+        // A RememberHolder in the slot means the context was made on an earlier pass and is
+        // reused. Otherwise a new one is created and stored.
+        val slot = composer.nextSlot()
+        var holder: RememberHolder? = if (slot is RememberHolder) slot else null
+        if (holder == null) {
+            holder = IndexedRememberHolder(
+                ContextHolder(
+                    ChildContext(
+                        composer,
+                        composer.compoundKeyHash,
+                        composer.forceRecomposeScopes,
+                        composer.sourceMarkersEnabled,
+                        composer.composition.observerHolder,
+                    )
+                ),
+                -1,
+            )
+            composer.updateValue(holder)
+        }
+        val context = (holder.wrapped as ContextHolder).context
+        val locals = composer.currentLocals()
+        // The locals are set on every call, so the child context always holds the current
+        // composition locals.
+        context.localsState.setValue(locals)
+        // Closes the group opened by startGroup above.
+        composer.end(false)
+        return context
+    }
+
+    /**
+     * Draws the receiver screen. status, needsPermission and buttonAction choose the texts,
+     * colors, icon and which of the three callbacks the main button fires. deviceName is shown as
+     * given, and modifier applies only to the button.
+     */
+    @JvmStatic
+    fun showReceiverScreen(
+        status: ReceiverStatus,
+        needsPermission: Boolean,
+        buttonAction: PermissionAction,
+        deviceName: String,
+        modifier: mq0,
+        onStart: rs0,
+        onStop: rs0,
+        onRequestPermission: rs0,
+        composer: bu0,
+        changed: Int
+    ) {
+        composer.d0(1118827472)
+        // Marks which parameters changed since the last composition.
+        var dirty: Int
+        // Each parameter owns a 3-bit slot in changed, in declaration order: status 0x6,
+        // needsPermission 0x30, buttonAction 0x180, deviceName 0xc00, modifier 0x6000, onStart
+        // 0x30000, onStop 0x180000, onRequestPermission 0xc00000. A slot is filled here only when
+        // the caller left it zero. Otherwise the caller's bits are kept as given.
+        if ((changed and 6) == 0) {
+            dirty = (if (composer.d(status.ordinal)) 4 else 2) or changed
+        } else {
+            dirty = changed
+        }
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or if (composer.g(needsPermission)) 32 else 16
+        }
+        if ((changed and 0x180) == 0) {
+            dirty = dirty or if (composer.d(buttonAction.ordinal)) 256 else 128
+        }
+        if ((changed and 0xc00) == 0) {
+            dirty = dirty or if (composer.f(deviceName)) 2048 else 1024
+        }
+        if ((changed and 0x6000) == 0) {
+            dirty = dirty or if (composer.f(modifier)) 16384 else 8192
+        }
+        if ((0x30000 and changed) == 0) {
+            dirty = dirty or if (composer.h(onStart)) 131072 else 65536
+        }
+        if ((0x180000 and changed) == 0) {
+            dirty = dirty or if (composer.h(onStop)) 1048576 else 524288
+        }
+        if ((0xc00000 and changed) == 0) {
+            dirty = dirty or if (composer.h(onRequestPermission)) 8388608 else 4194304
+        }
+        // The body is skipped, with W() called instead, only when the masked bits equal 0x492492.
+        // That needs bit 0 clear and every slot holding its lower flag (2, 16, 128, 1024, 8192,
+        // 65536, 524288 and 4194304). Any higher flag, or bit 0 set, runs the full body.
+        if (composer.T(dirty and 1, (0x492493 and dirty) != 4793490)) {
+            // A pending permission overrides RUNNING. While needsPermission is true the screen
+            // never shows the ready badge, check icon, stop action or fixed button color.
+            val isRunning = status == ReceiverStatus.RUNNING && !needsPermission
+            val errorStatus = ReceiverStatus.ERROR
+            val accentColor: Long
+            // Accent priority: needsPermission or ERROR uses w, otherwise running uses a, and any
+            // other state uses s. The accent colors the dot, badge text and status icon.
+            if (!needsPermission && status != errorStatus) {
+                if (isRunning) {
+                    // Every b0 key in these branches is closed by p(false) inside the same branch.
+                    // Whichever path runs then leaves exactly one balanced group.
+                    composer.b0(1451391703)
+                    accentColor = zg1.p(composer).a
+                    composer.p(false)
+                } else {
+                    composer.b0(1451393312)
+                    accentColor = zg1.p(composer).s
+                    composer.p(false)
+                }
+            } else {
+                composer.b0(1451390133)
+                accentColor = zg1.p(composer).w
+                composer.p(false)
+            }
+            val fillMaxSize = at2.c
+            val rootArrangement = rh.b0(18.0f)
+            val start = f6.A
+            val rootPolicy = iw.a(rootArrangement, start, composer, 6)
+            val rootKey = composer.T
+            // This folds the 64-bit value into an Int by XOR of its high and low halves. For
+            // example, 0x0000000500000003 gives 5 xor 3 = 6.
+            val rootHash = (rootKey xor (rootKey ushr 32)).toInt()
+            val rootLocals = composer.l()
+            val rootModifier = gk.L(composer, fillMaxSize)
+            val nodeFactory = az.b
+            // Every f0() opened for a node here is matched by a later p(true), ten of each in all.
+            // Adding or removing a node must keep that count balanced, or later nodes attach to
+            // the wrong parent.
+            composer.f0()
+            if (composer.S) {
+                composer.k(nodeFactory)
+            } else {
+                composer.p0()
+            }
+            val setMeasurePolicy = az.f
+            le1.T0(setMeasurePolicy, composer, rootPolicy)
+            val setLocals = az.e
+            le1.T0(setLocals, composer, rootLocals)
+            val rootHashValue: Int = rootHash
+            val setCompositeKeyHash = az.g
+            le1.T0(setCompositeKeyHash, composer, rootHashValue)
+            val applyKeyHash = az.h
+            le1.O0(composer, applyKeyHash)
+            val setModifier = az.d
+            le1.T0(setModifier, composer, rootModifier)
+            val topArrangement = rh.f
+            val headerPolicy = iw.a(topArrangement, start, composer, 0)
+            val headerKey = composer.T
+            val headerHash = (headerKey xor (headerKey ushr 32)).toInt()
+            val headerLocals = composer.l()
+            val emptyModifier = jr1.a
+            val headerModifier = gk.L(composer, emptyModifier)
+            composer.f0()
+            if (composer.S) {
+                composer.k(nodeFactory)
+            } else {
+                composer.p0()
+            }
+            le1.T0(setMeasurePolicy, composer, headerPolicy)
+            le1.T0(setLocals, composer, headerLocals)
+            // Each node repeats the root's order: measure policy, then locals, then key hash, with
+            // the modifier set last.
+            fn0.J(headerHash, composer, setCompositeKeyHash, composer, applyKeyHash)
+            le1.T0(setModifier, composer, headerModifier)
+            val eyebrow = bf1.B(R.string.cast_home_eyebrow, composer)
+            val eyebrowColor = zg1.p(composer).a
+            val eyebrowSize = id1.k(11)
+            val headingWeight = ur0.s
+            w43.b(eyebrow, null, eyebrowColor, eyebrowSize, headingWeight, id1.k(2), null, 0L, 0, false, 0, 0, null, composer, 102260736, 0, 261802)
+            qi3.d(composer, at2.f(emptyModifier, 7.0f))
+            val title = bf1.B(R.string.cast_home_title, composer)
+            var textColor = rv.c
+            w43.b(title, null, textColor, id1.k(29), headingWeight, 0L, null, id1.k(35), 0, false, 0, 0, null, composer, 1597824, 48, 260010)
+            composer.p(true)
+            val cardsModifier = at2.e(qb1(1.0f, true), 1.0f)
+            val cardsArrangement = rh.b0(16.0f)
+            val top = f6.y
+            val cardsPolicy = fi2.a(cardsArrangement, top, composer, 6)
+            val cardsKey = composer.T
+            val cardsHash = (cardsKey xor (cardsKey ushr 32)).toInt()
+            val cardsLocals = composer.l()
+            val cardsNodeModifier = gk.L(composer, cardsModifier)
+            composer.f0()
+            if (composer.S) {
+                composer.k(nodeFactory)
+            } else {
+                composer.p0()
+            }
+            le1.T0(setMeasurePolicy, composer, cardsPolicy)
+            le1.T0(setLocals, composer, cardsLocals)
+            fn0.J(cardsHash, composer, setCompositeKeyHash, composer, applyKeyHash)
+            le1.T0(setModifier, composer, cardsNodeModifier)
+            val rowScope = ii2.a
+            val heroModifier = ka3.l(at2.b(rowScope.a(emptyModifier, 1.35f), 1.0f), ai2.a(24.0f))
+            val gradientStart = wm.e(4279317066L)
+            val startColor = rv(gradientStart)
+            val gradientMiddle = wm.e(4280358448L)
+            val middleColor = rv(gradientMiddle)
+            val gradientEnd = wm.e(4279309085L)
+            val gradientColors = gk.J(arrayOf(startColor, middleColor, rv(gradientEnd)))
+            val gradient = uf1(9187343241974906880L, gradientColors)
+            val heroCardModifier = ms.I(u32.r(heroModifier.e(fk(0L, gradient, backgroundBrush, 1)), 1.0f, rv.b(textColor, 0.06f), ai2.a(24.0f)), 24.0f)
+            val heroPolicy = iw.a(rh.h, start, composer, 6)
+            val heroKey = composer.T
+            val heroHash = (heroKey xor (heroKey ushr 32)).toInt()
+            val heroLocals = composer.l()
+            val heroNodeModifier = gk.L(composer, heroCardModifier)
+            composer.f0()
+            if (composer.S) {
+                composer.k(nodeFactory)
+            } else {
+                composer.p0()
+            }
+            le1.T0(setMeasurePolicy, composer, heroPolicy)
+            le1.T0(setLocals, composer, heroLocals)
+            fn0.J(heroHash, composer, setCompositeKeyHash, composer, applyKeyHash)
+            le1.T0(setModifier, composer, heroNodeModifier)
+            val centerVertically = f6.z
+            val badgePolicy = fi2.a(rh.b0(8.0f), centerVertically, composer, 54)
+            val badgeKey = composer.T
+            val badgeHash = (badgeKey xor (badgeKey ushr 32)).toInt()
+            val badgeLocals = composer.l()
+            val badgeModifier = gk.L(composer, emptyModifier)
+            composer.f0()
+            if (composer.S) {
+                composer.k(nodeFactory)
+            } else {
+                composer.p0()
+            }
+            le1.T0(setMeasurePolicy, composer, badgePolicy)
+            le1.T0(setLocals, composer, badgeLocals)
+            fn0.J(badgeHash, composer, setCompositeKeyHash, composer, applyKeyHash)
+            le1.T0(setModifier, composer, badgeModifier)
+            val dotModifier = ka3.l(at2.j(emptyModifier, 7.0f), ai2.a)
+            val cardShape = backgroundBrush
+            hn.a(wm.l(dotModifier, accentColor, cardShape), composer, 0)
+            w43.b(bf1.B(if (isRunning) R.string.cast_ready_badge else R.string.cast_receiver_badge, composer), null, accentColor, id1.k(11), headingWeight, id1.k(1), null, 0L, 0,
+                false, 0, 0, null, composer, 102260736, 0, 261802)
+            composer.p(true)
+            val receiverPolicy = iw.a(topArrangement, start, composer, 0)
+            val receiverKey = composer.T
+            val receiverHash = (receiverKey xor (receiverKey ushr 32)).toInt()
+            val receiverLocals = composer.l()
+            val receiverModifier = gk.L(composer, emptyModifier)
+            composer.f0()
+            if (composer.S) {
+                composer.k(nodeFactory)
+            } else {
+                composer.p0()
+            }
+            le1.T0(setMeasurePolicy, composer, receiverPolicy)
+            le1.T0(setLocals, composer, receiverLocals)
+            fn0.J(receiverHash, composer, setCompositeKeyHash, composer, applyKeyHash)
+            le1.T0(setModifier, composer, receiverModifier)
+            w43.b(bf1.B(R.string.cast_select_receiver, composer), null, wm.e(4290036694L), id1.k(13), null,
+                0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122)
+            qi3.d(composer, at2.f(emptyModifier, 8.0f))
+            // (dirty shr 9) and 0xe moves deviceName's slot from bits 10-11 down to bits 1-2, so
+            // this text call gets the flags in its first slot. For example, 2048 shr 9 = 4 and
+            // 1024 shr 9 = 2.
+            w43.b(deviceName, null, textColor, id1.k(28), headingWeight, 0L, null, id1.k(33), 2, false, 2, 0, null, composer, ((dirty shr 9) and 0xe) or 0x186180,
+                25008, 239530)
+            qi3.d(composer, at2.f(emptyModifier, 12.0f))
+            w43.b(bf1.B(R.string.cast_receiver_description, composer), null, wm.e(4290036694L), id1.k(13),
+                null, 0L, null, id1.k(20), 0, false, 0, 0, null, composer, 24960, 48, 260074)
+            composer.p(true)
+            val chipsPolicy = fi2.a(rh.b0(8.0f), top, composer, 6)
+            val chipsKey = composer.T
+            val chipsHash = (chipsKey xor (chipsKey ushr 32)).toInt()
+            val chipsLocals = composer.l()
+            val chipsModifier = gk.L(composer, emptyModifier)
+            composer.f0()
+            if (composer.S) {
+                composer.k(nodeFactory)
+            } else {
+                composer.p0()
+            }
+            le1.T0(setMeasurePolicy, composer, chipsPolicy)
+            le1.T0(setLocals, composer, chipsLocals)
+            fn0.J(chipsHash, composer, setCompositeKeyHash, composer, applyKeyHash)
+            le1.T0(setModifier, composer, chipsModifier)
+            // These protocol names are literals, not string resources, so they read the same in
+            // every locale.
+            SectionTitle("AirPlay", composer, 6)
+            SectionTitle("DLNA", composer, 6)
+            composer.p(true)
+            composer.p(true)
+            val connectCardModifier = ms.I(wm.l(ka3.l(at2.b(rowScope.a(emptyModifier, 1.0f), 1.0f), ai2.a(24.0f)), zg1.p(composer).p, cardShape), 20.0f)
+            val connectPolicy = iw.a(rh.b0(20.0f), start, composer, 6)
+            val connectKey = composer.T
+            val connectHash = (connectKey xor (connectKey ushr 32)).toInt()
+            val connectLocals = composer.l()
+            val connectModifier = gk.L(composer, connectCardModifier)
+            composer.f0()
+            if (composer.S) {
+                composer.k(nodeFactory)
+            } else {
+                composer.p0()
+            }
+            le1.T0(setMeasurePolicy, composer, connectPolicy)
+            le1.T0(setLocals, composer, connectLocals)
+            fn0.J(connectHash, composer, setCompositeKeyHash, composer, applyKeyHash)
+            le1.T0(setModifier, composer, connectModifier)
+            w43.b(bf1.B(R.string.cast_connect_title, composer), null, textColor, id1.k(16), headingWeight, 0L, null, 0L, 0,
+                false, 0, 0, null, composer, 1597824, 0, 262058)
+            // The step numbers are literal strings. Only the titles and details come from
+            // resources.
+            StatsSection("1", R.string.cast_step_network, R.string.cast_step_network_detail, composer, 6)
+            StatsSection("2", R.string.cast_step_picker, R.string.cast_step_picker_detail, composer, 6)
+            StatsSection("3", R.string.cast_step_receiver, R.string.cast_step_receiver_detail, composer, 6)
+            composer.p(true)
+            composer.p(true)
+            val statusCardModifier = ms.J(wm.l(ka3.l(at2.e(emptyModifier, 1.0f), ai2.a(20.0f)), zg1.p(composer).p, cardShape), 20.0f, 14.0f)
+            val statusPolicy = fi2.a(rh.b0(20.0f), centerVertically, composer, 54)
+            val statusKey = composer.T
+            val statusHash = (statusKey xor (statusKey ushr 32)).toInt()
+            val statusLocals = composer.l()
+            val statusModifier = gk.L(composer, statusCardModifier)
+            composer.f0()
+            if (composer.S) {
+                composer.k(nodeFactory)
+            } else {
+                composer.p0()
+            }
+            le1.T0(setMeasurePolicy, composer, statusPolicy)
+            le1.T0(setLocals, composer, statusLocals)
+            fn0.J(statusHash, composer, setCompositeKeyHash, composer, applyKeyHash)
+            le1.T0(setModifier, composer, statusModifier)
+            g21.a(if (isRunning) ms.r() else rh.G(), null, at2.j(emptyModifier, 24.0f), accentColor, composer, 432, 0)
+            val statusTextModifier = rowScope.a(emptyModifier, 1.0f)
+            val statusTextPolicy = iw.a(topArrangement, start, composer, 0)
+            val statusTextKey = composer.T
+            val statusTextHash = (statusTextKey xor (statusTextKey ushr 32)).toInt()
+            val statusTextLocals = composer.l()
+            val statusTextNodeModifier = gk.L(composer, statusTextModifier)
+            composer.f0()
+            if (composer.S) {
+                composer.k(nodeFactory)
+            } else {
+                composer.p0()
+            }
+            le1.T0(setMeasurePolicy, composer, statusTextPolicy)
+            le1.T0(setLocals, composer, statusTextLocals)
+            fn0.J(statusTextHash, composer, setCompositeKeyHash, composer, applyKeyHash)
+            le1.T0(setModifier, composer, statusTextNodeModifier)
+            val statusLabel: String
+            if (needsPermission) {
+                composer.b0(-1315552125)
+                statusLabel = bf1.B(R.string.local_network_label, composer)
+            } else {
+                composer.b0(-2127352363)
+                val ordinal = status.ordinal
+                // Ordinal 0 gets the stopped label, 1 the ready label and 2 the server-error
+                // label. Any other ordinal closes its group, calls el0.n() and returns, so the
+                // rest of the screen and the restart lambda at the end are never set up.
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            composer.b0(-1315550259)
+                            composer.p(false)
+                            el0.n()
+                            return
+                        }
+                        composer.b0(-1315542779)
+                        statusLabel = bf1.B(R.string.error_starting_server, composer)
+                        composer.p(false)
+                    } else {
+                        composer.b0(-1315548543)
+                        statusLabel = bf1.B(R.string.cast_status_ready, composer)
+                        composer.p(false)
+                    }
+                } else {
+                    composer.b0(-1315545661)
+                    statusLabel = bf1.B(R.string.cast_status_stopped, composer)
+                    composer.p(false)
+                }
+            }
+            composer.p(false)
+            w43.b(statusLabel, null, textColor, id1.k(14), ur0.r, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058)
+            qi3.d(composer, at2.f(emptyModifier, 3.0f))
+            // The detail text follows the same priority as the accent: permission first, then
+            // error, then running, then stopped.
+            w43.b(
+                bf1.B(
+                    if (needsPermission) R.string.cast_status_permission_detail
+                    else if (status == errorStatus) R.string.cast_status_error_detail
+                    else if (isRunning) R.string.cast_status_ready_detail
+                    else R.string.cast_status_stopped_detail, composer
+                ), null, zg1.p(composer).s, id1.k(12), null, 0L,
+                null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122
+            )
+            composer.p(true)
+            val opensSettings = buttonAction == PermissionAction.SETTINGS
+            val action: m32
+            // These branches cannot overlap, because isRunning is false whenever needsPermission
+            // is true. opensSettings only chooses between the two permission labels. Both still
+            // call onRequestPermission.
+            if (needsPermission) {
+                action = m32(if (opensSettings) R.string.btn_open_settings else R.string.btn_allow, onRequestPermission)
+            } else if (isRunning) {
+                action = m32(R.string.cast_stop_receiver, onStop)
+            } else {
+                action = m32(R.string.cast_start_receiver, onStart)
+            }
+            val labelRes = (action.o as Number).toInt()
+            val onClick = action.p as rs0
+            // The state is created only when Q() returns the same instance as hz.a. It is then
+            // handed to m0 so later passes read it back. The focus callback below follows the same
+            // pattern, so the order of these two reads must stay fixed.
+            var focusedState = composer.Q()
+            val emptySlot = hz.a
+            if (focusedState === emptySlot) {
+                focusedState = le1.L0(false)
+                composer.m0(focusedState)
+            }
+            val focused = focusedState as fv1
+            val buttonModifier = gk.u(at2.f(emptyModifier, 46.0f), modifier)
+            var focusCallback = composer.Q()
+            if (focusCallback === emptySlot) {
+                focusCallback = StateCallback(focused, 8.toByte())
+                composer.m0(focusCallback)
+            }
+            // The border shows only while the button has focus.
+            val borderedModifier = u32.r(rh.T(buttonModifier, focusCallback as ts0), 2.0f, if (focused.value as Boolean) textColor else rv.f,
+                ai2.a(24.0f))
+            val buttonDefaults = lp.a
+            val buttonColor: Long
+            if (isRunning) {
+                composer.b0(-877621518)
+                composer.p(false)
+                buttonColor = wm.e(4281612102L)
+            } else {
+                composer.b0(-877619960)
+                buttonColor = zg1.p(composer).a
+                composer.p(false)
+            }
+            if (isRunning) {
+                composer.b0(-877618010)
+                composer.p(false)
+            } else {
+                composer.b0(-877616822)
+                // textColor is reassigned only after every text above and the focus border have
+                // read it. The header, device name and status texts therefore always use rv.c, and
+                // only the button content picks up zg1.p(composer).b when not running.
+                textColor = zg1.p(composer).b
+                composer.p(false)
+            }
+            wm.b(onClick, borderedModifier, false, null, lp.a(buttonColor, textColor, composer), null, null, null, ka3.x(-897750063, ReceiverButtonLabel(labelRes), composer), composer,
+                805306368, 492)
+            composer.p(true)
+            composer.p(true)
+        } else {
+            composer.W()
+        }
+        // The restart lambda gets the original changed, not dirty, so a restarted call redoes the
+        // slot checks from the caller's bits. When t() returns null, nothing is registered.
+        val scope = composer.t()
+        if (scope != null) {
+            scope.d = ReceiverScreenRestart(status, needsPermission, buttonAction, deviceName, modifier, onStart, onStop, onRequestPermission, changed)
+        }
+    }
+
+    fun showDebugStats(
+        stats: VideoDebugInfo,
+        modifier: UiModifier,
+        composer: UiComposer,
+        changed: Int,
+    ) {
+        composer.startRestartGroup(1699354211)
+        // Each parameter owns a 3-bit slot in flags, starting at bit 1: 4 means changed and 2
+        // means unchanged. Stats sits in bits 1-3 and modifier in bits 4-6.
+        val flags = changed or (if (composer.changed(stats)) 4 else 2) or
+            (if (composer.changed(modifier)) 32 else 16)
+        // 0x13 keeps bit 0 plus the low bit of each slot. The result equals 18 only when both
+        // slots read "unchanged" and bit 0 is clear, and only then may the body be skipped.
+        if (composer.shouldExecute(flags and 1, (flags and 0x13) != 18)) {
+            val padded = PaddingModifiers.padding(
+                DrawHelpers.background(
+                    modifier,
+                    ColorUtils.withAlpha(ColorUtils.BLACK, 0.6f),
+                    ShapeFactory.rounded(8.0f)
+                ),
+                10.0f
+            )
+            val alignment = AlignmentSpec(2.toByte())
+            val columnPolicy = ColumnLayout.measurePolicy(
+                SpacedArrangement(2.0f, alignment),
+                Alignments.COLUMN_START,
+                composer,
+                6
+            )
+            val keyHash = composer.compoundKeyHash
+            // Folds the 64-bit key hash into an Int by XOR-ing its high and low halves.
+            val hash = (keyHash xor (keyHash ushr 32)).toInt()
+            val localValues = composer.currentLocalValues()
+            val materialized = ComposeUtils.materialize(composer, padded)
+            val factory = UiNodeSetters.CONSTRUCTOR
+            composer.startReusableNode()
+            // A node is created only on first insertion. Later passes reuse the node already at
+            // this position.
+            if (composer.inserting) {
+                composer.createNode(factory)
+            } else {
+                composer.useNode()
+            }
+            RuntimeHelpers.setNodeValue(UiNodeSetters.SET_MEASURE_POLICY, composer, columnPolicy)
+            RuntimeHelpers.setNodeValue(UiNodeSetters.SET_LOCAL_VALUES, composer, localValues)
+            RuntimeHelpers.setNodeValue(UiNodeSetters.SET_KEY_HASH, composer, hash)
+            RuntimeHelpers.applyNodeUpdate(composer, UiNodeSetters.UPDATE_NODE)
+            RuntimeHelpers.setNodeValue(UiNodeSetters.SET_MODIFIER, composer, materialized)
+            val bodyStyle = (composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY) as TypographySet).bodyStyle
+            val headerStyle = TextStyleSpec.copyWith(bodyStyle, 0L, 0L, FontWeights.BOLD, null, 0L, 0L, null, 16777211)
+            val lineColor = ColorUtils.withAlpha(ColorUtils.WHITE, 0.9f)
+            val headerColor = DrawHelpers.colorFromArgb(4286634239L)
+            val context = composer.consume(LocalContext) as Context
+            composer.startReplaceGroup(-727838533)
+            val sections = ArrayList<DebugSection>()
+            val videoLines = ArrayList<String>()
+
+            val videoCodec = stats.videoCodec
+            val audioCodec = stats.audioCodec
+            if (videoCodec.length > 0) {
+                videoLines.add(
+                    context.getString(com.shervin.cast.R.string.debug_video, stats.videoCodec, stats.videoFormat)
+                )
+                val fpsLabel = stats.fps
+                // Integer division truncates. For example, 2,500,000 becomes 2500 and is shown as
+                // "2.5 Mbps", while 800,000 becomes 800 and is shown as "800 Kbps".
+                val bitrateDisplay = stats.bitrate / 1000L
+                videoLines.add(
+                    context.getString(
+                        com.shervin.cast.R.string.debug_fps_bitrate,
+                        fpsLabel,
+                        if (bitrateDisplay >= 1000L) {
+                            "${String.format("%.1f", bitrateDisplay / 1000.0)} Mbps"
+                        } else {
+                            "${bitrateDisplay} Kbps"
+                        }
+                    )
+                )
+                videoLines.add(
+                    context.getString(
+                        com.shervin.cast.R.string.debug_frames_drops,
+                        stats.frameCount,
+                        stats.droppedFrames
+                    )
+                )
+                val jitterDisplay = stats.jitterUs
+                videoLines.add(
+                    context.getString(
+                        com.shervin.cast.R.string.debug_jitter,
+                        if (jitterDisplay >= 1000L) {
+                            "${String.format("%.1f", jitterDisplay / 1000.0)} ms"
+                        } else {
+                            "${jitterDisplay} us"
+                        }
+                    )
+                )
+            }
+            // A section is added only when it has at least one line. An empty codec string
+            // therefore drops the whole video section.
+            val videoSection = videoLines.ifEmpty { null }
+            if (videoSection != null) {
+                sections.add(
+                    DebugSection(
+                        context.getString(com.shervin.cast.R.string.debug_section_video),
+                        videoSection
+                    )
+                )
+            }
+
+            val audioLines = ArrayList<String>()
+            if (audioCodec.length > 0) {
+                audioLines.add(
+                    context.getString(
+                        com.shervin.cast.R.string.debug_audio,
+                        audioCodec,
+                        stats.audioSampleRate,
+                        stats.audioChannels
+                    )
+                )
+            }
+            val audioPipe = stats.audioPipeline
+            if (audioPipe != null) {
+                audioLines.add(
+                    context.getString(
+                        com.shervin.cast.R.string.debug_audio_buffer,
+                        audioPipe.bufferLevel,
+                        audioPipe.bufferCapacity
+                    )
+                )
+                audioLines.add(
+                    context.getString(
+                        com.shervin.cast.R.string.debug_audio_glitch,
+                        audioPipe.glitchUnderruns,
+                        audioPipe.glitchOverruns,
+                        audioPipe.glitchDrops,
+                        audioPipe.glitchGaps,
+                        audioPipe.glitchResets
+                    )
+                )
+                val avgDecodeUs = audioPipe.avgDecodeUs
+                val maxDecodeUs = audioPipe.maxDecodeUs
+                val decodeHeld = audioPipe.decodeHeld
+                val decodeErrs = audioPipe.decodeErrors
+                // An average of zero prints only the held count. Otherwise, for example, avg 2500
+                // and max 8000 give "2.5/8.0 ms held=3".
+                val decodeStats = if (avgDecodeUs == 0) {
+                    "held=$decodeHeld"
+                } else {
+                    String.format("%.1f/%.1f ms held=%d", avgDecodeUs / 1000.0, maxDecodeUs / 1000.0, decodeHeld)
+                }
+                audioLines.add(
+                    context.getString(com.shervin.cast.R.string.debug_audio_decode, "$decodeStats errs=$decodeErrs")
+                )
+            }
+            val audioSection = audioLines.ifEmpty { null }
+            if (audioSection != null) {
+                sections.add(
+                    DebugSection(
+                        context.getString(com.shervin.cast.R.string.debug_section_audio),
+                        audioSection
+                    )
+                )
+            }
+
+            // The network section is always added, so the loop below always renders at least one
+            // section.
+            sections.add(
+                DebugSection(
+                    context.getString(com.shervin.cast.R.string.debug_section_network),
+                    listOf(
+                        context.getString(com.shervin.cast.R.string.debug_clients, stats.clientCount)
+                    )
+                )
+            )
+
+            var sectionIndex = 0
+            for (section in sections) {
+                // A spacer goes only between sections. Each branch opens a replace group with its
+                // own key, so the two group shapes are told apart across recompositions.
+                if (sectionIndex > 0) {
+                    composer.startReplaceGroup(609685403)
+                    Spacers.spacer(composer, SizeModifiers.height(EmptyModifier.INSTANCE, 6.0f))
+                } else {
+                    composer.startReplaceGroup(1660111428)
+                }
+                composer.end(false)
+                // Locale.ROOT keeps upper-casing independent of device locale rules, such as the
+                // Turkish dotted i.
+                val title = section.title.uppercase(Locale.ROOT)
+                TextComposables.text(
+                    title, null, headerColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    headerStyle, composer, 384, 0, 131066
+                )
+                composer.startReplaceGroup(-727832405)
+                for (line in section.lines) {
+                    TextComposables.text(
+                        line as String, null, lineColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        bodyStyle, composer, 384, 0, 131066
+                    )
+                }
+                composer.end(false)
+                sectionIndex++
+            }
+            composer.end(false)
+            composer.end(true)
+        } else {
+            composer.skipToGroupEnd()
+        }
+        val scope = composer.endRestartGroup()
+        // The scope is null when nothing in this group can be recomposed on its own. The restarter
+        // reruns the method with the original arguments and changed bits.
+        if (scope != null) {
+            scope.updateScope = RecomposeLambda(18.toByte(), changed, stats, modifier)
+        }
+    }
+
+    fun unwrapValue(value: Any?): Any? {
+        // Values that are not a StateHolder, including null, are returned unchanged.
+        return if (value is StateHolder) value.value else value
+    }
+
+    fun castScreen(
+        screenState: CastScreenModel,
+        content: ComposableContent,
+        primaryAction: ActionCallback,
+        secondaryAction: ActionCallback,
+        composer: UiComposer,
+        changed: Int,
+    ) {
+        composer.startRestartGroup(-1034082000)
+        // If the caller left the screenState slot at zero, it is compared here. Bit 8 selects an
+        // instance comparison over an equality comparison.
+        var flags = if ((changed and 6) == 0) {
+            (if (if ((changed and 8) == 0) composer.changed(screenState) else composer.changedInstance(screenState)) 4 else 2) or changed
+        } else {
+            changed
+        }
+        if ((changed and 0x30) == 0) {
+            flags = flags or (if (composer.changedInstance(content)) 32 else 16)
+        }
+        if ((changed and 0x180) == 0) {
+            flags = flags or (if (composer.changedInstance(primaryAction)) 256 else 128)
+        }
+        if ((changed and 0xc00) == 0) {
+            flags = flags or (if (composer.changedInstance(secondaryAction)) 2048 else 1024)
+        }
+        // 0x493 covers bit 0 and the low bit of all four slots. A value of 1170 means all four are
+        // unchanged.
+        if (composer.shouldExecute(flags and 1, (flags and 0x493) != 1170)) {
+            val message = FlowStates.collectAsState(screenState.statusMessage, composer)
+            val debugVisible = FlowStates.collectAsState(screenState.settingFlow(SettingKey.DEBUG_OVERLAY), composer)
+            val debugStats = FlowStates.collectAsState(screenState.debugStats, composer)
+            val empty = ComposerConstants.EMPTY
+            var controlsValue = composer.rememberedValue()
+            // Controls start visible, and the stored state lives across recompositions.
+            if (controlsValue == empty) {
+                controlsValue = RuntimeHelpers.newMutableState(true)
+                composer.updateRememberedValue(controlsValue)
+            }
+            val controlsVisible = controlsValue as MutableValue
+            var tapCountValue = composer.rememberedValue()
+            if (tapCountValue == empty) {
+                tapCountValue = RuntimeHelpers.newMutableState(0)
+                composer.updateRememberedValue(tapCountValue)
+            }
+            val tapCount = tapCountValue as MutableValue
+            val tapKey = (tapCount.value as Number).toInt()
+            var hideEffect = composer.rememberedValue()
+            if (hideEffect == empty) {
+                hideEffect = VisibilityEffect(controlsVisible, null, 0.toByte())
+                composer.updateRememberedValue(hideEffect)
+            }
+            // The effect is keyed by the tap count, so each change to tapCount cancels it and
+            // launches it again.
+            Effects.launchedEffect(hideEffect as SuspendBlock, composer, tapKey)
+            val background = DrawHelpers.background(SizeModifiers.FILL_MAX_SIZE, ColorUtils.BLACK, backgroundBrush)
+            var tapHandler = composer.rememberedValue()
+            if (tapHandler == empty) {
+                tapHandler = PointerCounterHandler(tapCount, 1.toByte())
+                composer.updateRememberedValue(tapHandler)
+            }
+            val handler = tapHandler as PointerInputEventHandler
+            val pointerModifier = PointerInputs.pointerInput(background, UnitKey.INSTANCE, handler)
+            val boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false)
+            val keyHash = composer.compoundKeyHash
+            val hash = (keyHash xor (keyHash ushr 32)).toInt()
+            val localValues = composer.currentLocalValues()
+            val materialized = ComposeUtils.materialize(composer, pointerModifier)
+            val factory = UiNodeSetters.CONSTRUCTOR
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
+            } else {
+                composer.useNode()
+            }
+            RuntimeHelpers.setNodeValue(UiNodeSetters.SET_MEASURE_POLICY, composer, boxPolicy)
+            RuntimeHelpers.setNodeValue(UiNodeSetters.SET_LOCAL_VALUES, composer, localValues)
+            RuntimeHelpers.setNodeValue(UiNodeSetters.SET_KEY_HASH, composer, hash)
+            RuntimeHelpers.applyNodeUpdate(composer, UiNodeSetters.UPDATE_NODE)
+            RuntimeHelpers.setNodeValue(UiNodeSetters.SET_MODIFIER, composer, materialized)
+            val boxScope = Alignments.BOX_SCOPE
+            // Shifting right by 3 moves content's slot (bits 4-6) into bits 1-3, which is the
+            // first slot of content's own changed value.
+            content.invoke(composer, flags shr 3 and 0xe)
+            AnimatedVisibilities.animatedVisibility(
+                controlsVisible.value as Boolean,
+                boxScope.align(Alignments.CONTROLS_POSITION),
+                null,
+                null,
+                null,
+                ComposeExtensions.rememberLambda(
+                    -1515580658,
+                    OverlayControlsContent(secondaryAction, primaryAction, 0.toByte()),
+                    composer
+                ),
+                composer,
+                196608,
+                28
+            )
+            // The two branches use different replace-group keys, so toggling the overlay swaps
+            // groups instead of mismatching them.
+            if (debugVisible.value as Boolean) {
+                composer.startReplaceGroup(-148229621)
+                showDebugStats(
+                    debugStats.value as VideoDebugInfo,
+                    PaddingModifiers.padding(boxScope.align(Alignments.STATS_POSITION), 8.0f),
+                    composer,
+                    0
+                )
+            } else {
+                composer.startReplaceGroup(-198760148)
+            }
+            composer.end(false)
+            var messageVisibleValue = composer.rememberedValue()
+            if (messageVisibleValue == empty) {
+                messageVisibleValue = RuntimeHelpers.newMutableState(false)
+                composer.updateRememberedValue(messageVisibleValue)
+            }
+            val messageVisible = messageVisibleValue as MutableValue
+            val messageText = message.value as String
+            val messageChanged = composer.changed(message)
+            var messageEffect = composer.rememberedValue()
+            // A new effect object is stored whenever the message state changes. The launched
+            // effect itself relaunches whenever the message text changes.
+            if (messageChanged || messageEffect == empty) {
+                messageEffect = MessageEffect(message, messageVisible, null, 14.toByte())
+                composer.updateRememberedValue(messageEffect)
+            }
+            Effects.launchedEffect(messageEffect as SuspendBlock, composer, messageText)
+            AnimatedVisibilities.animatedVisibility(
+                messageVisible.value as Boolean,
+                PaddingModifiers.padding(boxScope.align(Alignments.MESSAGE_POSITION), 8.0f),
+                null,
+                null,
+                null,
+                ComposeExtensions.rememberLambda(-1090477435, MessageContent(message, 1.toByte()), composer),
+                composer,
+                196608,
+                28
+            )
+            composer.end(true)
+        } else {
+            composer.skipToGroupEnd()
+        }
+        val scope = composer.endRestartGroup()
+        if (scope != null) {
+            scope.updateScope = OverlayScreenRestarter(screenState, content, primaryAction, secondaryAction, changed)
+        }
+    }
+
+    // Writes the low byteCount bytes of value, least significant byte first.
+    @Throws(IOException::class)
+    fun writeLittleEndian(output: OutputStream, value: Long, byteCount: Int) {
+        val bytes = ByteArray(byteCount)
+        // byteCount should be at most 8. Long shifts use only the low 6 bits of the count, so byte
+        // 8 would repeat byte 0. A byteCount of zero writes nothing, and a negative one throws
+        // when the array is allocated. For example, 0x1234 with a count of 2 writes 0x34 then
+        // 0x12.
+        for (index in 0 until byteCount) {
+            bytes[index] = ((value shr (index * 8)) and 0xFF).toByte()
+        }
+        output.write(bytes)
+    }
+
+    fun labeledItem(
+        item: ItemState,
+        label: String,
+        primaryAction: ActionCallback,
+        secondaryAction: ActionCallback,
+        modifier: UiModifier,
+        composer: UiComposer,
+        changed: Int,
+    ) {
+        composer.startRestartGroup(-608191260)
+        // Item, label, primaryAction and secondaryAction fill slots 1-4 (bits 1-12). 0x6000 is
+        // always set in the modifier slot, so the modifier never takes part in the skip check.
+        val flags = changed or (if (composer.changed(item)) 4 else 2) or
+            (if (composer.changed(label)) 32 else 16) or
+            (if (composer.changedInstance(primaryAction)) 256 else 128) or
+            (if (composer.changedInstance(secondaryAction)) 2048 else 1024) or
+            0x6000
+        val usedModifier: UiModifier
+        // 0x2493 covers bit 0 and the low bit of every slot, and 9362 means all slots read
+        // unchanged. Bit 13 is always set by 0x6000, so the outcome depends on the four other
+        // parameters.
+        if (composer.shouldExecute(flags and 1, (flags and 0x2493) != 9362)) {
+            val emptyModifier = EmptyModifier.INSTANCE
+            val clipped = ComposeExtensions.clip(SizeModifiers.size(emptyModifier, 48.0f), ShapeFactory.CIRCLE)
+            // A slot value of exactly 256 or 2048 means that action reported a change. The pointer
+            // handler is rebuilt only then, or on first composition.
+            val actionsChanged = (if ((flags and 0x380) == 256) 1 else 0) or
+                (if ((flags and 0x1c00) == 2048) 1 else 0)
+            var actionHandler = composer.rememberedValue()
+            if (actionsChanged != 0 || actionHandler == ComposerConstants.EMPTY) {
+                actionHandler = ActionPointerHandler(primaryAction, secondaryAction, 1.toByte())
+                composer.updateRememberedValue(actionHandler)
+            }
+            val handler = actionHandler as PointerInputEventHandler
+            val pointerModifier = PointerInputs.pointerInput(clipped, UnitKey.INSTANCE, handler)
+            val boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false)
+            val keyHash = composer.compoundKeyHash
+            val hash = (keyHash xor (keyHash ushr 32)).toInt()
+            val localValues = composer.currentLocalValues()
+            val materialized = ComposeUtils.materialize(composer, pointerModifier)
+            val factory = UiNodeSetters.CONSTRUCTOR
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
+            } else {
+                composer.useNode()
+            }
+            RuntimeHelpers.setNodeValue(UiNodeSetters.SET_MEASURE_POLICY, composer, boxPolicy)
+            RuntimeHelpers.setNodeValue(UiNodeSetters.SET_LOCAL_VALUES, composer, localValues)
+            RuntimeHelpers.setNodeValue(UiNodeSetters.SET_KEY_HASH, composer, hash)
+            RuntimeHelpers.applyNodeUpdate(composer, UiNodeSetters.UPDATE_NODE)
+            RuntimeHelpers.setNodeValue(UiNodeSetters.SET_MODIFIER, composer, materialized)
+            // 0x7e passes through slots 1 and 2 (item and label) in the positions the icon's first
+            // two parameters expect.
+            IconComposables.icon(item, label, null, 0L, composer, flags and 0x7e, 12)
+            composer.end(true)
+            usedModifier = emptyModifier
+        } else {
+            composer.skipToGroupEnd()
+            usedModifier = modifier
+        }
+        val scope = composer.endRestartGroup()
+        if (scope != null) {
+            scope.updateScope = IconButtonRestarter(item, label, primaryAction, secondaryAction, usedModifier, changed)
+        }
+    }
+
+    @Throws(IOException::class)
+    fun writeShort(stream: ByteArrayOutputStream, value: Int) {
+        // Only the low 16 bits are written. For example, 70000 (0x11170) is written as 0x70 then
+        // 0x11.
+        writeLittleEndian(stream, value.toLong(), 2)
     }
 }
