@@ -1,0 +1,429 @@
+package io.github.torlabex.airplay.service;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.Service;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Binder;
+import android.os.Build;
+import android.os.Handler;
+import android.os.IBinder;
+import android.os.Looper;
+import android.util.Log;
+
+import com.shervin.cast.R;
+
+import java.io.IOException;
+import java.security.SecureRandom;
+import java.util.LinkedHashMap;
+import java.util.Locale;
+import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import unnamed.DacpController;
+import unnamed.PreferenceKey;
+import unnamed.PreferenceKeys;
+import unnamed.PreferencesKt;
+import unnamed.ServerState;
+import unnamed.StateFlowValue;
+import unnamed.TrackInfo;
+import unnamed.VideoDebugInfo;
+import unnamed.ax2;
+
+/**
+ * The receiver: a foreground service that runs the AirPlay receiver on the server port and advertises it,
+ * and keeps what senders do in flows that the view model reads.
+ */
+public class AirPlayService extends Service {
+    public static final String ACTION_START_SERVER = "io.github.exampleuser.airplay.START_SERVER";
+    private static final String TAG = "AirPlayService";
+    private static final String CHANNEL_ID = "receiver";
+    private static final int NOTIFICATION_ID = 42001;
+
+    /** Hands this service to a bound ServiceConnection. */
+    public final class LocalBinder extends Binder {
+        public AirPlayService getService() {
+            return AirPlayService.this;
+        }
+    }
+
+    /** Position, duration (ms) and state of the video playing for a sender. */
+    public static final class PlaybackInfo {
+        public final long position;
+        public final long duration;
+        public final float rate;
+        public final boolean buffering;
+        public final boolean live;
+        public final boolean playing;
+
+        public PlaybackInfo(long position, long duration, float rate, boolean buffering, boolean live, boolean playing) {
+            this.position = position;
+            this.duration = duration;
+            this.rate = rate;
+            this.buffering = buffering;
+            this.live = live;
+            this.playing = playing;
+        }
+    }
+
+    private final IBinder binder = new LocalBinder();
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private final WifiAdvertiser advertiser = new WifiAdvertiser(this);
+    private ReceiverEngine engine;
+
+    private final ax2<ServerState> serverState = new ax2<>(ServerState.STOPPED);
+    private final ax2<Integer> connectionCount = new ax2<>(0);
+    private final ax2<TrackInfo> trackInfo = new ax2<>(new TrackInfo());
+    private final ax2<Pair<Long, Long>> trackProgress = new ax2<>(null);
+    private final ax2<Boolean> audioOnly = new ax2<>(false);
+    private final ax2<Boolean> mirroringActive = new ax2<>(false);
+    private final ax2<String> videoResolution = new ax2<>("");
+    private final ax2<Float> videoAspect = new ax2<>(16f / 9f);
+    public final ax2<Boolean> _videoPlaybackActive = new ax2<>(false);
+    private final ax2<Long> videoPlaySeq = new ax2<>(0L);
+    private final ax2<String> videoTitle = new ax2<>("");
+    private final ax2<String> videoLocation = new ax2<>(null);
+    private final ax2<Float> videoPlaybackAspect = new ax2<>(16f / 9f);
+    private final ax2<Pair<Integer, Integer>> videoPlaybackSize = new ax2<>(null);
+    private final ax2<PlaybackInfo> videoPlaybackInfo = new ax2<>(new PlaybackInfo(0L, 0L, 1f, false, false, false));
+    private volatile float clientVolume = 1f;
+    private volatile DacpController dacpController;
+    private volatile Function1<String, Unit> logCallback;
+    private volatile Function1<String, Unit> pinCallback;
+
+    /** Set while the DLNA renderer plays a URL. */
+    public volatile boolean dlnaPlaybackActive;
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return binder;
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        if (intent != null && ACTION_START_SERVER.equals(intent.getAction())) {
+            // A service started for the foreground must call startForeground, even when the start fails.
+            goForeground();
+            startServer();
+        } else if (serverState.getValue() == ServerState.RUNNING) {
+            goForeground();
+        }
+        return START_NOT_STICKY;
+    }
+
+    @Override
+    public void onDestroy() {
+        stopServer();
+        super.onDestroy();
+    }
+
+    private SharedPreferences settings() {
+        return getSharedPreferences("settings", MODE_PRIVATE);
+    }
+
+    private Object setting(PreferenceKey<?> key) {
+        return PreferencesKt.readPreference(settings(), key);
+    }
+
+    /** Starts the receiver and its advertising with the current settings; RUNNING, or ERROR when the port cannot be opened. */
+    public synchronized void startServer() {
+        if (engine != null) return;
+        String name = (String) setting(PreferenceKeys.SERVER_NAME);
+        int port = (Integer) setting(PreferenceKeys.SERVER_PORT);
+        boolean requirePin = (Boolean) setting(PreferenceKeys.REQUIRE_PIN);
+        ReceiverEngine started = new ReceiverEngine(port, requirePin, new EngineListener());
+        try {
+            started.start();
+        } catch (IOException e) {
+            log("Could not start the receiver on port " + port + ": " + e.getMessage());
+            serverState.setValue(ServerState.ERROR);
+            stopForeground(true);
+            return;
+        }
+        engine = started;
+        if (!(Boolean) setting(PreferenceKeys.USB_ONLY_DISCOVERY)) {
+            advertise(name, port, requirePin);
+        }
+        // The DLNA renderer and the USB-tethering advertiser start here.
+        serverState.setValue(ServerState.RUNNING);
+        log("Receiver \"" + name + "\" listening on port " + port);
+        goForeground();
+    }
+
+    /** Stops the receiver and its advertising and forgets the senders; STOPPED. */
+    public synchronized void stopServer() {
+        if (engine != null) {
+            engine.stop();
+            engine = null;
+            log("Receiver stopped");
+        }
+        advertiser.unregisterAll();
+        // The DLNA renderer and the USB-tethering advertiser stop here.
+        connectionCount.setValue(0);
+        dacpController = null;
+        trackInfo.setValue(new TrackInfo());
+        trackProgress.setValue(null);
+        audioOnly.setValue(false);
+        mirroringActive.setValue(false);
+        videoResolution.setValue("");
+        serverState.setValue(ServerState.STOPPED);
+        stopForeground(true);
+    }
+
+    /** _airplay._tcp when video or mirroring is offered, _raop._tcp as hexid@name when audio is. */
+    private void advertise(String name, int port, boolean requirePin) {
+        boolean video = (Boolean) setting(PreferenceKeys.ADVERTISE_VIDEO);
+        boolean mirroring = (Boolean) setting(PreferenceKeys.ADVERTISE_MIRRORING);
+        boolean audio = (Boolean) setting(PreferenceKeys.ADVERTISE_AUDIO);
+        String deviceId = deviceId();
+        // Feature bits: 0 video, 7 screen mirroring, 9 audio.
+        int features = (video ? 0x1 : 0) | (mirroring ? 0x80 : 0) | (audio ? 0x200 : 0);
+        String pw = String.valueOf(requirePin);
+        if (video || mirroring) {
+            Map<String, String> txt = new LinkedHashMap<>();
+            txt.put("deviceid", deviceId);
+            txt.put("features", "0x" + Integer.toHexString(features).toUpperCase(Locale.ROOT));
+            txt.put("pw", pw);
+            advertiser.register(name, "_airplay._tcp", port, txt);
+        }
+        if (audio) {
+            Map<String, String> txt = new LinkedHashMap<>();
+            txt.put("ch", "2");
+            txt.put("cn", "0,1");
+            txt.put("et", "0");
+            txt.put("sr", "44100");
+            txt.put("ss", "16");
+            txt.put("tp", "UDP");
+            txt.put("pw", pw);
+            advertiser.register(deviceId.replace(":", "") + "@" + name, "_raop._tcp", port, txt);
+        }
+    }
+
+    /** This receiver's id as a MAC-style address, made once and kept. */
+    private String deviceId() {
+        SharedPreferences prefs = getSharedPreferences("service", MODE_PRIVATE);
+        String id = prefs.getString("device_id", null);
+        if (id == null) {
+            byte[] b = new byte[6];
+            new SecureRandom().nextBytes(b);
+            b[0] = (byte) ((b[0] & 0xfc) | 0x02);
+            id = String.format(Locale.ROOT, "%02X:%02X:%02X:%02X:%02X:%02X", b[0], b[1], b[2], b[3], b[4], b[5]);
+            prefs.edit().putString("device_id", id).apply();
+        }
+        return id;
+    }
+
+    private void goForeground() {
+        Notification.Builder builder;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            NotificationManager manager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
+            manager.createNotificationChannel(new NotificationChannel(
+                CHANNEL_ID, getString(R.string.cast_receiver_badge), NotificationManager.IMPORTANCE_LOW));
+            builder = new Notification.Builder(this, CHANNEL_ID);
+        } else {
+            builder = new Notification.Builder(this);
+        }
+        Notification notification = builder
+            .setSmallIcon(R.drawable.ic_upload)
+            .setContentTitle((String) setting(PreferenceKeys.SERVER_NAME))
+            .setContentText(getString(R.string.cast_status_ready))
+            .setOngoing(true)
+            .build();
+        startForeground(NOTIFICATION_ID, notification);
+    }
+
+    /** Logs a line and hands it to logCallback on the main thread. */
+    void log(String line) {
+        Log.i(TAG, line);
+        mainHandler.post(() -> {
+            Function1<String, Unit> callback = logCallback;
+            if (callback != null) callback.invoke(line);
+        });
+    }
+
+    public StateFlowValue<ServerState> getServerState() {
+        return serverState;
+    }
+
+    public StateFlowValue<Integer> getConnectionCount() {
+        return connectionCount;
+    }
+
+    public StateFlowValue<TrackInfo> getTrackInfo() {
+        return trackInfo;
+    }
+
+    /** Position and duration (ms) of the sender's track when it last reported progress; null before that. */
+    public StateFlowValue<Pair<Long, Long>> getTrackProgress() {
+        return trackProgress;
+    }
+
+    public StateFlowValue<Boolean> getAudioOnly() {
+        return audioOnly;
+    }
+
+    public StateFlowValue<Boolean> getMirroringActive() {
+        return mirroringActive;
+    }
+
+    /** "WIDTHxHEIGHT" of the mirrored screen, empty while nothing is mirrored. */
+    public StateFlowValue<String> getVideoResolution() {
+        return videoResolution;
+    }
+
+    public StateFlowValue<Float> getVideoAspect() {
+        return videoAspect;
+    }
+
+    public StateFlowValue<Boolean> getVideoPlaybackActive() {
+        return _videoPlaybackActive;
+    }
+
+    /** A new value marks a new video session. */
+    public StateFlowValue<Long> getVideoPlaySeq() {
+        return videoPlaySeq;
+    }
+
+    public StateFlowValue<String> getVideoTitle() {
+        return videoTitle;
+    }
+
+    public StateFlowValue<String> getVideoLocation() {
+        return videoLocation;
+    }
+
+    public StateFlowValue<Float> getVideoPlaybackAspect() {
+        return videoPlaybackAspect;
+    }
+
+    public StateFlowValue<Pair<Integer, Integer>> getVideoPlaybackSize() {
+        return videoPlaybackSize;
+    }
+
+    public StateFlowValue<PlaybackInfo> getVideoPlaybackInfo() {
+        return videoPlaybackInfo;
+    }
+
+    /** True while a sender's video request waits for the player; no video request is handled yet. */
+    public boolean videoSessionPending() {
+        return false;
+    }
+
+    /** The sender's volume, 0 (muted or at the bottom) to 1. */
+    public float clientVolume() {
+        return clientVolume;
+    }
+
+    public DacpController getDacpController() {
+        return dacpController;
+    }
+
+    /** Stream statistics; no media is decoded here, so only the connection count is known. */
+    public VideoDebugInfo collectDebugInfo() {
+        return new VideoDebugInfo("", videoResolution.getValue(), 0, 0L, 0L, 0L, 0L, "", 0, 0, null,
+            connectionCount.getValue());
+    }
+
+    public Function1<String, Unit> getLogCallback() {
+        return logCallback;
+    }
+
+    public void setLogCallback(Function1<String, Unit> callback) {
+        logCallback = callback;
+    }
+
+    public Function1<String, Unit> getPinCallback() {
+        return pinCallback;
+    }
+
+    public void setPinCallback(Function1<String, Unit> callback) {
+        pinCallback = callback;
+    }
+
+    /** Turns what the receiver engine reports into the service's state. */
+    private final class EngineListener implements ReceiverEngine.Listener {
+        @Override
+        public boolean acceptsNewConnections() {
+            return (Boolean) setting(PreferenceKeys.ALLOW_NEW_CONNECTIONS);
+        }
+
+        @Override
+        public void onLog(String line) {
+            log(line);
+        }
+
+        @Override
+        public void onPin(String pin) {
+            mainHandler.post(() -> {
+                Function1<String, Unit> callback = pinCallback;
+                if (callback != null) callback.invoke(pin);
+            });
+        }
+
+        @Override
+        public void onConnectionCount(int count) {
+            connectionCount.setValue(count);
+            if (count == 0) {
+                trackInfo.setValue(new TrackInfo());
+                trackProgress.setValue(null);
+            }
+        }
+
+        @Override
+        public void onSender(String host, String dacpId, String activeRemote) {
+            dacpController = new DacpController(host, 0, activeRemote, dacpId);
+            log("Sender " + host + " DACP-ID " + dacpId);
+        }
+
+        @Override
+        public void onSenderGone(String dacpId) {
+            DacpController current = dacpController;
+            if (current != null && current.dacpId.equals(dacpId)) dacpController = null;
+        }
+
+        /** AirPlay volume is -30 dB (bottom) to 0 dB; -144 dB means muted. */
+        @Override
+        public void onVolume(float db) {
+            clientVolume = db <= -30f ? 0f : Math.min(1f, (db + 30f) / 30f);
+        }
+
+        @Override
+        public void onMetadata(String title, String artist, String album) {
+            synchronized (trackInfo) {
+                trackInfo.setValue(new TrackInfo(title, artist, album, trackInfo.getValue().coverArt));
+            }
+        }
+
+        @Override
+        public void onArtwork(byte[] image) {
+            Bitmap art = image == null ? null : BitmapFactory.decodeByteArray(image, 0, image.length);
+            synchronized (trackInfo) {
+                TrackInfo t = trackInfo.getValue();
+                trackInfo.setValue(new TrackInfo(t.title, t.subtitle, t.detail, art));
+            }
+        }
+
+        @Override
+        public void onProgress(long start, long current, long end) {
+            // RTP timestamps are 32-bit and wrap around.
+            long position = ((current - start) & 0xFFFFFFFFL) * 1000L / 44100L;
+            long duration = ((end - start) & 0xFFFFFFFFL) * 1000L / 44100L;
+            trackProgress.setValue(new Pair<>(position, duration));
+        }
+
+        @Override
+        public void onStreams(boolean audio, boolean mirroring, int width, int height) {
+            mirroringActive.setValue(mirroring);
+            audioOnly.setValue(audio && !mirroring);
+            videoResolution.setValue(mirroring ? width + "x" + height : "");
+            if (mirroring && width > 0 && height > 0) videoAspect.setValue((float) width / height);
+        }
+    }
+}
