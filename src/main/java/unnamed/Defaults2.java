@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.collection.MutableIntList;
+
 public abstract class Defaults2 {
     /**
      * One shared instance made with 0; every user sees the same object.
      */
-    public static final av1 DEFAULT = new av1(0);
+    public static final MutableIntList DEFAULT = new MutableIntList(0);
 }

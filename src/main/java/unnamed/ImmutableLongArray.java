@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+import com.google.common.primitives.Longs;
+
 import java.io.Serializable;
 
 /**
@@ -17,7 +20,7 @@ public final class ImmutableLongArray implements Serializable {
     }
 
     public final long get(int i) {
-        le1.h0(i, this.size);
+        Preconditions.checkElementIndex(i, this.size);
         return this.values[i];
     }
 
@@ -48,7 +51,7 @@ public final class ImmutableLongArray implements Serializable {
         int i = 1;
         for (int i2 = 0; i2 < this.size; i2++) {
             // Rolling hash with factor 31 starting at 1, so an empty array hashes to 1.
-            i = (i * 31) + bf1.n(this.values[i2]);
+            i = (i * 31) + Longs.hashCode(this.values[i2]);
         }
         return i;
     }

@@ -6,12 +6,12 @@ import java.util.Map;
  * A read-only map entry. previous and next link it to its neighbours.
  */
 public final class LinkedMapEntry implements Map.Entry<Object, Object> {
-    public final EntryKey key;
-    public final EntryValue value;
+    public final Object key;
+    public final Object value;
     public LinkedMapEntry previous;
     public LinkedMapEntry next;
 
-    public LinkedMapEntry(EntryKey key, EntryValue value) {
+    public LinkedMapEntry(Object key, Object value) {
         this.key = key;
         this.value = value;
     }

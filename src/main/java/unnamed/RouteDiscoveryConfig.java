@@ -2,10 +2,11 @@ package unnamed;
 
 import android.media.RouteDiscoveryPreference;
 
+import com.google.common.collect.ImmutableList;
+
 public final class RouteDiscoveryConfig {
     static {
-        Builder defaultBuilder = BuilderFactory.DEFAULT;
-        ItemList emptyItems = ItemList.EMPTY;
+        ImmutableList<String> emptyItems = ImmutableList.of();
         // Built once at class load with an empty list and active scan off. The result is not kept.
         new RouteDiscoveryPreference.Builder(emptyItems, false).build();
     }

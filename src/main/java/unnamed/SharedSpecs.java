@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.collection.MutableIntObjectMap;
+
 public abstract class SharedSpecs {
     /**
      * One shared instance, so writes to it reach every user. createSpec returns a fresh map each
      * call.
      */
-    public static final ObjectMap EMPTY_SPEC = new ObjectMap(0);
+    public static final MutableIntObjectMap EMPTY_SPEC = new MutableIntObjectMap(0);
 
-    public static final ObjectMap createSpec() {
-        return new ObjectMap();
+    public static final MutableIntObjectMap createSpec() {
+        return new MutableIntObjectMap();
     }
 }
