@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendingContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation extends ContinuationImpl {
     public int label;
     public Object result;
 
@@ -11,11 +14,10 @@ public final class SuspendingContinuation extends Continuation2 {
         this.label |= Integer.MIN_VALUE;
         // The routine reads result and the flagged label from this object, so both are set before
         // re-entry.
-        SuspendRoutines.reenter(this);
-        return CoroutineMarkers.COROUTINE_SUSPENDED;
+        return SuspendRoutines.reenter(this);
     }
 
-    public SuspendingContinuation(e20 completion) {
+    public SuspendingContinuation(Continuation completion) {
         super(completion);
     }
 }
