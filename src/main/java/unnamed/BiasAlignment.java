@@ -52,6 +52,6 @@ public final class BiasAlignment implements g6 {
         StringBuilder sb = new StringBuilder("BiasAlignment(horizontalBias=");
         sb.append(this.horizontalBias);
         sb.append(", verticalBias=");
-        return IntrinsicsHelper.E(sb, this.verticalBias, ')');
+        return sb.append(this.verticalBias).append(')').toString();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 /**
  * Builds one item per track in the group.
  */
@@ -11,8 +13,8 @@ public final class ItemBatchFactory implements BatchFactory {
     }
 
     @Override
-    public ItemList create(int i, TrackGroup trackGroup, int[] iArr) {
-        BatchBuilder create = BuilderFactory.create();
+    public ImmutableList create(int i, TrackGroup trackGroup, int[] iArr) {
+        ImmutableList.Builder create = ImmutableList.builder();
         for (int i2 = 0; i2 < trackGroup.length; i2++) {
             create.add(new BatchItem(i, trackGroup, i2, this.source, iArr[i2]));
         }

@@ -57,7 +57,7 @@ public final class TextUnit {
 
     @Override
     public final int hashCode() {
-        return StringBuilders.hashLong(this.packedValue);
+        return Long.hashCode(this.packedValue);
     }
 
     @Override

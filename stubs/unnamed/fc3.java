@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for Media3's Util (renamed): b is EMPTY_BYTE_ARRAY. */
+public final class fc3 {
+    public static final byte[] b = new byte[0];
+
+    private fc3() {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Media3's ExtractorInput (renamed): m is resetPeekPosition. */
+public interface tm0 {
+    void m();
+}
