@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the unidentified source a Store is built from. */
+public interface StoreSource {
+}

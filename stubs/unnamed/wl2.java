@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the unidentified listener type ScreenHandler.setListener takes. */
+public interface wl2 {
+}
