@@ -31,6 +31,12 @@ import java.util.Set;
  * <li>PIN: when required, every connection's requests must carry the header {@code Pin: NNNN}; a request
  * without the right PIN gets 401 and shows a 4-digit PIN if none is shown yet; POST /pair-pin-start shows
  * a new one. The PIN stays valid until the engine stops.</li>
+ * <li>Video (HTTP, times in seconds): POST /play with a text/parameters body {@code Content-Location: <url>}
+ * and {@code Start-Position: <0..1 of the duration>} (400 without a URL); POST /scrub?position=S seeks;
+ * POST /rate?value=R pauses (0) or plays (other); POST /stop ends the session; GET /scrub answers
+ * {@code duration: D} and {@code position: P}; GET /playback-info answers {@code duration}, {@code position},
+ * {@code rate} (0 while paused), {@code readyToPlay} and {@code playbackBufferEmpty} (1 or 0) as
+ * text/parameters lines, all 0 without a session.</li>
  * </ul>
  * OPTIONS, ANNOUNCE, RECORD, FLUSH and GET_PARAMETER are answered 200; other requests 501.
  */
@@ -60,6 +66,17 @@ public final class ReceiverEngine {
         void onProgress(long start, long current, long end);
 
         void onStreams(boolean audio, boolean mirroring, int width, int height);
+
+        void onPlay(String url, float startPosition);
+
+        void onScrub(float seconds);
+
+        void onRate(float rate);
+
+        void onVideoStop();
+
+        /** The video session's state; null without one. */
+        AirPlayService.PlaybackInfo playbackInfo();
     }
 
     private final int port;
@@ -182,6 +199,8 @@ public final class ReceiverEngine {
         volatile boolean mirroring;
         volatile int width;
         volatile int height;
+        /** The body of the response to the current request; null for none. */
+        String reply;
 
         Connection(Socket socket, String host) {
             this.socket = socket;
@@ -217,13 +236,17 @@ public final class ReceiverEngine {
                     String method = parts[0];
                     String uri = parts.length > 1 ? parts[1] : "";
                     String protocol = parts.length > 2 ? parts[2] : "RTSP/1.0";
+                    reply = null;
                     int status = handle(method, uri, headers, body);
-                    String reason = status == 200 ? "OK" : status == 401 ? "Unauthorized" : "Not Implemented";
+                    String reason = status == 200 ? "OK" : status == 400 ? "Bad Request" : status == 401 ? "Unauthorized" : "Not Implemented";
                     StringBuilder response = new StringBuilder(protocol).append(' ').append(status).append(' ').append(reason).append("\r\n");
                     String cseq = headers.get("cseq");
                     if (cseq != null) response.append("CSeq: ").append(cseq).append("\r\n");
-                    response.append("Content-Length: 0\r\n\r\n");
+                    byte[] content = reply == null ? new byte[0] : reply.getBytes(StandardCharsets.UTF_8);
+                    if (reply != null) response.append("Content-Type: text/parameters\r\n");
+                    response.append("Content-Length: ").append(content.length).append("\r\n\r\n");
                     out.write(response.toString().getBytes(StandardCharsets.US_ASCII));
+                    out.write(content);
                     out.flush();
                 }
             } catch (IOException | RuntimeException e) {
@@ -280,6 +303,9 @@ public final class ReceiverEngine {
                 case "SET_PARAMETER":
                     setParameter(headers.get("content-type"), body);
                     return 200;
+                case "GET":
+                case "POST":
+                    return video(method, uri, body);
                 default:
                     return 501;
             }
@@ -296,6 +322,53 @@ public final class ReceiverEngine {
                 listener.onLog("Audio stream from " + host);
             }
             reportStreams();
+        }
+
+        private int video(String method, String uri, byte[] body) {
+            int q = uri.indexOf('?');
+            Map<String, String> query = new HashMap<>();
+            if (q >= 0) {
+                for (String pair : uri.substring(q + 1).split("&")) {
+                    int eq = pair.indexOf('=');
+                    if (eq > 0) query.put(pair.substring(0, eq), pair.substring(eq + 1));
+                }
+            }
+            switch (method + " " + (q < 0 ? uri : uri.substring(0, q))) {
+                case "POST /play": {
+                    Map<String, String> params = parameters(body);
+                    String url = params.get("content-location");
+                    if (url == null) return 400;
+                    listener.onPlay(url, Float.parseFloat(params.getOrDefault("start-position", "0")));
+                    return 200;
+                }
+                case "POST /scrub":
+                    if (!query.containsKey("position")) return 400;
+                    listener.onScrub(Float.parseFloat(query.get("position")));
+                    return 200;
+                case "POST /rate":
+                    if (!query.containsKey("value")) return 400;
+                    listener.onRate(Float.parseFloat(query.get("value")));
+                    return 200;
+                case "POST /stop":
+                    listener.onVideoStop();
+                    return 200;
+                case "GET /scrub": {
+                    AirPlayService.PlaybackInfo info = listener.playbackInfo();
+                    reply = info == null ? "duration: 0\nposition: 0\n"
+                        : String.format(Locale.ROOT, "duration: %.3f\nposition: %.3f\n", info.duration / 1000.0, info.position / 1000.0);
+                    return 200;
+                }
+                case "GET /playback-info": {
+                    AirPlayService.PlaybackInfo info = listener.playbackInfo();
+                    reply = info == null ? "duration: 0\nposition: 0\nrate: 0\nreadyToPlay: 0\nplaybackBufferEmpty: 0\n"
+                        : String.format(Locale.ROOT, "duration: %.3f\nposition: %.3f\nrate: %s\nreadyToPlay: %d\nplaybackBufferEmpty: %d\n",
+                            info.duration / 1000.0, info.position / 1000.0, info.playing ? info.rate : 0f,
+                            info.buffering ? 0 : 1, info.buffering ? 1 : 0);
+                    return 200;
+                }
+                default:
+                    return 501;
+            }
         }
 
         private void setParameter(String type, byte[] body) {

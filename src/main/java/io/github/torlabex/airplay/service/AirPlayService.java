@@ -8,12 +8,16 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.os.Binder;
 import android.os.Build;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
+import android.provider.Settings;
 import android.util.Log;
+import android.view.Surface;
+import android.widget.Toast;
 
 import com.shervin.cast.R;
 
@@ -35,6 +39,7 @@ import unnamed.ServerState;
 import unnamed.StateFlowValue;
 import unnamed.TrackInfo;
 import unnamed.VideoDebugInfo;
+import unnamed.VideoPlayer;
 import unnamed.ax2;
 
 /**
@@ -97,6 +102,8 @@ public class AirPlayService extends Service {
     private volatile DacpController dacpController;
     private volatile Function1<String, Unit> logCallback;
     private volatile Function1<String, Unit> pinCallback;
+    private volatile VideoPlayer videoPlayer;
+    private final Runnable videoRefresh = this::publishVideo;
 
     /** Set while the DLNA renderer plays a URL. */
     public volatile boolean dlnaPlaybackActive;
@@ -121,6 +128,7 @@ public class AirPlayService extends Service {
     @Override
     public void onDestroy() {
         stopServer();
+        if (videoPlayer != null) videoPlayer.release();
         super.onDestroy();
     }
 
@@ -166,6 +174,7 @@ public class AirPlayService extends Service {
         }
         advertiser.unregisterAll();
         // The DLNA renderer and the USB-tethering advertiser stop here.
+        if (_videoPlaybackActive.getValue()) stopVideoPlayback();
         connectionCount.setValue(0);
         dacpController = null;
         trackInfo.setValue(new TrackInfo());
@@ -311,9 +320,113 @@ public class AirPlayService extends Service {
         return videoPlaybackInfo;
     }
 
-    /** True while a sender's video request waits for the player; no video request is handled yet. */
+    /** True while a sender's video waits for the player to open it. */
     public boolean videoSessionPending() {
-        return false;
+        return _videoPlaybackActive.getValue() && videoPlaybackInfo.getValue().buffering;
+    }
+
+    /** The one video player, made on first use; it reports on the main thread. */
+    public synchronized VideoPlayer getAirPlayVideoPlayer() {
+        if (videoPlayer == null) videoPlayer = new VideoPlayer(Looper.getMainLooper(), new VideoListener());
+        return videoPlayer;
+    }
+
+    /**
+     * Starts a new video session playing url from startPosition (0..1 of its duration); source names the
+     * sender's protocol in the log.
+     */
+    public void startUrlPlayback(String url, float startPosition, String source) {
+        VideoPlayer player = getAirPlayVideoPlayer();
+        videoPlaySeq.setValue(videoPlaySeq.getValue() + 1);
+        String name = Uri.parse(url).getLastPathSegment();
+        videoTitle.setValue(name != null ? name : url);
+        videoLocation.setValue(url);
+        videoPlaybackSize.setValue(null);
+        videoPlaybackAspect.setValue(16f / 9f);
+        player.open(url, startPosition);
+        _videoPlaybackActive.setValue(true);
+        publishVideo();
+        log("Playing " + url + " from " + source);
+    }
+
+    /** Ends the video session. */
+    public void stopVideoPlayback() {
+        getAirPlayVideoPlayer().stop();
+        dlnaPlaybackActive = false;
+        _videoPlaybackActive.setValue(false);
+        videoTitle.setValue("");
+        videoLocation.setValue(null);
+        videoPlaybackSize.setValue(null);
+        publishVideo();
+        log("Video playback stopped");
+    }
+
+    /** Seeks the video to ms from its start. */
+    public void seekVideoTo(long ms) {
+        getAirPlayVideoPlayer().seekTo(ms);
+        publishVideo();
+    }
+
+    /** Seeks the video by ms (negative: back). */
+    public void seekVideoBy(long ms) {
+        getAirPlayVideoPlayer().seekBy(ms);
+        publishVideo();
+    }
+
+    public void setVideoPlaying(boolean playing) {
+        getAirPlayVideoPlayer().setPlaying(playing);
+        publishVideo();
+    }
+
+    public void setVideoSpeed(float speed) {
+        getAirPlayVideoPlayer().setSpeed(speed);
+        publishVideo();
+    }
+
+    public void setVideoSkipSilence(boolean enabled) {
+        getAirPlayVideoPlayer().setSkipSilence(enabled);
+    }
+
+    /** While scrubbing, the video holds still between seeks. */
+    public void setVideoScrubbing(boolean scrubbing) {
+        getAirPlayVideoPlayer().setScrubbing(scrubbing);
+        publishVideo();
+    }
+
+    public void setVideoPlaybackSurface(Surface surface) {
+        getAirPlayVideoPlayer().setSurface(surface);
+    }
+
+    /** Takes surface from the player if it is the one the player draws on. */
+    public void clearVideoPlaybackSurface(Surface surface) {
+        getAirPlayVideoPlayer().clearSurface(surface);
+    }
+
+    /** Puts the player's state into videoPlaybackInfo, and again every 500 ms while a session lasts. */
+    private void publishVideo() {
+        VideoPlayer player = videoPlayer;
+        if (player == null) return;
+        videoPlaybackInfo.setValue(player.info());
+        mainHandler.removeCallbacks(videoRefresh);
+        if (_videoPlaybackActive.getValue()) mainHandler.postDelayed(videoRefresh, 500);
+    }
+
+    /** True when overlay launch is on and Android lets the service open the app (draw over apps, from API 29). */
+    public boolean shouldLaunchOnConnect() {
+        return (Boolean) setting(PreferenceKeys.OVERLAY_LAUNCH)
+            && (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q || Settings.canDrawOverlays(this));
+    }
+
+    /** Brings the app's main screen up. */
+    public void launchMainActivity() {
+        startActivity(new Intent().setClassName(this, "io.github.torlabex.airplay.MainActivity")
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
+    /** Logs a message and shows it to the user; on the main thread. */
+    public static void onMessage(AirPlayService service, String message) {
+        service.log(message);
+        Toast.makeText(service, message, Toast.LENGTH_LONG).show();
     }
 
     /** The sender's volume, 0 (muted or at the bottom) to 1. */
@@ -345,6 +458,28 @@ public class AirPlayService extends Service {
 
     public void setPinCallback(Function1<String, Unit> callback) {
         pinCallback = callback;
+    }
+
+    /** Keeps the video flows current with the player; a URL that cannot be played ends the session. */
+    private final class VideoListener implements VideoPlayer.Listener {
+        @Override
+        public void onChanged() {
+            publishVideo();
+        }
+
+        @Override
+        public void onVideoSize(int width, int height) {
+            videoPlaybackSize.setValue(new Pair<>(width, height));
+            videoPlaybackAspect.setValue((float) width / height);
+        }
+
+        @Override
+        public void onError(IOException error) {
+            if (!_videoPlaybackActive.getValue()) return;
+            log("Could not play " + videoLocation.getValue() + ": " + error);
+            onMessage(AirPlayService.this, getString(R.string.video_playback_failed));
+            stopVideoPlayback();
+        }
     }
 
     /** Turns what the receiver engine reports into the service's state. */
@@ -424,6 +559,33 @@ public class AirPlayService extends Service {
             audioOnly.setValue(audio && !mirroring);
             videoResolution.setValue(mirroring ? width + "x" + height : "");
             if (mirroring && width > 0 && height > 0) videoAspect.setValue((float) width / height);
+        }
+
+        @Override
+        public void onPlay(String url, float startPosition) {
+            dlnaPlaybackActive = false;
+            startUrlPlayback(url, startPosition, "AirPlay");
+            if (shouldLaunchOnConnect()) launchMainActivity();
+        }
+
+        @Override
+        public void onScrub(float seconds) {
+            seekVideoTo((long) (seconds * 1000.0));
+        }
+
+        @Override
+        public void onRate(float rate) {
+            setVideoPlaying(rate != 0f);
+        }
+
+        @Override
+        public void onVideoStop() {
+            if (_videoPlaybackActive.getValue()) stopVideoPlayback();
+        }
+
+        @Override
+        public PlaybackInfo playbackInfo() {
+            return _videoPlaybackActive.getValue() ? getAirPlayVideoPlayer().info() : null;
         }
     }
 }
