@@ -155,7 +155,7 @@ public final class DispatchTask implements Runnable {
                 actionHandler.callback.onHandled(request, handled);
                 return;
             case 14:
-                DlnaReceiver receiver = (DlnaReceiver) this.target;
+                DlnaRenderer receiver = (DlnaRenderer) this.target;
                 BoundInterface boundInterface = (BoundInterface) this.argument;
                 if (receiver.running) {
                     try {
@@ -168,7 +168,7 @@ public final class DispatchTask implements Runnable {
                             receiver.close();
                             break;
                         } else {
-                            receiver.advertise("ssdp:alive");
+                            receiver.sendNotify("ssdp:alive");
                             break;
                         }
                     } catch (Exception advertiseError) {
@@ -181,7 +181,7 @@ public final class DispatchTask implements Runnable {
                 }
                 break;
             case 15:
-                DlnaReceiver server = (DlnaReceiver) this.target;
+                DlnaRenderer server = (DlnaRenderer) this.target;
                 Socket socket = (Socket) this.argument;
                 Future future = null;
                 try {
@@ -190,7 +190,7 @@ public final class DispatchTask implements Runnable {
                     try {
                         // On failure the socket is closed with the error and the error is
                         // rethrown. The outer catch then swallows it.
-                        server.serve(socket);
+                        server.handleClient(socket);
                     } catch (Throwable serveError) {
                         CloseUtil.closeAfterError(socket, serveError);
                         throw serveError;
@@ -202,7 +202,7 @@ public final class DispatchTask implements Runnable {
                     if (future != null) {
                         future.cancel(false);
                     }
-                    server.clients.remove(socket);
+                    server.openSockets.remove(socket);
                     try {
                         // This second close also covers the error paths. Closing an already closed
                         // Socket has no effect.

@@ -179,10 +179,10 @@ public final class DlnaRenderer implements AutoCloseable {
         events.scheduler.scheduleAtFixedRate(new PollTask(events, (byte) 19), 250L, 250L, TimeUnit.MILLISECONDS);
         // One alive burst now. The 60-second repeat stays well inside max-age=180.
         sendNotify("ssdp:alive");
-        scheduler.scheduleAtFixedRate(new ScheduledTask(this, lan, (byte) 14), 60L, 60L, TimeUnit.SECONDS);
+        scheduler.scheduleAtFixedRate(new DispatchTask(this, lan, (byte) 14), 60L, 60L, TimeUnit.SECONDS);
         // Accepting HTTP runs on its own thread. This thread stays in the SSDP loop until running
         // is false.
-        threadFactory.newThread(new DispatchTask(this, server, lan, (byte) 4)).start();
+        threadFactory.newThread(new TaskRunnable2(this, server, lan, (byte) 4)).start();
 
         // One buffer serves every packet. A datagram that fills all 4096 bytes may have been cut
         // short, so it is dropped.
@@ -267,7 +267,7 @@ public final class DlnaRenderer implements AutoCloseable {
             InetSocketAddress requester = new InetSocketAddress(packet.getAddress(), packet.getPort());
             try {
                 // The reply delay is bounded by MX seconds, e.g. MX 3 gives a bound of 3000 ms.
-                scheduler.schedule(new DispatchTask(this, matches, requester, (byte) 5),
+                scheduler.schedule(new TaskRunnable2(this, matches, requester, (byte) 5),
                         RandomSource.DEFAULT.nextLong(seconds * 1000L), TimeUnit.MILLISECONDS);
             } catch (RejectedExecutionException e) {
                 pendingSearches.decrementAndGet();
@@ -433,7 +433,7 @@ public final class DlnaRenderer implements AutoCloseable {
                 while (k < argumentCount) {
                     Object argument = arguments.get(k);
                     k++;
-                    variables.add(((ActionArgument) argument).stateVariable);
+                    variables.add(((ActionArgument) argument).relatedStateVariable);
                 }
                 // LinkedHashSet removes repeated state variables and keeps first-seen order. Only
                 // AVTransport and RenderingControl get the evented LastChange variable.

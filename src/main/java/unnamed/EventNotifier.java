@@ -17,7 +17,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
 
-public final class EventNotifier implements AutoCloseable {
+public class EventNotifier implements AutoCloseable {
     /**
      * 512 KiB, that is 524288 bytes; a larger encoded body is never sent and sendNotify returns
      * false.

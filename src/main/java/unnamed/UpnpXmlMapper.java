@@ -29,7 +29,7 @@ public final class UpnpXmlMapper implements Function1 {
             case 1:
                 return unit;
             case 2:
-                return (Boolean) AppUtil.readPreference((SharedPreferences) obj, SettingsRepository.KEY_DISABLED);
+                return (Boolean) PreferencesKt.readPreference((SharedPreferences) obj, SettingsRepository.KEY_DISABLED);
             case 3:
                 ((Long) obj).longValue();
                 return unit;
@@ -127,7 +127,7 @@ public final class UpnpXmlMapper implements Function1 {
                 Object closingKey2 = entry3.getKey();
                 return "<" + key3 + ">" + escaped2 + "</" + closingKey2 + ">";
             case 26:
-                ServiceDescriptor serviceDescriptor = (ServiceDescriptor) obj;
+                ActionDescriptor serviceDescriptor = (ActionDescriptor) obj;
                 serviceDescriptor.getClass();
                 String actionName = serviceDescriptor.name;
                 // Arguments are joined with an empty separator, each rendered by kind 27.

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class AnimationScope {
+    public final ia3 context;
+    public final Object owner;
+    public final long timeoutMillis;
+    public final rs0 onCancel;
+    public final z32 active;
+    public zd state;
+    public long deadline;
+    public long lastTick;
+    public final z32 cancelled;
+
+    /**
+     * timeoutNs seeds the mutable deadline, while timeoutMs is kept unchanged as timeoutMillis.
+     */
+    public AnimationScope(Object pool, ia3 context, zd fvec4, long timeoutNs, Object signaler, long timeoutMs, rs0 onCancel) {
+        this.context = context;
+        this.owner = signaler;
+        this.timeoutMillis = timeoutMs;
+        this.onCancel = onCancel;
+        active = le1.L0(pool);
+        state = ci.y(fvec4);
+        deadline = timeoutNs;
+        // Long.MIN_VALUE marks that no tick has been recorded yet.
+        lastTick = Long.MIN_VALUE;
+        cancelled = le1.L0(true);
+    }
+
+    /**
+     * The cancelled holder is written before onCancel runs.
+     */
+    public void cancel() {
+        cancelled.setValue(false);
+        onCancel.a();
+    }
+}
