@@ -4,12 +4,19 @@ import java.util.List;
 
 import kotlin.collections.ArraysKt;
 
-/** Stand-in for a bundled merged helper class under a renamed name; here the Kotlin listOf. */
+/**
+ * Stand-in for a bundled merged helper class under a renamed name: the Kotlin listOf, and emoji2's lookup of a
+ * downloadable-font provider, which finds none here.
+ */
 public final class NodeInvalidator {
     private NodeInvalidator() {
     }
 
     public static List listOf(Object... items) {
         return ArraysKt.asList(items);
+    }
+
+    public static FontProvider loadProvider(Object source) {
+        return null;
     }
 }

@@ -1,6 +1,15 @@
 package unnamed;
 
-/** Stand-in for a bundled Compose helper class under a renamed name; readLocal is a node's read of a composition local. */
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+import kotlin.io.ByteStreamsKt;
+
+/**
+ * Stand-in for a bundled helper class under a renamed name: readLocal is a Compose node's read of a composition
+ * local, copyStream the Kotlin InputStream.copyTo.
+ */
 public final class Utils {
     private Utils() {
     }
@@ -8,5 +17,9 @@ public final class Utils {
     /** No composition runs behind these stand-ins, so a local has no provided value here. */
     public static Object readLocal(Wrapper node, SharedConfig local) {
         throw new IllegalStateException("no composition");
+    }
+
+    public static long copyStream(InputStream in, OutputStream out) throws IOException {
+        return ByteStreamsKt.copyTo(in, out, 8192);
     }
 }

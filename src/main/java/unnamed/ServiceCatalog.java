@@ -1,8 +1,7 @@
 package unnamed;
 
-import android.util.Xml;
-
 import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserFactory;
 
 import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
@@ -124,7 +123,7 @@ public final class ServiceCatalog {
         String action = null;
         LinkedHashMap<String, String> arguments = new LinkedHashMap<>();
         try {
-            XmlPullParser parser = Xml.newPullParser();
+            XmlPullParser parser = XmlPullParserFactory.newInstance().newPullParser();
             parser.setFeature(XmlPullParser.FEATURE_PROCESS_NAMESPACES, true);
             parser.setInput(new ByteArrayInputStream(content), null);
             // Depth 1 is Envelope, 2 Body, 3 the action, 4 its arguments.

@@ -2,7 +2,10 @@ package unnamed;
 
 import java.util.Arrays;
 
-/** Renders one state variable of a service's SCPD from ServiceCatalog's table, with its allowed values if any. */
+/**
+ * Renders one state variable of a service's SCPD from ServiceCatalog's table, with its allowed values if
+ * any. ConnectionManager's own variables are evented directly; the others travel in LastChange.
+ */
 public final class StateVariableFormatter implements Function1 {
     public final String service;
     public final byte kind;
@@ -19,7 +22,8 @@ public final class StateVariableFormatter implements Function1 {
         String allowed = variable.length < 2 ? "" : "<allowedValueList>" + CollectionHelpers.joinToString(
                 Arrays.asList(variable).subList(1, variable.length), "", null, null, new UpnpXmlMapper((byte) 28), 30)
                 + "</allowedValueList>";
-        return "<stateVariable sendEvents=\"no\"><name>" + name + "</name><dataType>" + variable[0] + "</dataType>"
+        boolean evented = service.equals("ConnectionManager") && !name.startsWith("A_ARG_TYPE_");
+        return "<stateVariable sendEvents=\"" + (evented ? "yes" : "no") + "\"><name>" + name + "</name><dataType>" + variable[0] + "</dataType>"
                 + allowed + "</stateVariable>";
     }
 }

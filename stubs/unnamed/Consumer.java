@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a bundled library internal under a renamed name (TaskRunnable2 kind 9). */
+public final class Consumer {
+    public Object target;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for a bundled library internal under a renamed name (TaskRunnable2 kind 9). */
+public class Dispatcher {
+    public void dispatch(Emitter emitter) {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for a Media3 transformer internal under a renamed name (TaskRunnable2 default kind). */
+public final class ErrorListener {
+    public Locator locator;
+    public Holder holder;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a bundled library internal under a renamed name (TaskRunnable2 kind 7). */
+public final class InputController {
+    public Object delegate;
+}

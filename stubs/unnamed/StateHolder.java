@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for a Media3 player internal under a renamed name: a state held for a looper (DispatchTask kind 7). */
+public final class StateHolder {
+    public Object state;
+    public Object dispatcher;
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for a Media3 player internal under a renamed name (DispatchTask kind 12). */
+public final class UpdateSource {
+    public Listener listener;
+
+    public interface Listener {
+        void onUpdate(UpdateData data);
+    }
+}
