@@ -1,11 +1,9 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assume.assumeNotNull;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
+import java.lang.reflect.Method;
 import java.net.DatagramPacket;
 import java.net.Inet4Address;
 import java.net.InetAddress;
@@ -14,11 +12,8 @@ import java.net.MulticastSocket;
 import java.net.NetworkInterface;
 import java.net.ServerSocket;
 import java.net.Socket;
-import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
-import java.util.HashMap;
-import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -34,29 +29,12 @@ import org.junit.Test;
  */
 public class DlnaRendererTest {
     private static final String AVT = "urn:schemas-upnp-org:service:AVTransport:1";
-    private volatile String state = "STOPPED";
     private NetworkInterface lanInterface;
     private Inet4Address lan;
     private Class<?> type;
     private AutoCloseable renderer;
 
-    /** Test-side handler: GetTransportInfo reports state, Play sets it. */
-    private final ActionHandler handler = new ActionHandler() {
-        @Override
-        public Map<String, String> handle(String service, SoapRequest request) {
-            Map<String, String> out = new HashMap<>();
-            if (request.action.equals("Play")) {
-                state = "PLAYING";
-            }
-            out.put("CurrentTransportState", state);
-            out.put("CurrentTransportStatus", "OK");
-            return out;
-        }
-
-        @Override
-        public void stop() {
-        }
-    };
+    private final TestActionHandler handler = new TestActionHandler();
 
     @Before
     public void start() throws Exception {
@@ -102,15 +80,6 @@ public class DlnaRendererTest {
         return (String) type.getField("location").get(renderer);
     }
 
-    private static String read(InputStream in) throws Exception {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buffer = new byte[4096];
-        for (int n; (n = in.read(buffer)) > 0; ) {
-            out.write(buffer, 0, n);
-        }
-        return out.toString("UTF-8");
-    }
-
     /** One HTTP exchange with the renderer; the whole response. */
     private String http(String method, String path, String headers, String body) throws Exception {
         Matcher port = Pattern.compile(":(\\d+)/").matcher(location());
@@ -120,15 +89,13 @@ public class DlnaRendererTest {
             socket.getOutputStream().write((method + " " + path + " HTTP/1.1\r\nHost: x\r\n" + headers
                     + "Content-Length: " + content.length + "\r\n\r\n").getBytes(StandardCharsets.ISO_8859_1));
             socket.getOutputStream().write(content);
-            return read(socket.getInputStream());
+            return new String(socket.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
         }
     }
 
     private String soap(String action, String args) throws Exception {
         return http("POST", "/control/AVTransport", "SOAPACTION: \"" + AVT + "#" + action + "\"\r\n",
-                "<?xml version=\"1.0\"?><s:Envelope xmlns:s=\"http://schemas.xmlsoap.org/soap/envelope/\"><s:Body><u:"
-                        + action + " xmlns:u=\"" + AVT + "\"><InstanceID>0</InstanceID>" + args + "</u:" + action
-                        + "></s:Body></s:Envelope>");
+                new String(ServiceCatalogTest.envelope(action, "<InstanceID>0</InstanceID>" + args), StandardCharsets.UTF_8));
     }
 
     @Test

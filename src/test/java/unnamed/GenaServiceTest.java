@@ -1,14 +1,15 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.net.SocketTimeoutException;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
@@ -17,24 +18,12 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.junit.Test;
+import org.junit.function.ThrowingRunnable;
 
 /** GENA subscriptions and NOTIFY over loopback. */
 public class GenaServiceTest {
     private static final InetAddress LOOPBACK = InetAddress.getLoopbackAddress();
-    private volatile String state = "STOPPED";
-
-    private final ActionHandler handler = new ActionHandler() {
-        @Override
-        public Map<String, String> handle(String service, SoapRequest request) {
-            Map<String, String> out = new HashMap<>();
-            out.put("CurrentTransportState", state);
-            return out;
-        }
-
-        @Override
-        public void stop() {
-        }
-    };
+    private final TestActionHandler handler = new TestActionHandler();
 
     private static Map<String, String> headers(String... pairs) {
         Map<String, String> map = new HashMap<>();
@@ -79,16 +68,12 @@ public class GenaServiceTest {
             gena.running = true;
             gena.scheduler.scheduleAtFixedRate(new PollTask(gena, (byte) 19), 0, 50, TimeUnit.MILLISECONDS);
             callback.setSoTimeout(500);
-            try {
-                callback.accept();
-                fail("event before the SID response was written");
-            } catch (java.net.SocketTimeoutException expected) {
-            }
+            assertThrows(SocketTimeoutException.class, callback::accept);
             synchronized (gena.registry) {
                 gena.registry.subscriptions.get(subscription.sid).ready = true;
             }
             assertTrue(notifyFrom(callback, subscription.sid, 0).contains("&lt;TransportState val=&quot;STOPPED&quot;/&gt;"));
-            state = "PLAYING";
+            handler.state = "PLAYING";
             assertTrue(notifyFrom(callback, subscription.sid, 1).contains("&lt;TransportState val=&quot;PLAYING&quot;/&gt;"));
         } finally {
             gena.close();
@@ -113,16 +98,7 @@ public class GenaServiceTest {
         assertTrue(registry.subscriptions.isEmpty());
     }
 
-    private interface Call {
-        void run() throws Exception;
-    }
-
-    private static void assertStatus(int status, Call call) throws Exception {
-        try {
-            call.run();
-            fail("accepted");
-        } catch (GenaException e) {
-            assertEquals(status, e.status);
-        }
+    private static void assertStatus(int status, ThrowingRunnable call) {
+        assertEquals(status, assertThrows(GenaException.class, call).status);
     }
 }

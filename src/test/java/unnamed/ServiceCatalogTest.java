@@ -13,7 +13,7 @@ import org.junit.Test;
 public class ServiceCatalogTest {
     private static final String AVT = "urn:schemas-upnp-org:service:AVTransport:1";
 
-    private static byte[] envelope(String action, String args) {
+    static byte[] envelope(String action, String args) {
         return ("<?xml version=\"1.0\"?><s:Envelope xmlns:s=\"http://schemas.xmlsoap.org/soap/envelope/\"><s:Body><u:"
                 + action + " xmlns:u=\"" + AVT + "\">" + args + "</u:" + action + "></s:Body></s:Envelope>")
                 .getBytes(StandardCharsets.UTF_8);
