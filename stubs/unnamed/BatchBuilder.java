@@ -7,6 +7,6 @@ public final class BatchBuilder {
     private final ArrayList<Object> items = new ArrayList<>();
 
     public ItemList build() {
-        return new ItemList(items);
+        return new ItemList(items.toArray());
     }
 }

@@ -8,4 +8,8 @@ public final class Failures {
     public static Void raise(String message) {
         throw new IllegalStateException(message);
     }
+
+    public static Void fail(String message) {
+        throw new IllegalStateException(message);
+    }
 }

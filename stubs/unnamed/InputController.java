@@ -1,6 +1,13 @@
 package unnamed;
 
-/** Stand-in for a bundled library internal under a renamed name (TaskRunnable2 kind 7). */
-public final class InputController {
+/** Stand-in for Compose's soft keyboard controller; controller is the InputController that acts. */
+public class InputController {
+    public Object controller;
     public Object delegate;
+
+    public void showKeyboard() {
+    }
+
+    public void hideKeyboard() {
+    }
 }

@@ -1,23 +1,20 @@
 package unnamed;
 
-import java.util.AbstractList;
-import java.util.List;
+/** Stand-in for the bundled immutable list (Guava's ImmutableList in Media3): size and get. */
+public class ItemList {
+    public final Object[] items;
+    public final int size;
 
-/** Stand-in for the bundled Guava ImmutableList under a renamed name (TaskRunnable2 kind 8 and up). */
-public final class ItemList extends AbstractList<Object> {
-    private final Object[] items;
-
-    public ItemList(List<?> items) {
-        this.items = items.toArray();
+    public ItemList(Object[] items) {
+        this.items = items;
+        this.size = items.length;
     }
 
-    @Override
     public Object get(int index) {
         return items[index];
     }
 
-    @Override
-    public int size() {
-        return items.length;
+    public boolean isEmpty() {
+        return size == 0;
     }
 }

@@ -1,5 +1,15 @@
 package unnamed;
 
-/** Stand-in for a Media3 transformer internal under a renamed name: an export error (TaskRunnable2 default kind). */
-public final class MediaError extends Exception {
+/** Stand-in for Media3's ExportException: a message, cause, error code and kind. */
+public class MediaError extends Exception {
+    public final int errorCode;
+
+    public MediaError(String message, Throwable cause, int errorCode, int kind) {
+        super(message, cause);
+        this.errorCode = errorCode;
+    }
+
+    public static MediaError fromException(Exception cause, int errorCode) {
+        return new MediaError("Unexpected runtime error", cause, errorCode, 0);
+    }
 }

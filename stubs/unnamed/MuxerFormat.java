@@ -1,10 +1,14 @@
 package unnamed;
 
-/** Stand-in for a Media3 transformer internal under a renamed name: an export result (TaskRunnable2 default kind). */
+/** Stand-in for Media3's ExportResult builder as the muxer's error report uses it. */
 public class MuxerFormat {
     public MediaError error;
 
     public Object key() {
+        return this;
+    }
+
+    public Object create() {
         return this;
     }
 }

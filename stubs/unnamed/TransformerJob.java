@@ -1,7 +1,12 @@
 package unnamed;
 
-/** Stand-in for a Media3 transformer internal under a renamed name: a running export (TaskRunnable2 default kind). */
-public final class TransformerJob {
+/** Stand-in for Media3's TransformerInternal: the running export. */
+public abstract class TransformerJob {
+    public ErrorListener listener;
     public MuxerFormat format;
     public Reporter reporter;
+
+    public abstract void execute();
+
+    public abstract int getProgressState(ProgressHolder holder);
 }
