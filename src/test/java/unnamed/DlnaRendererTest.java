@@ -23,7 +23,8 @@ import org.junit.Test;
 
 /**
  * The renderer on a LAN interface: SSDP search, description, SOAP control and GENA events. Needs a
- * site-local IPv4 interface (a network namespace with a veth pair, see the README) and skips without one.
+ * site-local IPv4 interface, such as 10.77.0.1/24 on a veth pair inside a network namespace, and skips
+ * without one.
  * DlnaRenderer enters the build with DispatchTask and TaskRunnable2, which wait for the service; until then
  * it is reached by name and the tests skip.
  */
