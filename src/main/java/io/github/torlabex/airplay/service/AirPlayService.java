@@ -31,6 +31,8 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+import unnamed.EventHandler;
+import unnamed.ServiceEvent;
 import unnamed.DacpController;
 import unnamed.PreferenceKey;
 import unnamed.PreferenceKeys;
@@ -427,6 +429,11 @@ public class AirPlayService extends Service {
     public static void onMessage(AirPlayService service, String message) {
         service.log(message);
         Toast.makeText(service, message, Toast.LENGTH_LONG).show();
+    }
+
+    /** Hands an event to a handler; posted as a TaskRunnable2 of kind 0. */
+    public static void dispatch(AirPlayService service, ServiceEvent event, EventHandler handler) {
+        handler.onEvent(service, event);
     }
 
     /** The sender's volume, 0 (muted or at the bottom) to 1. */

@@ -28,7 +28,7 @@ import org.junit.Test;
  * DlnaRenderer enters the build with DispatchTask and TaskRunnable2, which wait for the service; until then
  * it is reached by name and the tests skip.
  */
-public class DlnaRendererTest {
+public class DlnaRendererNetnsTest {
     private static final String AVT = "urn:schemas-upnp-org:service:AVTransport:1";
     private NetworkInterface lanInterface;
     private Inet4Address lan;
