@@ -1,0 +1,80 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.shervin.cast.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The Compose stand-in composes decompiled-style calls into a node tree and recomposes after a click. */
+@RunWith(RobolectricTestRunner.class)
+public class ComposeStandInTest {
+    /** A restartable composable as the decompiled code writes one: a remembered count, its text, and a button. */
+    static final class Counter implements ht0 {
+        private final int changed;
+
+        Counter(int changed) {
+            this.changed = changed;
+        }
+
+        @Override
+        public Object i(Object $composer, Object $changed) {
+            bu0 composer = ((bu0) $composer).d0(42);
+            int dirty = changed | (Integer) $changed;
+            if (composer.T(dirty & 1, (dirty & 3) != 2)) {
+                Object remembered = composer.Q();
+                if (remembered == hz.a) {
+                    remembered = new z32(0, iw1.G);
+                    composer.m0(remembered);
+                }
+                fv1 count = (fv1) remembered;
+                composer.f0();
+                if (composer.S) {
+                    composer.k(az.b);
+                } else {
+                    composer.p0();
+                }
+                composer.b(az.f, iw.a(rh.f, f6.A, composer, 0));
+                composer.b(az.d, jr1.a);
+                w43.b("Count " + count.getValue(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+                rs0 onClick = () -> {
+                    count.setValue((Integer) count.getValue() + 1);
+                    return kb3.a;
+                };
+                it0 label = (scope, c, ch) -> {
+                    w43.b(bf1.B(R.string.btn_start, (bu0) c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (bu0) c, 0, 0, 0);
+                    return kb3.a;
+                };
+                wm.g(onClick, jr1.a, false, null, null, null, null, ka3.x(7, label, composer), composer, 0);
+                composer.p(true);
+            } else {
+                composer.W();
+            }
+            de2 scope = composer.t();
+            if (scope != null) {
+                scope.d = new Counter(changed);
+            }
+            return kb3.a;
+        }
+    }
+
+    @Test
+    public void clickRecomposesTheText() {
+        ContentComposeView view = new ContentComposeView(RuntimeEnvironment.getApplication());
+        view.setContent(new ComposableContent(1, true, new Counter(0)));
+        assertEquals("Root\n  Column\n    Text \"Count 0\"\n    Button onClick\n      Text \"Start\"\n", view.dump());
+        view.root.click("Start");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Count 1", view.root.children.get(0).children.get(0).get("text"));
+        view.root.click("Start");
+        shadowOf(Looper.getMainLooper()).idle();
+        System.out.print(view.dump());
+        assertEquals("Count 2", view.root.find("Count 2").get("text"));
+    }
+}

@@ -1,0 +1,374 @@
+package unnamed;
+
+import java.util.Map;
+import java.util.WeakHashMap;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stand-in for the Compose runtime's composer as the app calls it: the Kotlin names (Composer,
+ * UiComposer) and the obfuscated ones (bu0) on one object, which forwards to the real
+ * androidx.compose.runtime.Composer the runtime passes. The concrete object is always a UiComposer.
+ */
+public class Composer {
+    private static final Map<androidx.compose.runtime.Composer, UiComposer> WRAPPERS = new WeakHashMap<>();
+
+    public final androidx.compose.runtime.Composer real;
+    /** inserting, refreshed after every call, because Java callers read the field. */
+    public boolean S;
+    /** compositeKeyHashCode, refreshed likewise. */
+    public long T;
+
+    Composer(androidx.compose.runtime.Composer real) {
+        this.real = real;
+    }
+
+    /** The one wrapper of a runtime composer. */
+    public static UiComposer of(androidx.compose.runtime.Composer real) {
+        UiComposer c;
+        synchronized (WRAPPERS) {
+            c = WRAPPERS.get(real);
+            if (c == null) {
+                c = new UiComposer(real);
+                WRAPPERS.put(real, c);
+            }
+        }
+        c.sync();
+        return c;
+    }
+
+    final void sync() {
+        S = real.getInserting();
+        T = real.getCompositeKeyHashCode();
+    }
+
+    // Groups. Obfuscated spellings: d0, t, T, W, b0, s/p(false), r/p(true), f0, k, p0, Y, q, C.
+
+    public UiComposer startRestartGroup(int key) {
+        real.startRestartGroup(key);
+        sync();
+        return (UiComposer) this;
+    }
+
+    /** The restart scope; the block the caller stores in it re-runs the function on recomposition. */
+    public de2 endRestartGroup() {
+        androidx.compose.runtime.ScopeUpdateScope update = real.endRestartGroup();
+        sync();
+        if (update == null) {
+            return null;
+        }
+        de2 scope = new de2();
+        update.updateScope((c, changed) -> {
+            scope.run(of(c), changed);
+            return Unit.INSTANCE;
+        });
+        return scope;
+    }
+
+    public boolean shouldExecute(int flags, boolean parametersChanged) {
+        return real.shouldExecute(parametersChanged, flags);
+    }
+
+    public void skipToGroupEnd() {
+        real.skipToGroupEnd();
+        sync();
+    }
+
+    public void skipCurrentGroup() {
+        real.skipCurrentGroup();
+        sync();
+    }
+
+    public void startReplaceGroup(int key) {
+        real.startReplaceGroup(key);
+        sync();
+    }
+
+    public void endReplaceGroup() {
+        real.endReplaceGroup();
+        sync();
+    }
+
+    /** Ends the current node when isNode, otherwise the current group. */
+    public void end(boolean isNode) {
+        if (isNode) {
+            real.endNode();
+        } else {
+            real.endReplaceGroup();
+        }
+        sync();
+    }
+
+    public void endGroup(boolean isNode) {
+        end(isNode);
+    }
+
+    public void startNode() {
+        real.startNode();
+        sync();
+    }
+
+    public void startReusableNode() {
+        real.startReusableNode();
+        sync();
+    }
+
+    public void createNode(Function0<?> factory) {
+        real.createNode(factory);
+        sync();
+    }
+
+    public void useNode() {
+        real.useNode();
+        sync();
+    }
+
+    public void endNode() {
+        real.endNode();
+        sync();
+    }
+
+    public boolean getInserting() {
+        return real.getInserting();
+    }
+
+    public long getCompoundKeyHash() {
+        return real.getCompositeKeyHashCode();
+    }
+
+    public void startDefaults() {
+        real.startDefaults();
+        sync();
+    }
+
+    public void endDefaults() {
+        real.endDefaults();
+        sync();
+    }
+
+    public boolean defaultsInvalid() {
+        return real.getDefaultsInvalid();
+    }
+
+    public boolean getDefaultsInvalid() {
+        return real.getDefaultsInvalid();
+    }
+
+    /** Records a node update run when the changes are applied: block(node, value). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void apply(Object value, Function2 block) {
+        real.apply(value, block);
+    }
+
+    public Object getApplier() {
+        return real.getApplier();
+    }
+
+    // Slots.
+
+    /** The remembered value, or the app's empty marker hz.a when the slot is new. */
+    public Object rememberedValue() {
+        Object value = real.rememberedValue();
+        return value == androidx.compose.runtime.Composer.Companion.getEmpty() ? hz.a : value;
+    }
+
+    public void updateRememberedValue(Object value) {
+        real.updateRememberedValue(value);
+    }
+
+    public boolean changed(Object value) {
+        return real.changed(value);
+    }
+
+    public boolean changed(boolean value) {
+        return real.changed(value);
+    }
+
+    public boolean changed(int value) {
+        return real.changed(value);
+    }
+
+    public boolean changed(long value) {
+        return real.changed(value);
+    }
+
+    public boolean changed(float value) {
+        return real.changed(value);
+    }
+
+    public boolean changedBoolean(boolean value) {
+        return real.changed(value);
+    }
+
+    public boolean changedInt(int value) {
+        return real.changed(value);
+    }
+
+    public boolean changedFloat(float value) {
+        return real.changed(value);
+    }
+
+    public boolean changedInstance(Object value) {
+        return real.changedInstance(value);
+    }
+
+    public boolean changedRef(Object value) {
+        return real.changedInstance(value);
+    }
+
+    // Locals.
+
+    public i52 currentCompositionLocalMap() {
+        return new i52(real.getCurrentCompositionLocalMap());
+    }
+
+    public i52 currentLocals() {
+        return currentCompositionLocalMap();
+    }
+
+    public i52 currentLocalValues() {
+        return currentCompositionLocalMap();
+    }
+
+    public Object consume(nh0 local) {
+        return real.consume(local.local);
+    }
+
+    /**
+     * Emits a node of kind inside its own group: the modifier's properties and the given key/value
+     * pairs are recorded on it each pass, and content (may be null) composes its children.
+     */
+    void node(String kind, Modifier modifier, Runnable content, Object... keyValues) {
+        startReplaceGroup(kind.hashCode());
+        startReusableNode();
+        if (getInserting()) {
+            createNode((Function0<UiNode>) () -> new UiNode(kind));
+        } else {
+            useNode();
+        }
+        Object[] props = (modifier != null ? modifier : jr1.a).with(keyValues).props;
+        apply(props, (Function2<UiNode, Object[], Unit>) (node, p) -> {
+            node.props.clear();
+            new Modifier(p).putInto(node.props);
+            return Unit.INSTANCE;
+        });
+        if (content != null) {
+            content.run();
+        }
+        endNode();
+        endReplaceGroup();
+    }
+
+    // The obfuscated spellings.
+
+    public UiComposer d0(int key) {
+        return startRestartGroup(key);
+    }
+
+    public de2 t() {
+        return endRestartGroup();
+    }
+
+    public boolean T(int flags, boolean parametersChanged) {
+        return shouldExecute(flags, parametersChanged);
+    }
+
+    public void W() {
+        skipToGroupEnd();
+    }
+
+    public void b0(int key) {
+        startReplaceGroup(key);
+    }
+
+    public void s() {
+        endReplaceGroup();
+    }
+
+    public void r() {
+        endNode();
+    }
+
+    public void p(boolean isNode) {
+        end(isNode);
+    }
+
+    public void f0() {
+        startReusableNode();
+    }
+
+    public boolean E() {
+        return getInserting();
+    }
+
+    public void k(Function0<?> factory) {
+        createNode(factory);
+    }
+
+    public void p0() {
+        useNode();
+    }
+
+    public Object y() {
+        return getApplier();
+    }
+
+    @SuppressWarnings("rawtypes")
+    public void b(Function2 block, Object value) {
+        apply(value, block);
+    }
+
+    public void Y() {
+        startDefaults();
+    }
+
+    public void q() {
+        endDefaults();
+    }
+
+    public boolean C() {
+        return defaultsInvalid();
+    }
+
+    public i52 l() {
+        return currentCompositionLocalMap();
+    }
+
+    public i52 A() {
+        return currentCompositionLocalMap();
+    }
+
+    public Object j(nh0 local) {
+        return consume(local);
+    }
+
+    public Object Q() {
+        return rememberedValue();
+    }
+
+    public void m0(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public boolean f(Object value) {
+        return changed(value);
+    }
+
+    public boolean g(boolean value) {
+        return changed(value);
+    }
+
+    public boolean h(Object value) {
+        return changedInstance(value);
+    }
+
+    public boolean d(int value) {
+        return changed(value);
+    }
+
+    public boolean e(long value) {
+        return changed(value);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Stand-in for Compose UI's node key-hash update under its obfuscated holder name (J). */
+public class fn0 {
+    /** Sets the key hash through setter when it changed, then runs the update block on the node. */
+    public static void J(int hash, bu0 composer, xc setter, bu0 updater, q7 update) {
+        if (composer.S || !Integer.valueOf(hash).equals(composer.Q())) {
+            composer.m0(hash);
+            composer.b(setter, hash);
+        }
+        updater.b((ht0) (node, unit) -> update.b(node), kb3.a);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for Compose's columnMeasurePolicy under its obfuscated holder name (a). */
+public final class iw {
+    private iw() {
+    }
+
+    public static kw a(vc verticalArrangement, sl horizontalAlignment, bu0 composer, int changed) {
+        return kw.COLUMN;
+    }
+}

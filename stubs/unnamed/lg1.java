@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for a Compose size modifier under its obfuscated holder name (n: fill the width); not recorded. */
+public final class lg1 {
+    private lg1() {
+    }
+
+    public static mr1 n(mr1 modifier) {
+        return modifier;
+    }
+}

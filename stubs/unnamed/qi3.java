@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for Compose's Spacer under its obfuscated holder name (d); a spacer shows nothing and is not recorded. */
+public final class qi3 {
+    private qi3() {
+    }
+
+    public static void d(bu0 composer, mr1 modifier) {
+    }
+}

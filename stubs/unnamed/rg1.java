@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for the material icon cache of Filled.PlayArrow under its obfuscated holder name (a). */
+public final class rg1 {
+    public static b31 a;
+
+    private rg1() {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for Compose's Alignment.Vertical under its obfuscated name. */
+public final class tl {
+    tl() {
+    }
+}

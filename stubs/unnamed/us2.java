@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in for Compose's animateColorAsState under its obfuscated holder name (a): the target colour at once. */
+public final class us2 {
+    private us2() {
+    }
+
+    public static xw2 a(long color, Object animationSpec, bu0 composer, int changed, int defaults) {
+        rv value = new rv(color);
+        return () -> value;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a node property setter's function type under its obfuscated name (az.d-g): i(node, value). */
+public interface xc extends ht0 {
+}
