@@ -1,8 +1,24 @@
 package unnamed;
 
-/** Stand-in for Compose modifier helpers under their obfuscated holder name: L materializes (as is), u chains. */
+import java.util.List;
+
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Stand-in for bundled helpers under the renamed holder gk: the Kotlin stdlib's list builders (I is
+ * listOf(one), J is listOf(array)) and Compose's modifier helpers (L materializes, as is; u chains).
+ */
 public final class gk {
     private gk() {
+    }
+
+    public static List I(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static List J(Object[] elements) {
+        return ArraysKt.asList(elements);
     }
 
     public static mr1 L(bu0 composer, mr1 modifier) {

@@ -1,8 +1,12 @@
-// Stand-in for Compose UI's Android composition locals: LocalContext, provided by ContentComposeView.
+// Stand-in for Compose UI's Android composition locals: LocalContext (also read as b, as UpnpXmlMapper kind 11 does), provided by ContentComposeView.
 @file:JvmName("AndroidCompositionLocals_androidKt")
 
 package androidx.compose.ui.platform
 
+import unnamed.SharedConfig
 import unnamed.nh0
 
 val LocalContext: nh0 = nh0 { error("CompositionLocal LocalContext not present") }
+
+@JvmField
+val b: SharedConfig = LocalContext
