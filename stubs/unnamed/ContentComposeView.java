@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composition;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.CompositionKt;
 import androidx.compose.runtime.Recomposer;
+import androidx.compose.runtime.snapshots.ObserverHandle;
 import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.Unit;
@@ -34,6 +35,8 @@ public class ContentComposeView extends FrameLayout {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private CompositionContext parent;
     private Composition composition;
+    private Recomposer recomposer;
+    private ObserverHandle writeObserver;
     private boolean applyPosted;
 
     public ContentComposeView(Context context) {
@@ -47,7 +50,7 @@ public class ContentComposeView extends FrameLayout {
     /** Composes content now and keeps it up to date with the states it reads. */
     public void setContent(ComposableContent content) {
         if (composition == null) {
-            composition = CompositionKt.Composition(new UiNode.Applier(root), parent != null ? parent : startRecomposer());
+            composition = CompositionKt.Composition(new UiNode.Applier(root), parent != null ? parent : (recomposer = startRecomposer()));
         }
         Context context = getContext();
         composition.setContent((c, changed) -> {
@@ -63,6 +66,21 @@ public class ContentComposeView extends FrameLayout {
         return root.dump();
     }
 
+    /** Disposes the composition with the window, as ComposeView does by default. */
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (composition != null) {
+            composition.dispose();
+            composition = null;
+        }
+        if (recomposer != null) {
+            recomposer.cancel();
+            writeObserver.dispose();
+            recomposer = null;
+        }
+    }
+
     private Recomposer startRecomposer() {
         MainDispatcher dispatcher = new MainDispatcher();
         BroadcastFrameClock[] clock = new BroadcastFrameClock[1];
@@ -74,7 +92,7 @@ public class ContentComposeView extends FrameLayout {
         Recomposer recomposer = new Recomposer(context);
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(context), EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
                 (scope, continuation) -> recomposer.runRecomposeAndApplyChanges(continuation));
-        Snapshot.Companion.registerGlobalWriteObserver(state -> {
+        writeObserver = Snapshot.Companion.registerGlobalWriteObserver(state -> {
             if (!applyPosted) {
                 applyPosted = true;
                 handler.post(() -> {

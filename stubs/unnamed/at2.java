@@ -1,7 +1,9 @@
 package unnamed;
 
-/** Stand-in for Compose's size modifiers under their obfuscated holder name (e fillMaxWidth, f height); sizes are not recorded. */
+/** Stand-in for Compose's size modifiers under their obfuscated holder name (b fillMaxHeight, c fillMaxSize, e fillMaxWidth, f height, j size); sizes are not recorded. */
 public final class at2 {
+    public static final mr1 c = jr1.a;
+
     private at2() {
     }
 
@@ -10,6 +12,13 @@ public final class at2 {
     }
 
     public static mr1 f(mr1 modifier, float height) {
+        return modifier;
+    }
+    public static mr1 b(mr1 modifier, float fraction) {
+        return modifier;
+    }
+
+    public static mr1 j(mr1 modifier, float size) {
         return modifier;
     }
 }

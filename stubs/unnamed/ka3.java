@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's rememberComposableLambda under its obfuscated holder name (x). */
+/** Stand-in for Compose's rememberComposableLambda under its obfuscated holder name (x); l clips (not drawn). */
 public final class ka3 {
     private ka3() {
     }
@@ -15,5 +15,9 @@ public final class ka3 {
         zx lambda = (zx) remembered;
         lambda.block = block;
         return lambda;
+    }
+    /** Clip: nothing is drawn, so the modifier is kept as is. */
+    public static mr1 l(mr1 modifier, xz0 shape) {
+        return modifier;
     }
 }

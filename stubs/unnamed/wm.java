@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Material3 buttons under their obfuscated holder name (g: Button): a Button node with onClick around its content. */
+/** Stand-in for Material3 buttons under their obfuscated holder name (g, b: Button; e Color; l background): a Button node with onClick (and enabled) around its content. */
 public final class wm {
     private wm() {
     }
@@ -12,5 +12,21 @@ public final class wm {
     public static void g(rs0 onClick, mr1 modifier, boolean enabledDefault, Object shape, Object colors, Object elevation,
             Object border, zx content, bu0 composer, int changed) {
         composer.node("Button", modifier, () -> content.invoke(null, composer, 0), "onClick", onClick);
+    }
+    /** Button with a default mask: bit 4 of defaults means enabled was not given (so it is true). */
+    public static void b(rs0 onClick, mr1 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
+            Object contentPadding, zx content, bu0 composer, int changed, int defaults) {
+        boolean on = (defaults & 4) != 0 || enabled;
+        composer.node("Button", modifier, () -> content.invoke(null, composer, 0), "onClick", onClick, "enabled", on);
+    }
+
+    /** Color(argb). */
+    public static long e(long argb) {
+        return argb;
+    }
+
+    /** background: not drawn. */
+    public static mr1 l(mr1 modifier, long color, xz0 shape) {
+        return modifier;
     }
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for Compose's background modifier element under its obfuscated name; not drawn, so it adds nothing. */
+public final class fk extends mr1 {
+    public fk(long color, uf1 brush, Object shape, int defaults) {
+        super(new Object[0]);
+    }
+}
