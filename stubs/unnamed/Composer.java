@@ -10,10 +10,11 @@ import kotlin.jvm.functions.Function2;
 /**
  * Stand-in for the Compose runtime's composer as the app calls it: the Kotlin names (Composer,
  * UiComposer) and the obfuscated ones (bu0) on one object, which forwards to the real
- * androidx.compose.runtime.Composer the runtime passes. The concrete object is always a UiComposer.
+ * androidx.compose.runtime.Composer the runtime passes. The concrete object is always a bu0 (bu0 extends UiComposer extends
+ * Composer), so it passes for every spelling.
  */
 public class Composer {
-    private static final Map<androidx.compose.runtime.Composer, UiComposer> WRAPPERS = new WeakHashMap<>();
+    private static final Map<androidx.compose.runtime.Composer, bu0> WRAPPERS = new WeakHashMap<>();
 
     public final androidx.compose.runtime.Composer real;
     /** inserting, refreshed after every call, because Java callers read the field. */
@@ -26,12 +27,12 @@ public class Composer {
     }
 
     /** The one wrapper of a runtime composer. */
-    public static UiComposer of(androidx.compose.runtime.Composer real) {
-        UiComposer c;
+    public static bu0 of(androidx.compose.runtime.Composer real) {
+        bu0 c;
         synchronized (WRAPPERS) {
             c = WRAPPERS.get(real);
             if (c == null) {
-                c = new UiComposer(real);
+                c = new bu0(real);
                 WRAPPERS.put(real, c);
             }
         }
@@ -46,10 +47,10 @@ public class Composer {
 
     // Groups. Obfuscated spellings: d0, t, T, W, b0, s/p(false), r/p(true), f0, k, p0, Y, q, C.
 
-    public UiComposer startRestartGroup(int key) {
+    public bu0 startRestartGroup(int key) {
         real.startRestartGroup(key);
         sync();
-        return (UiComposer) this;
+        return (bu0) this;
     }
 
     /** The restart scope; the block the caller stores in it re-runs the function on recomposition. */
@@ -263,7 +264,7 @@ public class Composer {
 
     // The obfuscated spellings.
 
-    public UiComposer d0(int key) {
+    public bu0 d0(int key) {
         return startRestartGroup(key);
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stand-in for the Compose runtime's composer as the Kotlin screens name it; the one concrete composer (see Composer). */
-public final class UiComposer extends bu0 {
+/** Stand-in for the Compose runtime's composer as the Kotlin screens name it; all members are in Composer. */
+public class UiComposer extends Composer {
     UiComposer(androidx.compose.runtime.Composer real) {
         super(real);
     }

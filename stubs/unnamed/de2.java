@@ -19,7 +19,7 @@ public final class de2 {
     }
 
     @SuppressWarnings("unchecked")
-    void run(UiComposer composer, int changed) {
+    void run(bu0 composer, int changed) {
         Object b = d != null ? d : block != null ? block : updateBlock != null ? updateBlock : updateScopeBlock != null ? updateScopeBlock : updateScope;
         if (b != null) {
             ((Function2<Object, Object, Object>) b).invoke(composer, changed);
