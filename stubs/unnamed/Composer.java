@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * Stand-in for the Compose runtime's composer as the app calls it: the Kotlin names (Composer,
  * UiComposer) and the obfuscated ones (bu0) on one object, which forwards to the real
- * androidx.compose.runtime.Composer the runtime passes. The concrete object is always a bu0 (bu0 extends UiComposer extends
- * Composer), so it passes for every spelling.
+ * androidx.compose.runtime.Composer the runtime passes. The object is always a bu0 (bu0 extends
+ * UiComposer extends Composer), so it passes for every spelling.
  */
 public class Composer {
     private static final Map<androidx.compose.runtime.Composer, bu0> WRAPPERS = new WeakHashMap<>();
