@@ -37,7 +37,7 @@ public class ContentComposeView extends FrameLayout {
     private Composition composition;
     private Recomposer recomposer;
     private ObserverHandle writeObserver;
-    private boolean applyPosted;
+    private volatile boolean applyPosted;
 
     public ContentComposeView(Context context) {
         super(context);

@@ -47,10 +47,7 @@ public class ComposeStandInTest {
                     count.setValue((Integer) count.getValue() + 1);
                     return kb3.a;
                 };
-                it0 label = (scope, c, ch) -> {
-                    w43.b(bf1.B(R.string.btn_start, (bu0) c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (bu0) c, 0, 0, 0);
-                    return kb3.a;
-                };
+                ActionButtonContent label = new ActionButtonContent(new b31("Filled.PlayArrow"), R.string.btn_start);
                 wm.g(onClick, jr1.a, false, null, null, null, null, ka3.x(7, label, composer), composer, 0);
                 composer.p(true);
             } else {
@@ -68,13 +65,12 @@ public class ComposeStandInTest {
     public void clickRecomposesTheText() {
         ContentComposeView view = new ContentComposeView(RuntimeEnvironment.getApplication());
         view.setContent(new ComposableContent(1, true, new Counter(0)));
-        assertEquals("Root\n  Column\n    Text \"Count 0\"\n    Button onClick\n      Text \"Start\"\n", view.dump());
+        assertEquals("Root\n  Column\n    Text \"Count 0\"\n    Button onClick\n      Icon icon=Filled.PlayArrow\n      Text \"Start\"\n", view.dump());
         view.root.click("Start");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Count 1", view.root.children.get(0).children.get(0).get("text"));
         view.root.click("Start");
         shadowOf(Looper.getMainLooper()).idle();
-        System.out.print(view.dump());
         assertEquals("Count 2", view.root.find("Count 2").get("text"));
     }
 }

@@ -1,0 +1,25 @@
+package unnamed;
+
+/** The server card's button content (ServerScreenLambda kind 0): the action's icon and its label. */
+public final class ActionButtonContent implements it0 {
+    public final b31 icon;
+    public final int label;
+
+    public ActionButtonContent(b31 icon, int label) {
+        this.icon = icon;
+        this.label = label;
+    }
+
+    @Override
+    public Object g(Object rowScope, Object $composer, Object $changed) {
+        bu0 composer = (bu0) $composer;
+        int changed = (Integer) $changed;
+        if (composer.T(changed & 1, (changed & 0x11) != 16)) {
+            g21.a(icon, null, at2.j(jr1.a, 18.0F), 0L, composer, 48, 0);
+            w43.b(bf1.B(label, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        } else {
+            composer.W();
+        }
+        return kb3.a;
+    }
+}
