@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Stand-in for bundled helpers under the renamed holder gk: the Kotlin stdlib's list builders (I is
+ * listOf(one), J is listOf(array)) and Compose's modifier helpers (L materializes, as is; u chains).
+ */
+public final class gk {
+    private gk() {
+    }
+
+    public static List I(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static List J(Object[] elements) {
+        return ArraysKt.asList(elements);
+    }
+
+    public static mr1 L(bu0 composer, mr1 modifier) {
+        return modifier;
+    }
+
+    public static mr1 u(mr1 modifier, mq0 other) {
+        return modifier.then(other);
+    }
+}

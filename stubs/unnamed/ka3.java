@@ -1,0 +1,23 @@
+package unnamed;
+
+/** Stand-in for Compose's rememberComposableLambda under its obfuscated holder name (x); l clips (not drawn). */
+public final class ka3 {
+    private ka3() {
+    }
+
+    /** The remembered composable lambda of this slot, holding the latest block. */
+    public static zx x(int key, Object block, bu0 composer) {
+        Object remembered = composer.Q();
+        if (remembered == hz.a) {
+            remembered = new zx(key, true, block);
+            composer.m0(remembered);
+        }
+        zx lambda = (zx) remembered;
+        lambda.block = block;
+        return lambda;
+    }
+    /** Clip: nothing is drawn, so the modifier is kept as is. */
+    public static mr1 l(mr1 modifier, xz0 shape) {
+        return modifier;
+    }
+}
