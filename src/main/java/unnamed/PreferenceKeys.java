@@ -46,6 +46,8 @@ public class PreferenceKeys {
     public static final PreferenceKey<Integer> OBOE_BUFFER_FRAMES = number("oboe_buffer_frames", 0, 0, 8192);
     public static final PreferenceKey<Boolean> DEBUG_OVERLAY = flag("debug_overlay", false);
     public static final PreferenceKey<Boolean> BENCHMARK_LOG = flag("benchmark_log", false);
+    /** The update manifest's address (HTTPS only). */
+    public static final PreferenceKey<String> UPDATE_URL = text("update_url", "https://updates.example/api/cast-update");
 
     public static final PreferenceKey<Boolean> START_ON_BOOT = BOOT_AUTO_START;
     public static final PreferenceKey<Boolean> STOP_ON_BACKGROUND = RUN_IN_BACKGROUND;

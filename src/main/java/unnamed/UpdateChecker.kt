@@ -1,5 +1,9 @@
 package unnamed
 
+import android.app.Notification
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageInfo
@@ -9,6 +13,7 @@ import android.os.Build
 import android.provider.Settings
 import android.util.Log
 import androidx.core.app.NotificationManagerCompat
+import com.shervin.cast.R
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -31,11 +36,16 @@ import java.nio.file.Files
 import java.nio.file.StandardCopyOption
 import java.security.MessageDigest
 
-class UpdateChecker(private val context: Context) {
+class UpdateChecker(@JvmField val context: Context) {
 
     companion object {
         @Volatile
-        private var instance: UpdateChecker? = null
+        internal var instance: UpdateChecker? = null
+
+        /** The process's one checker, made with the application context on first use. */
+        fun get(context: Context): UpdateChecker = instance ?: synchronized(this) {
+            instance ?: UpdateChecker(context.applicationContext).also { instance = it }
+        }
 
         private const val BUFFER_BYTES = 32 * 1024
 
@@ -116,9 +126,10 @@ class UpdateChecker(private val context: Context) {
     /**
      * SupervisorJob keeps one failed download from cancelling the other coroutines in this scope.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    @JvmField
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     private val prefs = context.getSharedPreferences("cast_app_updates", Context.MODE_PRIVATE)
-    private val mutex = Mutex()
+    internal val mutex = Mutex()
     private var busy = false
     private val _uiState = MutableStateFlow(
         UiState(
@@ -132,12 +143,17 @@ class UpdateChecker(private val context: Context) {
         )
     )
     val uiState = _uiState.asStateFlow()
+    internal val state get() = _uiState
+
+    /** Set by MainActivity once the first start's update work has been launched. */
+    @JvmField
+    var started = false
 
     fun startDownload() {
         _uiState.update {
             it.copy(forced = true)
         }
-        scope.launch {
+        scope.launch(Dispatchers.IO) {
             try {
                 downloadUpdate()
             } catch (_: CancellationException) {
@@ -149,7 +165,7 @@ class UpdateChecker(private val context: Context) {
                         busy = false,
                         status = "Could not download the update. Check storage and network access, then try again.",
                         error = null,
-                        canInstall = true
+                        canInstall = false
                     )
                 }
             }
@@ -195,6 +211,7 @@ class UpdateChecker(private val context: Context) {
                 return true
             }
             prefs.edit().putString("release_json", raw).apply()
+            notifyUpdate(release)
             val verified = withContext(Dispatchers.IO) { prepareRelease(release) }
             _uiState.update {
                 it.copy(
@@ -208,6 +225,7 @@ class UpdateChecker(private val context: Context) {
         } catch (exception: CancellationException) {
             throw CancellationException()
         } catch (exception: Exception) {
+            Log.w(Config.LOG_TAG, "Could not check for updates", exception)
             _uiState.update {
                 it.copy(
                     status = "Could not verify the update service. Check your connection and try again."
@@ -425,7 +443,12 @@ class UpdateChecker(private val context: Context) {
         // Matching markers mean this exact build was downloaded before but the file is gone or
         // failed checks, so it is fetched again in the background.
         val marker = prefs.takeIf { it.getString("downloaded_sha256", null) == release.sha256 && it.getLong("downloaded_build", 0L) == release.versionCode }
-        if (marker != null) scope.launch { downloadUpdate() }
+        if (marker != null) scope.launch(Dispatchers.IO) {
+            try { downloadUpdate() } catch (exception: Exception) {
+                Log.e(Config.LOG_TAG, "Could not download update", exception)
+                _uiState.update { it.copy(status = "Could not download the update. Check storage and network access, then try again.") }
+            }
+        }
         return false
     }
 
@@ -452,5 +475,24 @@ class UpdateChecker(private val context: Context) {
         // Compares the SHA-256 of every signer certificate as sets. An empty installed set is
         // refused so that two empty sets can never count as a match.
         require(installedHashes.isNotEmpty() && installedHashes == archiveHashes) { "Update signing certificate changed" }
+    }
+
+    /** The downloaded APK of the cached release (release_json), or null when none is staged. */
+    fun stagedUpdate(): UpdateArtifact? {
+        val release = prefs.getString("release_json", null)?.let(::parseRelease) ?: return null
+        return UpdateArtifact(release, apkFile(release)).takeIf { it.file.isFile }
+    }
+
+    /** Notification 42002: the release is available; tapping it opens the updates (SHOW_UPDATES). */
+    private fun notifyUpdate(release: Release) {
+        val notifications = NotificationManagerCompat.from(context)
+        val builder = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            notifications.manager.createNotificationChannel(NotificationChannel("updates", "Updates", NotificationManager.IMPORTANCE_DEFAULT))
+            Notification.Builder(context, "updates")
+        } else @Suppress("DEPRECATION") Notification.Builder(context)
+        val show = Intent("com.exampledev.cast.SHOW_UPDATES").setPackage(context.packageName)
+        val open = PendingIntent.getActivity(context, 0, show, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+        notifications.notify(42002, builder.setSmallIcon(R.drawable.ic_download).setContentTitle("Lumen Player ${release.versionName} is available.")
+            .setContentIntent(open).setAutoCancel(true).build())
     }
 }

@@ -79,6 +79,6 @@ public class SettingsReceiverTest {
         assertEquals(7000, json.getJSONObject("server_port").get("value"));
         assertEquals(7000, json.getJSONObject("server_port").get("default"));
         assertEquals(false, json.getJSONObject("boot_auto_start").get("default"));
-        assertEquals(38, json.length());
+        assertEquals(39, json.length());
     }
 }
