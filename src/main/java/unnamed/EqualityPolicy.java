@@ -85,7 +85,7 @@ public final class EqualityPolicy implements
             }
 
             final URI baseUri = EqualityPolicy.parseHttpsUri(
-                    "https://updates.example/api/cast-update");
+                    Config.getUPDATE_URL());
             final var manifest = new JSONObject(payload);
 
             if (!StringEquality.areEqual(manifest.getString("packageName"), "com.example.cast")) {
