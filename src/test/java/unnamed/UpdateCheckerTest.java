@@ -12,7 +12,9 @@ import android.app.ApplicationPackageManager;
 import android.app.NotificationManager;
 import android.app.job.JobScheduler;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageInstaller;
 import android.content.pm.Signature;
 import android.content.pm.SigningInfo;
 import android.os.Looper;
@@ -219,6 +221,14 @@ public class UpdateCheckerTest {
         settle();
         assertEquals("Verified update ready. Choose Install update to open Android's installer.", state().getStatus());
         assertEquals(1, context.getPackageManager().getPackageInstaller().getAllSessions().size());
+    }
+
+    @Test
+    public void installSessionAskingForTheUserOpensAndroidsInstaller() {
+        Intent confirm = new Intent("android.content.pm.action.CONFIRM_INSTALL");
+        new UpdateInstallReceiver().onReceive(context, new Intent().putExtra(Intent.EXTRA_INTENT, confirm)
+                .putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_PENDING_USER_ACTION));
+        assertEquals(confirm.getAction(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
     }
 
     @Test
