@@ -26,11 +26,13 @@ import java.security.SecureRandom;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
+import java.util.UUID;
 
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+import unnamed.DlnaRenderer;
 import unnamed.EventHandler;
 import unnamed.ServiceEvent;
 import unnamed.DacpController;
@@ -105,6 +107,7 @@ public class AirPlayService extends Service {
     private volatile Function1<String, Unit> logCallback;
     private volatile Function1<String, Unit> pinCallback;
     private volatile VideoPlayer videoPlayer;
+    private volatile DlnaRenderer renderer;
     private final Runnable videoRefresh = this::publishVideo;
 
     /** Set while the DLNA renderer plays a URL. */
@@ -161,7 +164,8 @@ public class AirPlayService extends Service {
         if (!(Boolean) setting(PreferenceKeys.USB_ONLY_DISCOVERY)) {
             advertise(name, port, requirePin);
         }
-        // The DLNA renderer and the USB-tethering advertiser start here.
+        startRenderer(name);
+        // The USB-tethering advertiser starts here.
         serverState.setValue(ServerState.RUNNING);
         log("Receiver \"" + name + "\" listening on port " + port);
         goForeground();
@@ -175,7 +179,11 @@ public class AirPlayService extends Service {
             log("Receiver stopped");
         }
         advertiser.unregisterAll();
-        // The DLNA renderer and the USB-tethering advertiser stop here.
+        if (renderer != null) {
+            renderer.close();
+            renderer = null;
+        }
+        // The USB-tethering advertiser stops here.
         if (_videoPlaybackActive.getValue()) stopVideoPlayback();
         connectionCount.setValue(0);
         dacpController = null;
@@ -186,6 +194,21 @@ public class AirPlayService extends Service {
         videoResolution.setValue("");
         serverState.setValue(ServerState.STOPPED);
         stopForeground(true);
+    }
+
+    /** The DLNA MediaRenderer under the receiver's name, on its own thread; it logs and stops when no LAN is up. */
+    private void startRenderer(String name) {
+        DlnaRenderer started = new DlnaRenderer(name, UUID.nameUUIDFromBytes(deviceId().getBytes()).toString(),
+                new DlnaHandler(this), this::log);
+        started.running = true;
+        renderer = started;
+        new Thread(() -> {
+            try {
+                started.start2();
+            } catch (Exception e) {
+                log("DLNA renderer stopped: " + e.getMessage());
+            }
+        }, "dlna-renderer").start();
     }
 
     /** _airplay._tcp when video or mirroring is offered, _raop._tcp as hexid@name when audio is. */
