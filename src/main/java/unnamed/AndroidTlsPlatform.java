@@ -11,30 +11,41 @@ import java.util.List;
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.X509TrustManager;
 
+import okhttp3.internal.platform.Platform;
+import okhttp3.internal.platform.android.Android10SocketAdapter;
+import okhttp3.internal.platform.android.AndroidCertificateChainCleaner;
+import okhttp3.internal.platform.android.AndroidSocketAdapter;
+import okhttp3.internal.platform.android.BouncyCastleSocketAdapter;
+import okhttp3.internal.platform.android.ConscryptSocketAdapter;
+import okhttp3.internal.platform.android.DeferredSocketAdapter;
+import okhttp3.internal.platform.android.SocketAdapter;
+import okhttp3.internal.tls.BasicCertificateChainCleaner;
+import okhttp3.internal.tls.CertificateChainCleaner;
+
 /**
  * TLS platform for SDK 29 and later. providers holds the supported socket adapters in priority
  * order.
  */
-public final class AndroidTlsPlatform extends TlsPlatform {
+public final class AndroidTlsPlatform extends Platform {
     public static final boolean isSupported;
     public final ArrayList providers;
 
     static {
         boolean z = false;
         // Support needs both the Android runtime and SDK 29 or newer.
-        if (HitTestTarget.isAndroidRuntime() && Build.VERSION.SDK_INT >= 29) {
+        if (Platform.Companion.isAndroid() && Build.VERSION.SDK_INT >= 29) {
             z = true;
         }
         isSupported = z;
     }
 
     public AndroidTlsPlatform() {
-        PlatformAdapter[] platformAdapterArr = new PlatformAdapter[4];
+        SocketAdapter[] platformAdapterArr = new SocketAdapter[4];
         // Slot 0 is null when not on the Android runtime or below SDK 29.
-        platformAdapterArr[0] = (HitTestTarget.isAndroidRuntime() && Build.VERSION.SDK_INT >= 29) ? new Android10SocketAdapter() : null;
-        platformAdapterArr[1] = new SocketProvider(OpenSslSocketAdapter.factory);
-        platformAdapterArr[2] = new SocketProvider(Jdk9SocketAdapter.factory);
-        platformAdapterArr[3] = new SocketProvider(BouncyCastleSocketAdapter.factory);
+        platformAdapterArr[0] = (Platform.Companion.isAndroid() && Build.VERSION.SDK_INT >= 29) ? new Android10SocketAdapter() : null;
+        platformAdapterArr[1] = new DeferredSocketAdapter(AndroidSocketAdapter.Companion.getPlayProviderFactory());
+        platformAdapterArr[2] = new DeferredSocketAdapter(ConscryptSocketAdapter.Companion.getFactory());
+        platformAdapterArr[3] = new DeferredSocketAdapter(BouncyCastleSocketAdapter.Companion.getFactory());
         ArrayList arrayList = ArrayUtils.asList(platformAdapterArr);
         ArrayList arrayList2 = new ArrayList();
         int size = arrayList.size();
@@ -44,7 +55,7 @@ public final class AndroidTlsPlatform extends TlsPlatform {
             i++;
             // Keeps only adapters that report support, in their original order. configureTls and
             // getSelectedProtocol use the first one that matches the socket.
-            if (((PlatformAdapter) next).isSupported()) {
+            if (((SocketAdapter) next).isSupported()) {
                 arrayList2.add(next);
             }
         }
@@ -69,7 +80,7 @@ public final class AndroidTlsPlatform extends TlsPlatform {
     }
 
     @Override // unnamed.TlsPlatform
-    public final void configureTls(SSLSocket sSLSocket, String str, List list) throws IOException, NoSuchMethodException {
+    public final void configureTlsExtensions(SSLSocket sSLSocket, String str, List list) {
         ArrayList providers = this.providers;
         int size = providers.size();
         int i = 0;
@@ -82,15 +93,15 @@ public final class AndroidTlsPlatform extends TlsPlatform {
             }
             obj = providers.get(i);
             i++;
-        } while (!((PlatformAdapter) obj).matches(sSLSocket));
-        PlatformAdapter platformAdapter = (PlatformAdapter) obj;
+        } while (!((SocketAdapter) obj).matchesSocket(sSLSocket));
+        SocketAdapter platformAdapter = (SocketAdapter) obj;
         if (platformAdapter != null) {
-            platformAdapter.configureTls(sSLSocket, str, list);
+            platformAdapter.configureTlsExtensions(sSLSocket, str, list);
         }
     }
 
     @Override // unnamed.TlsPlatform
-    public final String getSelectedProtocol(SSLSocket sSLSocket) throws NoSuchMethodException {
+    public final String getSelectedProtocol(SSLSocket sSLSocket) {
         ArrayList providers = this.providers;
         int size = providers.size();
         int i = 0;
@@ -103,8 +114,8 @@ public final class AndroidTlsPlatform extends TlsPlatform {
             }
             obj = providers.get(i);
             i++;
-        } while (!((PlatformAdapter) obj).matches(sSLSocket));
-        PlatformAdapter platformAdapter = (PlatformAdapter) obj;
+        } while (!((SocketAdapter) obj).matchesSocket(sSLSocket));
+        SocketAdapter platformAdapter = (SocketAdapter) obj;
         if (platformAdapter != null) {
             return platformAdapter.getSelectedProtocol(sSLSocket);
         }
