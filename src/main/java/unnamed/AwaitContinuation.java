@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.Job;
+
 public final class AwaitContinuation extends CancellableContinuationBase {
     public final Deferred deferred;
 
@@ -17,10 +21,10 @@ public final class AwaitContinuation extends CancellableContinuationBase {
                 return cause;
             }
         }
-        if (state instanceof FailedState) {
-            return ((FailedState) state).cause;
+        if (state instanceof CompletedExceptionally) {
+            return ((CompletedExceptionally) state).cause;
         }
-        return job.getException();
+        return job.getCancellationException();
     }
 
     @Override
