@@ -1,23 +1,27 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.internal.LimitedDispatcherKt;
+
 public final class IoDispatcher extends TaskDispatcher {
     public static final IoDispatcher INSTANCE = new IoDispatcher();
 
     @Override
-    public final void dispatch(ExecutionContext context, Runnable runnable) {
+    public final void dispatch(CoroutineContext context, Runnable runnable) {
         // dispatch and dispatchYield differ only in the third flag, which is true only for yield.
         WorkScheduler.INSTANCE.pool.dispatch(runnable, true, false);
     }
 
     @Override
-    public final void dispatchYield(ExecutionContext context, Runnable runnable) {
+    public final void dispatchYield(CoroutineContext context, Runnable runnable) {
         WorkScheduler.INSTANCE.pool.dispatch(runnable, true, true);
     }
 
     @Override
-    public final TaskDispatcher limitedParallelism(int parallelism) {
+    public final CoroutineDispatcher limitedParallelism(int parallelism) {
         // Non-positive values are rejected before the comparison below.
-        AppUtil.requirePositiveParallelism(parallelism);
+        LimitedDispatcherKt.checkParallelism(parallelism);
         // At or above the pool maximum a limit has no effect, so this dispatcher itself is
         // returned.
         return parallelism >= SchedulerLimits.maxPoolSize ? this : super.limitedParallelism(parallelism);
