@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+
 /**
  * variant 0 works on a td1 target, any other value on an hc2 holder.
  */
@@ -9,7 +12,7 @@ public final class CoroutineStep extends xz2 implements ht0 {
     public final Object target;
     public final int value;
 
-    public CoroutineStep(Object target, int value, e20 completion, byte variant) {
+    public CoroutineStep(Object target, int value, Continuation completion, byte variant) {
         super(2, completion);
         this.variant = variant;
         this.target = target;
@@ -23,17 +26,17 @@ public final class CoroutineStep extends xz2 implements ht0 {
             case 0:
                 // Each call builds a fresh step through o and runs q on it with kb3.a.
                 uk2 uk2 = (uk2) context;
-                ((CoroutineStep) o((e20) kind, uk2)).q(result);
+                ((CoroutineStep) o((Continuation) kind, uk2)).q(result);
                 return result;
             default:
                 n30 n30 = (n30) context;
-                ((CoroutineStep) o((e20) kind, n30)).q(result);
+                ((CoroutineStep) o((Continuation) kind, n30)).q(result);
                 return result;
         }
     }
 
     @Override
-    public final e20 o(e20 completion, Object context) {
+    public final Continuation o(Continuation completion, Object context) {
 
         switch (variant) {
             case 0:
@@ -50,11 +53,11 @@ public final class CoroutineStep extends xz2 implements ht0 {
         kb3 result = kb3.a;
         switch (variant) {
             case 0:
-                yd1.v(state);
+                ResultKt.throwOnFailure(state);
                 ((td1) target).l(this.value);
                 break;
             default:
-                yd1.v(state);
+                ResultKt.throwOnFailure(state);
                 hc2 holder = (hc2) target;
                 // Only a changed value is stored, so repeating the same value never fires the
                 // debounce; g may be null.
