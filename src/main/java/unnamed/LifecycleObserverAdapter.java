@@ -3,6 +3,13 @@ package unnamed;
 import java.util.HashMap;
 import java.util.List;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.google.common.base.Preconditions;
+
 /**
  * Behaviour depends on kind: 0 forwards to a generated adapter, 1 reacts to ON_START only, and 2
  * calls handlers from a cached ClassInfo.
@@ -23,13 +30,13 @@ public final class LifecycleObserverAdapter implements LifecycleEventObserver {
     }
 
     @Override // unnamed.LifecycleEventObserver
-    public final void onStateChanged(LifecycleOwner lifecycleOwner, LifecycleEvent lifecycleEvent) {
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event lifecycleEvent) {
         byte b = this.kind;
         Object obj = this.receiver;
         Object obj2 = this.info;
         switch (b) {
             case 0:
-                GeneratedEventAdapter adapter = (GeneratedEventAdapter) obj;
+                DefaultLifecycleObserver adapter = (DefaultLifecycleObserver) obj;
                 switch (lifecycleEvent) {
                     case ON_CREATE:
                         adapter.onCreate(lifecycleOwner);
@@ -49,9 +56,9 @@ public final class LifecycleObserverAdapter implements LifecycleEventObserver {
                     case ON_DESTROY:
                         adapter.onDestroy(lifecycleOwner);
                         break;
-                    // ON_ANY is logged here and not forwarded to the second observer.
+                    // ON_ANY is refused (IllegalArgumentException) and not forwarded to the second observer.
                     case ON_ANY:
-                        Log2.i("ON_ANY must not been send by anybody");
+                        Preconditions.checkArgument(false, "ON_ANY must not been send by anybody");
                         return;
                     default:
                         Assertions.unreachable();
@@ -66,9 +73,9 @@ public final class LifecycleObserverAdapter implements LifecycleEventObserver {
             case 1:
                 // Only ON_START registers this observer and starts the factory. Other events do
                 // nothing.
-                if (lifecycleEvent == LifecycleEvent.ON_START) {
+                if (lifecycleEvent == Lifecycle.Event.ON_START) {
                     ((ObserverRegistry) obj).register(this);
-                    ((TrackFactory) obj2).start();
+                    ((StartAction) obj2).start();
                 }
                 return;
             default:
@@ -77,7 +84,7 @@ public final class LifecycleObserverAdapter implements LifecycleEventObserver {
                 HashMap handlers = classInfo.handlers;
                 // Handlers for the event run before the ON_ANY handlers.
                 ClassInfo.invokeCallbacks((List) handlers.get(lifecycleEvent), lifecycleOwner, lifecycleEvent, lifecycleReceiver);
-                ClassInfo.invokeCallbacks((List) handlers.get(LifecycleEvent.ON_ANY), lifecycleOwner, lifecycleEvent, lifecycleReceiver);
+                ClassInfo.invokeCallbacks((List) handlers.get(Lifecycle.Event.ON_ANY), lifecycleOwner, lifecycleEvent, lifecycleReceiver);
                 return;
         }
     }
