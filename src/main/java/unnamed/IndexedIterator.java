@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.nio.ByteBuffer;
+import java.util.ConcurrentModificationException;
 
 public abstract class IndexedIterator {
     public int position;
@@ -27,7 +28,7 @@ public abstract class IndexedIterator {
 
     public void checkForComodification() {
         if (((vl1) this.owner).v != this.expectedModCount) {
-            Logger2.c();
+            throw new ConcurrentModificationException();
         }
     }
 
@@ -64,7 +65,7 @@ public abstract class IndexedIterator {
             this.expectedModCount = map.v;
             return;
         }
-        Logger2.k("Call next() before removing element from the iterator.");
+        throw new IllegalStateException("Call next() before removing element from the iterator.");
     }
 
     public IndexedIterator(int i) {}
