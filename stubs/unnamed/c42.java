@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for Media3's ParsableByteArray (renamed c42): a data, b position, a() bytesLeft,
- * K reset(data, limit), k readBytes, M setPosition.
+ * J reset(limit), K reset(data, limit), k readBytes, M setPosition.
  */
 public final class c42 {
     public byte[] a = fc3.b;
@@ -11,6 +11,11 @@ public final class c42 {
 
     public int a() {
         return limit - b;
+    }
+
+    /** Empties the array for limit bytes, growing the data array only when it is too small. */
+    public void J(int limit) {
+        K(a.length < limit ? new byte[limit] : a, limit);
     }
 
     public void K(byte[] data, int limit) {

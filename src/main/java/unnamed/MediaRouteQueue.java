@@ -14,6 +14,12 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.PriorityQueue;
 
+import androidx.collection.MutableIntList;
+
+import com.google.common.base.Preconditions;
+
+import okhttp3.Dns;
+
 /**
  * Each field changes role with the constructor used: frame groups use pool, routes and pending as
  * deques and a queue, proxy selection uses routes as a proxy list with limit as its next index.
@@ -31,9 +37,9 @@ public final class MediaRouteQueue {
         owner = new vz0[32];
         pool = new float[32];
         routes = new byte[32];
-        av1 defaultValue = Defaults2.DEFAULT;
-        pending = new av1();
-        current = new av1();
+        MutableIntList defaultValue = Defaults2.DEFAULT;
+        pending = new MutableIntList();
+        current = new MutableIntList();
     }
 
     /**
@@ -83,9 +89,9 @@ public final class MediaRouteQueue {
         ArrayList node = newSet.o;
         boolean hasTimestamp =
                 presentationTimeUs != -9223372036854775807L;
-        le1.d0(hasTimestamp);
+        Preconditions.checkArgument(hasTimestamp);
         // A recycled group is expected empty; trim clears it before pushing it back.
-        le1.q0(node.isEmpty());
+        Preconditions.checkState(node.isEmpty());
         newSet.p = presentationTimeUs;
         node.add(buffer);
 
@@ -181,7 +187,7 @@ public final class MediaRouteQueue {
                         if (ec3.d.a(host)) {
                             resolvedAddresses = gk.I(InetAddress.getByName(host));
                         } else {
-                            f6 dns = f6.S;
+                            Dns dns = Dns.SYSTEM;
                             try {
                                 InetAddress[] allByName = InetAddress.getAllByName(host);
                                 resolvedAddresses = tf.G0(allByName);
@@ -251,7 +257,7 @@ public final class MediaRouteQueue {
     public void setLimit(int limit) {
         // Negative limits fail the check; only the constructor sets -1. Lowering the limit flushes
         // surplus groups to the owner at once.
-        le1.q0(limit >= 0);
+        Preconditions.checkState(limit >= 0);
         this.limit = limit;
         trim(limit);
     }
