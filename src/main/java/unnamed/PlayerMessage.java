@@ -40,7 +40,7 @@ public final class PlayerMessage {
             internalPlayer.handler.obtainMessage(14, this).sendToTarget();
             return;
         }
-        Utils.logWarning("ExoPlayerImplInternal", "Ignoring messages sent after release.");
+        MediaLog.logWarning("ExoPlayerImplInternal", "Ignoring messages sent after release.");
         notifyResult(false);
     }
 }
