@@ -6,6 +6,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
+import com.google.common.collect.ImmutableList;
+
 /**
  * Mutable description of one window. set overwrites every field, so an instance can be reused.
  */
@@ -33,10 +35,9 @@ public final class TimelineWindow {
 
     static {
         MediaItemBuilder mediaItemBuilder = new MediaItemBuilder();
-        new Marker((byte) 27);
+        new MediaItemPart((byte) 27);
         List list = Collections.EMPTY_LIST;
-        Builder defaultBuilder = BuilderFactory.DEFAULT;
-        ItemList emptyItems = ItemList.EMPTY;
+        ImmutableList emptyItems = ImmutableList.of();
         ManifestSettings manifestSettings = new ManifestSettings();
         AdsConfiguration adsConfiguration = AdsConfiguration.EMPTY;
         Uri uri = Uri.EMPTY;
