@@ -1,5 +1,6 @@
 package unnamed;
 
-/** Stand-in for Media3's PlayerMessage.Target: the receiver of a player message (no members used). */
+/** Stand-in for Media3's PlayerMessage.Target: a handles a player message of a type with its payload. */
 public interface PlayerTarget {
+    void a(int messageType, Object message);
 }

@@ -17,7 +17,7 @@ public final class VideoSinkChain implements ae3, r82 {
                 if (messageType != 10000 || message == null) {
                     return;
                 }
-                ShapeSpec.e();
+                SphericalViewHook.e();
                 return;
             }
             this.next = (VideoSinkChain) message;
