@@ -30,7 +30,7 @@ public final class WrappingSampleWriter implements DataSink {
     }
 
     @Override
-    public final void write(int i, ByteBuffer byteBuffer, Callback callback) {
+    public final void write(int i, ByteBuffer byteBuffer, WriteCallback callback) {
         this.source.write(i, byteBuffer, callback);
     }
 }
