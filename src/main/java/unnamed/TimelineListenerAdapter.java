@@ -4,7 +4,7 @@ package unnamed;
  * delegate must be a PlayerListener for accept and an EventSource for onEvent. Each cast is
  * checked only when called.
  */
-public final class TimelineListenerAdapter implements EventConsumer, Sink {
+public final class TimelineListenerAdapter implements EventConsumer, EventSink {
     public final Object delegate;
 
     public TimelineListenerAdapter(Object obj) {
