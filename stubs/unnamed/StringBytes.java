@@ -13,6 +13,10 @@ public final class StringBytes {
         return builder.append(last).append(end).toString();
     }
 
+    public static String finish(StringBuilder builder, int last, char end) {
+        return builder.append(last).append(end).toString();
+    }
+
     /** One step of a 31-based hash: (hash of value + acc) * factor. */
     public static int mix(float value, int acc, int factor) {
         return (Float.hashCode(value) + acc) * factor;

@@ -28,15 +28,15 @@ public final class AndroidVectorParser {
      * Returns an inline color, an inflated color, or a fallback with data 0. Every path merges the
      * array's changing configurations into this parser.
      */
-    public final ColorValue loadComplexColor(TypedArray typedArray, Resources.Theme theme, String name, int index) {
+    public final ComplexColor loadComplexColor(TypedArray typedArray, Resources.Theme theme, String name, int index) {
         String attributeName = name;
-        ColorValue color = null;
+        ComplexColor color = null;
         if (XmlAttributes.hasAttribute(this.xmlParser, attributeName)) {
             TypedValue typedValue = new TypedValue();
             typedArray.getValue(index, typedValue);
             // Types 28..31 are the inline color formats.
             if (typedValue.type >= 28 && typedValue.type <= 31) {
-                color = new ColorValue(null, typedValue.data, (byte) 1);
+                color = new ComplexColor(null, typedValue.data, (byte) 1);
                 addConfig(typedArray.getChangingConfigurations());
                 return color;
             }
@@ -44,7 +44,7 @@ public final class AndroidVectorParser {
             // 0 is returned when the attribute holds no resource reference.
             int resourceId = typedArray.getResourceId(index, 0);
             try {
-                color = ColorValue.inflate(resources, resourceId, theme);
+                color = ComplexColor.inflate(resources, resourceId, theme);
             } catch (Exception e) {
                 Log.e("ComplexColorCompat", "Failed to inflate ComplexColor.", e);
             }
@@ -54,7 +54,7 @@ public final class AndroidVectorParser {
             }
         }
         // Reached when the attribute is absent or inflation produced null.
-        ColorValue fallback = new ColorValue(null, 0, (byte) 1);
+        ComplexColor fallback = new ComplexColor(null, 0, (byte) 1);
         addConfig(typedArray.getChangingConfigurations());
         return fallback;
     }
