@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A Provider that also returns a TrackFactory from getFormat.
+ * A Provider that also returns a FormatFactory from getFormat.
  */
 public interface MediaFormatProvider extends Provider {
-    TrackFactory getFormat();
+    FormatFactory getFormat();
 }

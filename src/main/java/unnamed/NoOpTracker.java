@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Discards every call, so count stays 0 however many values are recorded.
  */
-public final class NoOpTracker implements Tracker {
+public final class NoOpTracker implements ValueTracker {
     @Override
     public final void record(long value, int flags) {
     }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the unidentified provider interface MediaFormatProvider extends (no members used). */
+public interface Provider {
+}
