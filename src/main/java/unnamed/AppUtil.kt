@@ -322,7 +322,7 @@ object AppUtil {
     }
 
     @JvmStatic
-    fun getPreferenceValue(preferences: SharedPreferences, preference: PreferenceKey): Any? {
+    fun getPreferenceValue(preferences: SharedPreferences, preference: PreferenceKey<*>): Any? {
         var value = preference.read(preferences)
         // A stored value that is missing or rejected falls back to the default.
         if (!preference.accepts(value)) {
@@ -442,7 +442,7 @@ object AppUtil {
             }
             try {
                 down.consume()
-                if (Gestures.drag(scope, down.id, DragHandler(handler, 6.toByte()))) {
+                if (Gestures.drag(scope, down.id, DragCallback(handler, 6.toByte()))) {
                     val changes = scope.pointerNode.currentEvent.changes
                     for (index in 0 until changes.size) {
                         val change = changes[index] as PointerChange
@@ -620,7 +620,7 @@ object AppUtil {
      * the one two bytes after the first pointer, not the end of the pointed-to labels.
      */
     @JvmStatic
-    fun readDnsName(bytes: ByteArray, start: Int): Pair<List<String>, Int>? {
+    fun readDnsName(bytes: ByteArray, start: Int): m32<List<String>, Int>? {
         var i = start
         var parts = ArrayList<String>()
         var resume = -1
@@ -630,7 +630,7 @@ object AppUtil {
             when {
                 len == 0 -> {
                     val next = if (resume >= 0) resume else i + 1
-                    return Pair(parts, next)
+                    return m32(parts, next)
                 }
                 len and 0xC0 == 0xC0 -> {
                     // compression pointer: continue after the first one, bound the jumps

@@ -13,7 +13,7 @@ public final class ImageConfig {
     public final BitmapFactory.Options decodeOptions;
     public final int sampleSize;
 
-    public ImageConfig(ImageConfigBuilder builder) {
+    public ImageConfig(BitmapLoaderBuilder builder) {
         this.memoryCache = new ImageCache((Context) builder.context, (byte) 9);
 
         // Falls back to the shared default when the builder provides none.

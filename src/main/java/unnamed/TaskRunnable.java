@@ -352,7 +352,7 @@ public final class TaskRunnable implements Runnable {
                             j = elapsedRealtime + 2000;
                             usbMdnsAdvertiser.refreshInterface(elapsedRealtime);
                         }
-                        SocketHolder socketHolder = usbMdnsAdvertiser.activeInterface;
+                        ImageConfigBuilder socketHolder = usbMdnsAdvertiser.activeInterface;
                         if (socketHolder == null) {
                             // With no interface, waits up to 2 s, but a countdown of the latch
                             // ends the wait at once.
@@ -379,7 +379,7 @@ public final class TaskRunnable implements Runnable {
                 } finally {
                     // The socket is closed and the follow-up task posted only if an interface is
                     // still set when the loop ends, whether it ended normally or by an exception.
-                    SocketHolder closingSocket = usbMdnsAdvertiser.activeInterface;
+                    ImageConfigBuilder closingSocket = usbMdnsAdvertiser.activeInterface;
                     if (closingSocket != null) {
                         usbMdnsAdvertiser.closeSocket(closingSocket);
                         handler.post(new PostedTask(usbMdnsAdvertiser, null, (byte) 10));
@@ -391,8 +391,8 @@ public final class TaskRunnable implements Runnable {
                 Muxer muxer = transformerTask.muxer;
                 if (muxer != null) {
                     Looper looper = muxer.looper;
-                    // Muxer state may only be touched on its looper; on any other thread this only
-                    // logs and changes nothing.
+                    // Muxer state may only be touched on its looper; on any other thread this
+                    // throws IllegalStateException and changes nothing.
                     if (Looper.myLooper() == looper) {
                         TransformerJob transformerJob = muxer.transformerJob;
                         if (transformerJob != null) {
@@ -426,14 +426,14 @@ public final class TaskRunnable implements Runnable {
                                     muxer.release();
                                     throw th;
                                 }
-                                Logger2.error("Transformer is accessed on the wrong thread.");
+                                ThrowHelpers.error("Transformer is accessed on the wrong thread.");
                                 return;
                             }
                             ProgressHolder progressHolder = new ProgressHolder();
                             // A wrong-thread return here skips releaseResources and leaves the
                             // cache file in place.
                             if (Looper.myLooper() != looper) {
-                                Logger2.error("Transformer is accessed on the wrong thread.");
+                                ThrowHelpers.error("Transformer is accessed on the wrong thread.");
                                 return;
                             }
                             int progressState = 0;
@@ -461,7 +461,7 @@ public final class TaskRunnable implements Runnable {
                         transformerTask.releaseResources();
                         new File(transformerTask.context.getCacheDir(), "video_download.mp4").delete();
                     } else {
-                        Logger2.error("Transformer is accessed on the wrong thread.");
+                        ThrowHelpers.error("Transformer is accessed on the wrong thread.");
                     }
                 }
                 return;

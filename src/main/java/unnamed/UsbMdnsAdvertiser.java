@@ -98,6 +98,20 @@ public final class UsbMdnsAdvertiser {
         this.state = AdvertiserState.CHECKING;
     }
 
+    /** Starts the worker thread (TaskRunnable kind 10) that advertises on the USB link. */
+    public final void start() {
+        worker = new Thread(new TaskRunnable(this, (byte) 10), "UsbMdnsAdvertiser");
+        worker.start();
+    }
+
+    /**
+     * Stops the worker within its 250 ms receive timeout; if it is advertising, it sends goodbyes
+     * for every record before closing the socket.
+     */
+    public final void stop() {
+        readyLatch.countDown();
+    }
+
     /**
      * Returns the first up interface whose name matches interfaceNamePattern and that has an IPv4
      * address, paired with its first IPv4 address. Interfaces with no IPv4 address are skipped,

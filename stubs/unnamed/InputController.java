@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in for Compose's soft keyboard controller; controller is the InputController that acts. */
+public class InputController {
+    public Object controller;
+
+    public void showKeyboard() {
+    }
+
+    public void hideKeyboard() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for Media3's ExportResult builder as the muxer's error report uses it. */
+public class MuxerFormat {
+    public Object create() {
+        return this;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Media3's ProgressHolder. */
+public class ProgressHolder {
+    public int progress;
+}

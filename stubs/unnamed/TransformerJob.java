@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for Media3's TransformerInternal: the running export. */
+public abstract class TransformerJob {
+    public ErrorListener listener;
+
+    public abstract void execute();
+
+    public abstract int getProgressState(ProgressHolder holder);
+}
