@@ -13,4 +13,8 @@ public class ItemList {
     public Object get(int index) {
         return items[index];
     }
+
+    public boolean isEmpty() {
+        return size == 0;
+    }
 }

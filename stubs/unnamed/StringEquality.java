@@ -10,4 +10,8 @@ public final class StringEquality {
     public static boolean equal(Object first, Object second) {
         return Objects.equals(first, second);
     }
+
+    public static boolean same(Object first, Object second) {
+        return Objects.equals(first, second);
+    }
 }

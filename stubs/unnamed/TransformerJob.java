@@ -3,6 +3,8 @@ package unnamed;
 /** Stand-in for Media3's TransformerInternal: the running export. */
 public abstract class TransformerJob {
     public ErrorListener listener;
+    public MuxerFormat format;
+    public Reporter reporter;
 
     public abstract void execute();
 
