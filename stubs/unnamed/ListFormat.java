@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
-/** Stand-in for the bundled Kotlin joinToString(prefix, postfix, transform) with its default mask. */
+/** Stand-in for the bundled Kotlin joinToString with a transform; mask 31 leaves the other arguments at their defaults. */
 public final class ListFormat {
     private ListFormat() {
     }

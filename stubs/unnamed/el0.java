@@ -1,13 +1,19 @@
 package unnamed;
 
+import java.util.NoSuchElementException;
+
 import kotlin.NoWhenBranchMatchedException;
 
-/** Stand-in for the Kotlin intrinsic that ends an exhaustive when under its obfuscated holder name (n). */
+/** Stand-in for the Kotlin intrinsic that ends an exhaustive when under its obfuscated holder name (n); p throws an iterator's NoSuchElementException. */
 public final class el0 {
     private el0() {
     }
 
     public static void n() {
         throw new NoWhenBranchMatchedException();
+    }
+
+    public static void p() {
+        throw new NoSuchElementException();
     }
 }

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
  * Skipped where that interface does not exist.
  */
 @RunWith(RobolectricTestRunner.class)
-public class UsbMdnsAdvertiserTest {
+public class UsbMdnsAdvertiserNetnsTest {
     private static final byte[] USB_ADDRESS = {10, 78, 0, 1};
 
     private MulticastSocket listener;
