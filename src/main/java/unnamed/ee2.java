@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.ByteArrayOutputStream;
 import java.util.List;
+import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -22,8 +23,14 @@ public final class ee2 implements Function1<ByteArrayOutputStream, Unit> {
     @Override
     public Unit invoke(ByteArrayOutputStream out) {
         if (kind == 0x12) {
-            // A service with no attributes has a TXT of one empty string (RFC 6763, 6.1).
-            AppUtil.writeLabel(out, "", 255);
+            // One "key=value" string per attribute; with none, one empty string (RFC 6763, 6.1).
+            Map<String, String> txt = ((ServiceInfo) target).txt;
+            for (Map.Entry<String, String> entry : txt.entrySet()) {
+                AppUtil.writeLabel(out, entry.getKey() + "=" + entry.getValue(), 255);
+            }
+            if (txt.isEmpty()) {
+                AppUtil.writeLabel(out, "", 255);
+            }
         } else {
             // A plain query, with no authority records: its own copy, looped back, must not read
             // as another responder's probe. Answers to it carry any SRV that claims our names.

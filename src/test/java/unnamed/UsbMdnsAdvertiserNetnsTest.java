@@ -12,10 +12,12 @@ import java.net.InetSocketAddress;
 import java.net.MulticastSocket;
 import java.net.NetworkInterface;
 import java.net.SocketTimeoutException;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 import java.util.function.Predicate;
 
 import org.junit.Test;
@@ -32,7 +34,7 @@ public class UsbMdnsAdvertiserNetnsTest {
 
     private MulticastSocket listener;
 
-    /** Starts an advertiser for "Test" (_airplay._tcp, port 7000) and waits for its probe and first announcement. */
+    /** Starts an advertiser for "Test" (_airplay._tcp, port 7000, TXT pw=false); waits for its probe and announcement. */
     private UsbMdnsAdvertiser startAdvertising() throws Exception {
         NetworkInterface usb = NetworkInterface.getByName("usb0");
         assumeTrue("needs usb0 with 10.78.0.1 (the test network namespace)", usb != null && usb.isUp()
@@ -43,8 +45,8 @@ public class UsbMdnsAdvertiserNetnsTest {
         listener.joinGroup(UsbMdnsAdvertiser.mdnsGroupAddress, usb);
         listener.setNetworkInterface(usb);
         listener.setSoTimeout(100);
-        UsbMdnsAdvertiser advertiser = new UsbMdnsAdvertiser(
-            new ServiceList(List.of(new ServiceInfo("Test", "_airplay._tcp", 7000))), new HostConfig());
+        ServiceInfo service = new ServiceInfo("Test", "_airplay._tcp", 7000, Map.of("pw", "false"));
+        UsbMdnsAdvertiser advertiser = new UsbMdnsAdvertiser(new ServiceList(List.of(service)), new HostConfig());
         advertiser.start();
         await(m -> !isResponse(m) && "Test._airplay._tcp.local".equals(name(m, 12)));
         await(m -> isResponse(m) && types(m).containsAll(List.of(12, 33, 16, 1)));
@@ -76,6 +78,8 @@ public class UsbMdnsAdvertiserNetnsTest {
             assertEquals(List.of(12, 33, 16, 1), types(m));
             int[] srv = records(m).get(1);
             assertEquals(7000, AppUtil.readUnsignedShort(m, srv[2] + 4));
+            int[] txt = records(m).get(2);
+            assertEquals("\u0008pw=false", new String(m, txt[2], 9, StandardCharsets.UTF_8));
             int[] a = records(m).get(3);
             assertArrayEquals(USB_ADDRESS, Arrays.copyOfRange(m, a[2], a[2] + 4));
         } finally {
