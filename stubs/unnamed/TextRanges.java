@@ -5,6 +5,10 @@ public final class TextRanges {
     private TextRanges() {
     }
 
+    public static long of(int start, int end) {
+        return ((long) start << 32) | (end & 0xFFFFFFFFL);
+    }
+
     public static int min(long range) {
         return Math.min((int) (range >> 32), (int) range);
     }

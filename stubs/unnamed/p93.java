@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 /** Stand-in for the bundled Kotlin stdlib's Triple under its renamed name: o, p and q are first, second and third. */
-public final class p93<A, B, C> {
+public final class p93<A, B extends Number, C> {
     public final A o;
     public final B p;
     public final C q;
