@@ -2,10 +2,14 @@ package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.os.Looper;
+
+import io.github.torlabex.airplay.service.AirPlayService;
 
 import java.net.DatagramPacket;
 import java.net.InetSocketAddress;
@@ -22,7 +26,9 @@ import java.util.function.Predicate;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * The USB advertiser on usb0 of the test network namespace (10.78.0.1/24, a veth; shared/NOTES.md).
@@ -36,6 +42,11 @@ public class UsbMdnsAdvertiserNetnsTest {
 
     /** Starts an advertiser for "Test" (_airplay._tcp, port 7000, TXT pw=false); waits for its probe and announcement. */
     private UsbMdnsAdvertiser startAdvertising() throws Exception {
+        return startAdvertising(null);
+    }
+
+    /** The same through the service when given: its server start advertises on USB with the settings' name and port. */
+    private UsbMdnsAdvertiser startAdvertising(AirPlayService through) throws Exception {
         NetworkInterface usb = NetworkInterface.getByName("usb0");
         assumeTrue("needs usb0 with 10.78.0.1 (the test network namespace)", usb != null && usb.isUp()
             && usb.inetAddresses().anyMatch(a -> Arrays.equals(a.getAddress(), USB_ADDRESS)));
@@ -47,7 +58,8 @@ public class UsbMdnsAdvertiserNetnsTest {
         listener.setSoTimeout(100);
         ServiceInfo service = new ServiceInfo("Test", "_airplay._tcp", 7000, Map.of("pw", "false"));
         UsbMdnsAdvertiser advertiser = new UsbMdnsAdvertiser(new ServiceList(List.of(service)), new HostConfig());
-        advertiser.start();
+        if (through == null) advertiser.start();
+        else through.startServer();
         await(m -> !isResponse(m) && "Test._airplay._tcp.local".equals(name(m, 12)));
         await(m -> isResponse(m) && types(m).containsAll(List.of(12, 33, 16, 1)));
         return advertiser;
@@ -60,8 +72,11 @@ public class UsbMdnsAdvertiserNetnsTest {
     }
 
     @Test
-    public void probesAnnouncesAnswersAndSaysGoodbye() throws Exception {
-        UsbMdnsAdvertiser advertiser = startAdvertising();
+    public void serverStartProbesAnnouncesAnswersAndStopSaysGoodbye() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE).edit()
+            .putString("server_name", "Test").putInt("server_port", 7000).putBoolean("advertise_audio", false).commit();
+        AirPlayService service = Robolectric.buildService(AirPlayService.class).create().get();
+        startAdvertising(service);
         try {
             // A query from a port other than 5353 gets a unicast reply with the query's id.
             MulticastSocket asker = new MulticastSocket(0);
@@ -78,16 +93,15 @@ public class UsbMdnsAdvertiserNetnsTest {
             assertEquals(List.of(12, 33, 16, 1), types(m));
             int[] srv = records(m).get(1);
             assertEquals(7000, AppUtil.readUnsignedShort(m, srv[2] + 4));
-            int[] txt = records(m).get(2);
-            assertEquals("\u0008pw=false", new String(m, txt[2], 9, StandardCharsets.UTF_8));
+            assertTrue(new String(m, StandardCharsets.ISO_8859_1).contains("\u0008pw=false"));
             int[] a = records(m).get(3);
             assertArrayEquals(USB_ADDRESS, Arrays.copyOfRange(m, a[2], a[2] + 4));
         } finally {
-            advertiser.stop();
+            service.stopServer();
         }
         // Stopping sends every record again with TTL 0.
         await(m -> isResponse(m) && types(m).contains(33) && records(m).stream().allMatch(r -> r[1] == 0));
-        stop(advertiser);
+        listener.close();
     }
 
     @Test

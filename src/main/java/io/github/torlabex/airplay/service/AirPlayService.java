@@ -25,6 +25,8 @@ import java.io.IOException;
 import java.security.SecureRandom;
 import java.util.LinkedHashMap;
 import java.util.Locale;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
@@ -33,6 +35,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.DlnaRenderer;
+import unnamed.HostConfig;
+import unnamed.ServiceInfo;
+import unnamed.ServiceList;
+import unnamed.UsbMdnsAdvertiser;
 import unnamed.EventHandler;
 import unnamed.ServiceEvent;
 import unnamed.DacpController;
@@ -108,6 +114,7 @@ public class AirPlayService extends Service {
     private volatile Function1<String, Unit> pinCallback;
     private volatile VideoPlayer videoPlayer;
     private volatile DlnaRenderer renderer;
+    private volatile UsbMdnsAdvertiser usbAdvertiser;
     private final Runnable videoRefresh = this::publishVideo;
 
     /** Set while the DLNA renderer plays a URL. */
@@ -161,11 +168,13 @@ public class AirPlayService extends Service {
             return;
         }
         engine = started;
+        List<ServiceInfo> services = services(name, port, requirePin);
         if (!(Boolean) setting(PreferenceKeys.USB_ONLY_DISCOVERY)) {
-            advertise(name, port, requirePin);
+            for (ServiceInfo info : services) advertiser.register(info.name, info.serviceType, info.port, info.txt);
         }
         startRenderer(name);
-        // The USB-tethering advertiser starts here.
+        usbAdvertiser = new UsbMdnsAdvertiser(new ServiceList(services), new HostConfig());
+        usbAdvertiser.start();
         serverState.setValue(ServerState.RUNNING);
         log("Receiver \"" + name + "\" listening on port " + port);
         goForeground();
@@ -183,7 +192,10 @@ public class AirPlayService extends Service {
             renderer.close();
             renderer = null;
         }
-        // The USB-tethering advertiser stops here.
+        if (usbAdvertiser != null) {
+            usbAdvertiser.stop();
+            usbAdvertiser = null;
+        }
         if (_videoPlaybackActive.getValue()) stopVideoPlayback();
         connectionCount.setValue(0);
         dacpController = null;
@@ -212,7 +224,8 @@ public class AirPlayService extends Service {
     }
 
     /** _airplay._tcp when video or mirroring is offered, _raop._tcp as hexid@name when audio is. */
-    private void advertise(String name, int port, boolean requirePin) {
+    private List<ServiceInfo> services(String name, int port, boolean requirePin) {
+        List<ServiceInfo> services = new ArrayList<>();
         boolean video = (Boolean) setting(PreferenceKeys.ADVERTISE_VIDEO);
         boolean mirroring = (Boolean) setting(PreferenceKeys.ADVERTISE_MIRRORING);
         boolean audio = (Boolean) setting(PreferenceKeys.ADVERTISE_AUDIO);
@@ -225,7 +238,7 @@ public class AirPlayService extends Service {
             txt.put("deviceid", deviceId);
             txt.put("features", "0x" + Integer.toHexString(features).toUpperCase(Locale.ROOT));
             txt.put("pw", pw);
-            advertiser.register(name, "_airplay._tcp", port, txt);
+            services.add(new ServiceInfo(name, "_airplay._tcp", port, txt));
         }
         if (audio) {
             Map<String, String> txt = new LinkedHashMap<>();
@@ -236,8 +249,9 @@ public class AirPlayService extends Service {
             txt.put("ss", "16");
             txt.put("tp", "UDP");
             txt.put("pw", pw);
-            advertiser.register(deviceId.replace(":", "") + "@" + name, "_raop._tcp", port, txt);
+            services.add(new ServiceInfo(deviceId.replace(":", "") + "@" + name, "_raop._tcp", port, txt));
         }
+        return services;
     }
 
     /** This receiver's id as a MAC-style address, made once and kept. */
