@@ -4,4 +4,9 @@ package unnamed;
 public final class StateHolder {
     public Object state;
     public Object dispatcher;
+
+    /** The held state, as Compose's State.value reads it. */
+    public Object getValue() {
+        return state;
+    }
 }

@@ -8,7 +8,7 @@ import kotlin.io.ByteStreamsKt;
 
 /**
  * Stand-in for a bundled helper class under a renamed name: readLocal is a Compose node's read of a composition
- * local, copyStream the Kotlin InputStream.copyTo.
+ * local, copyStream the Kotlin InputStream.copyTo, setNodeProperty/applyNodeInit Compose's node updaters, checkArgument Guava's.
  */
 public final class Utils {
     private Utils() {
@@ -17,6 +17,23 @@ public final class Utils {
     /** No composition runs behind these stand-ins, so a local has no provided value here. */
     public static Object readLocal(Wrapper node, SharedConfig local) {
         throw new IllegalStateException("no composition");
+    }
+
+    /** Compose's Updater.set (le1.T0). */
+    public static void setNodeProperty(ht0 setter, Composer composer, Object value) {
+        le1.T0(setter, (bu0) composer, value);
+    }
+
+    /** Compose's Updater.reconcile (le1.O0). */
+    public static void applyNodeInit(Composer composer, ts0 update) {
+        le1.O0((bu0) composer, update);
+    }
+
+    /** Guava's checkArgument with a message. */
+    public static void checkArgument(String message, boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException(message);
+        }
     }
 
     public static long copyStream(InputStream in, OutputStream out) throws IOException {

@@ -7,7 +7,7 @@ public final class ur0 {
 
     public final int weight;
 
-    private ur0(int weight) {
+    ur0(int weight) {
         this.weight = weight;
     }
 }

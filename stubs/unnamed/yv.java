@@ -8,4 +8,9 @@ public final class yv {
     public final long q = 0xFF1D1B20L;
     public final long s = 0xFF49454FL;
     public final long w = 0xFFB3261EL;
+    /** The Kotlin screens' names (AppColors, ColorScheme, ColorPalette): surfaceVariant, onSurface, primary, onSurfaceVariant. */
+    public final long containerColor = 0xFFE7E0ECL;
+    public final long contentColor = q;
+    public final long primaryText = a;
+    public final long mutedText = s;
 }

@@ -2228,7 +2228,7 @@ object CastComposables {
             )
             composer.p(true)
             val opensSettings = buttonAction == PermissionAction.SETTINGS
-            val action: m32
+            val action: m32<*, *>
             // These branches cannot overlap, because isRunning is false whenever needsPermission
             // is true. opensSettings only chooses between the two permission labels. Both still
             // call onRequestPermission.
@@ -2250,7 +2250,7 @@ object CastComposables {
                 focusedState = le1.L0(false)
                 composer.m0(focusedState)
             }
-            val focused = focusedState as fv1
+            val focused = focusedState as fv1<Boolean>
             val buttonModifier = gk.u(at2.f(emptyModifier, 46.0f), modifier)
             var focusCallback = composer.Q()
             if (focusCallback === emptySlot) {
@@ -2686,7 +2686,7 @@ object CastComposables {
         label: String,
         primaryAction: ActionCallback,
         secondaryAction: ActionCallback,
-        modifier: UiModifier,
+        modifier: UiModifier?,
         composer: UiComposer,
         changed: Int,
     ) {
@@ -2698,7 +2698,7 @@ object CastComposables {
             (if (composer.changedInstance(primaryAction)) 256 else 128) or
             (if (composer.changedInstance(secondaryAction)) 2048 else 1024) or
             0x6000
-        val usedModifier: UiModifier
+        val usedModifier: UiModifier?
         // 0x2493 covers bit 0 and the low bit of every slot, and 9362 means all slots read
         // unchanged. Bit 13 is always set by 0x6000, so the outcome depends on the four other
         // parameters.

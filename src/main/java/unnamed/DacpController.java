@@ -16,4 +16,11 @@ public final class DacpController {
         this.activeRemote = activeRemote;
         this.dacpId = dacpId;
     }
+
+    /** Sends a DACP command (a path such as /ctrl-int/1/playpause) to the sender on its own thread; the completion tells how it went. */
+    public PendingCompletion sendCommand(String path) {
+        PendingCompletion completion = new PendingCompletion();
+        new Thread(new TaskRunnable2(this, path, completion, (byte) 3), "dacp").start();
+        return completion;
+    }
 }

@@ -34,6 +34,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.EventHandler;
 import unnamed.ServiceEvent;
 import unnamed.DacpController;
+import unnamed.DacpPlayer;
 import unnamed.PreferenceKey;
 import unnamed.PreferenceKeys;
 import unnamed.PreferencesKt;
@@ -102,6 +103,7 @@ public class AirPlayService extends Service {
     private final ax2<PlaybackInfo> videoPlaybackInfo = new ax2<>(new PlaybackInfo(0L, 0L, 1f, false, false, false));
     private volatile float clientVolume = 1f;
     private volatile DacpController dacpController;
+    private DacpPlayer dacpPlayer;
     private volatile Function1<String, Unit> logCallback;
     private volatile Function1<String, Unit> pinCallback;
     private volatile VideoPlayer videoPlayer;
@@ -443,6 +445,14 @@ public class AirPlayService extends Service {
 
     public DacpController getDacpController() {
         return dacpController;
+    }
+
+    /** The sender's player while a sender has given its remote-control ids (one per sender); null otherwise. */
+    public synchronized DacpPlayer getDacpPlayer() {
+        DacpController controller = getDacpController();
+        if (controller == null) return null;
+        if (dacpPlayer == null || dacpPlayer.controller != controller) dacpPlayer = new DacpPlayer(controller, trackProgress);
+        return dacpPlayer;
     }
 
     /** Stream statistics; no media is decoded here, so only the connection count is known. */

@@ -1,0 +1,80 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.delay
+
+/** The home screen button's label. */
+class ReceiverButtonLabel(private val label: Int) : it0 {
+    override fun g(scope: Any?, composer: Any?, changed: Any?): Any {
+        val c = composer as bu0
+        val dirty = changed as Int
+        if (c.T(dirty and 1, (dirty and 0x11) != 16)) {
+            w43.b(bf1.B(label, c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070)
+        } else {
+            c.W()
+        }
+        return kb3.a
+    }
+}
+
+/**
+ * The player overlay's controls (kind 0): a button for the secondary action and one for the primary.
+ * Their icons are not known; Close and Settings are inferred from the player's other parts.
+ */
+class OverlayControlsContent(private val secondary: ActionCallback, private val primary: ActionCallback, private val kind: Byte) : it0 {
+    override fun g(scope: Any?, composer: Any?, changed: Any?): Any {
+        val c = composer as bu0
+        wm.g(secondary, jr1.a, false, null, null, null, null, ka3.x(-1, ControlIcon(close), c), c, 0)
+        wm.g(primary, jr1.a, false, null, null, null, null, ka3.x(-2, ControlIcon(settings), c), c, 0)
+        return kb3.a
+    }
+
+    private class ControlIcon(private val icon: b31) : it0 {
+        override fun g(scope: Any?, composer: Any?, changed: Any?): Any {
+            g21.a(icon, null, jr1.a, 0L, composer as bu0, 0, 0)
+            return kb3.a
+        }
+    }
+
+    private companion object {
+        val close = a31("Filled.Close", 24f, 24f, 24f, 24f, 0L, 0, false, 96).b()
+        val settings = a31("Filled.Settings", 24f, 24f, 24f, 24f, 0L, 0, false, 96).b()
+    }
+}
+
+/** The player overlay's message (kind 1): its text. */
+class MessageContent(private val message: xw2<*>, private val kind: Byte) : it0 {
+    override fun g(scope: Any?, composer: Any?, changed: Any?): Any {
+        w43.b(message.value as String, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer as bu0, 0, 0, 131070)
+        return kb3.a
+    }
+}
+
+/** Shows the player overlay's controls, then hides them after three seconds (kind 0). */
+class VisibilityEffect(private val visible: MutableValue, completion: Continuation<*>?, private val kind: Byte) : SuspendBlock {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? = ::run.startCoroutineUninterceptedOrReturn(continuation as Continuation<kotlin.Unit>)
+
+    private suspend fun run() {
+        visible.value = true
+        delay(3000)
+        visible.value = false
+    }
+}
+
+/** Shows a new, non-empty message for three seconds (kind 14). */
+class MessageEffect(private val message: xw2<*>, private val visible: MutableValue, completion: Continuation<*>?, private val kind: Byte) : SuspendBlock {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? = ::run.startCoroutineUninterceptedOrReturn(continuation as Continuation<kotlin.Unit>)
+
+    private suspend fun run() {
+        if ((message.value as String).isEmpty()) return
+        visible.value = true
+        delay(3000)
+        visible.value = false
+    }
+}
+
+/** A section of the debug panel: its title and lines. */
+class DebugSection(val title: String, val lines: List<String>)

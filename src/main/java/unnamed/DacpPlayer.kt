@@ -1,0 +1,35 @@
+package unnamed
+
+import kotlin.math.roundToInt
+
+/**
+ * The sender's player as the now-playing screen shows and drives it: the track's progress as the sender
+ * reports it, whether it plays, and the transport commands, which go to the sender's remote-control (DACP)
+ * service through its DacpController.
+ */
+class DacpPlayer(@JvmField val controller: DacpController, private val trackProgress: StateFlowValue<Pair<Long, Long>?>) {
+    /** Position and duration (ms) of the track when the sender last reported them; null before that. */
+    val progress: StateFlowValue<Pair<Long, Long>?> get() = trackProgress
+
+    /** Whether the sender plays; play/pause flips it. */
+    val playing = ax2(true)
+
+    fun previous() = controller.sendCommand("/ctrl-int/1/previtem")
+
+    fun playPause() {
+        playing.value = !playing.value
+        controller.sendCommand("/ctrl-int/1/playpause")
+    }
+
+    fun next() = controller.sendCommand("/ctrl-int/1/nextitem")
+
+    /** Starts rewinding (or fast-forwarding) until resume. */
+    fun beginRewind() = controller.sendCommand("/ctrl-int/1/beginrew")
+
+    fun beginFastForward() = controller.sendCommand("/ctrl-int/1/beginff")
+
+    fun resume() = controller.sendCommand("/ctrl-int/1/playresume")
+
+    /** Sets the sender's volume, 0 to 1. */
+    fun setVolume(fraction: Float) = controller.sendCommand("/ctrl-int/1/setproperty?dmcp.volume=" + (fraction.coerceIn(0f, 1f) * 100).roundToInt())
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/** Stand-in for Compose's Alignment values and BoxScope under descriptive names; nothing is placed, so they hold nothing. */
+public final class Alignments {
+    public static final sl centerHorizontally = f6.B;
+    public static final sl horizontalStart = f6.A;
+    public static final sl COLUMN_START = f6.A;
+    public static final tl centerVertically = f6.z;
+    public static final Object center = new Object();
+    public static final Object progressAlignment = new Object();
+    public static final Object TOP_START = new Object();
+    public static final Object CONTROLS_POSITION = new Object();
+    public static final Object STATS_POSITION = new Object();
+    public static final Object MESSAGE_POSITION = new Object();
+    public static final BoxScope BOX_SCOPE = new BoxScope();
+
+    private Alignments() {
+    }
+
+    /** BoxScope: align places a child (not recorded). */
+    public static final class BoxScope {
+        public mr1 align(Object alignment) {
+            return jr1.a;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+
+/** Stand-in for the player artwork widget under a descriptive name: an Artwork node with onClick; no image is loaded. */
+public final class ArtworkUi {
+    private ArtworkUi() {
+    }
+
+    public static void playerArtwork(DacpPlayer player, Modifier modifier, ArtworkLoader loader, Callback onClick, Object placeholder,
+            Composer composer, int changed) {
+        Function0<Object> click = () -> onClick.b(Unit.INSTANCE);
+        composer.node("Artwork", modifier, null, "onClick", click);
+    }
+}

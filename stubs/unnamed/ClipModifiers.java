@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for Compose's clip modifier under a descriptive name; nothing is drawn. */
+public final class ClipModifiers {
+    private ClipModifiers() {
+    }
+
+    public static mr1 clip(Modifier modifier, Object shape) {
+        return modifier.then(null);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Stand-in for Material3 Icon under a descriptive name: an Icon node with its vector name and description. */
+public final class IconComposables {
+    private IconComposables() {
+    }
+
+    public static void TintedIcon(b31 icon, String description, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
+        composer.node("Icon", modifier, null, "icon", icon.name, "desc", description);
+    }
+
+    public static void icon(b31 icon, String description, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
+        composer.node("Icon", modifier, null, "icon", icon.name, "desc", description);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Stand-in for Compose modifiers under a descriptive name: withInteractions (not recorded) and the slider's step actions (recorded as onIncrease, onDecrease). */
+public final class ModifierExtensions {
+    private ModifierExtensions() {
+    }
+
+    public static mr1 withInteractions(Modifier modifier) {
+        return modifier.then(null);
+    }
+
+    public static mr1 withStepActions(Modifier modifier, rs0 increase, rs0 decrease) {
+        return modifier.with("onIncrease", increase, "onDecrease", decrease);
+    }
+}

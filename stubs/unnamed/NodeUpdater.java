@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Stand-in for Compose's Updater under another name: set is Updater.set (le1.T0), run Updater.reconcile (le1.O0). */
+public final class NodeUpdater {
+    private NodeUpdater() {
+    }
+
+    public static void set(ht0 setter, Composer composer, Object value) {
+        le1.T0(setter, (bu0) composer, value);
+    }
+
+    public static void run(Composer composer, ts0 update) {
+        le1.O0((bu0) composer, update);
+    }
+}

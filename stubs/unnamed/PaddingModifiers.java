@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Stand-in for Compose's padding modifiers under a descriptive name; padding is not recorded. */
+public final class PaddingModifiers {
+    private PaddingModifiers() {
+    }
+
+    public static mr1 padding(Modifier modifier, float all) {
+        return modifier.then(null);
+    }
+
+    public static mr1 paddingEdges(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return modifier.then(null);
+    }
+}

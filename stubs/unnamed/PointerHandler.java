@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for Compose UI's pointer-input modifier element under a descriptive name; no pointer events arrive, so it adds nothing. */
+public final class PointerHandler extends mr1 {
+    public PointerHandler(PointerBlock block) {
+        super(new Object[0]);
+    }
+}

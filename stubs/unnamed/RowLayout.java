@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for Compose's rowMeasurePolicy under a descriptive name: the Row kind. */
+public final class RowLayout {
+    private RowLayout() {
+    }
+
+    public static gi2 measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return gi2.ROW;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/** Stand-in for Compose runtime helpers under a descriptive name: Updater.set and reconcile (le1), mutableStateOf. */
+public final class RuntimeHelpers {
+    private RuntimeHelpers() {
+    }
+
+    public static void setNodeValue(ht0 setter, Composer composer, Object value) {
+        le1.T0(setter, (bu0) composer, value);
+    }
+
+    public static void applyNodeUpdate(Composer composer, ts0 update) {
+        le1.O0((bu0) composer, update);
+    }
+
+    public static z32 newMutableState(Object value) {
+        return le1.L0(value);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/** Stand-in for Compose and Material3 defaults under a descriptive name: clip (not drawn), rememberComposableLambda (ka3.x), the button colours and elevation. */
+public final class UiDefaults {
+    private UiDefaults() {
+    }
+
+    public static mr1 clip(Modifier modifier, Object shape) {
+        return modifier.then(null);
+    }
+
+    public static ComposableContent rememberLambda(int key, Object block, Composer composer) {
+        return ka3.x(key, block, (bu0) composer);
+    }
+
+    public static ButtonColorSet buttonColors(Composer composer) {
+        yv colors = zg1.p((bu0) composer);
+        return new ButtonColorSet(colors.a, colors.b, rv.b(colors.q, 0.12f), rv.b(colors.q, 0.38f));
+    }
+
+    public static ElevationSpec elevation(int defaults) {
+        return new ElevationSpec(0f);
+    }
+}
