@@ -44,7 +44,7 @@ public class PreferenceKeys {
     public static final PreferenceKey<Integer> AUDIO_BUFFER_MAX_MS = number("audio_buffer_max_ms", 500, 50, 2000);
     public static final PreferenceKey<Integer> AUDIO_CUSHION_MS = number("audio_cushion_ms", 100, 0, 2000);
     public static final PreferenceKey<Integer> OBOE_BUFFER_FRAMES = number("oboe_buffer_frames", 0, 0, 8192);
-    public static final PreferenceKey<Boolean> DEBUG_OVERLAY = flag("debug_overlay", false);
+    public static final PreferenceKey<Boolean> DEBUG_OVERLAY = SettingKey.DEBUG_OVERLAY;
     public static final PreferenceKey<Boolean> BENCHMARK_LOG = flag("benchmark_log", false);
 
     public static final PreferenceKey<Boolean> START_ON_BOOT = BOOT_AUTO_START;
