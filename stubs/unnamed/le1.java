@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Stand-in for a bundled, merged static holder under its obfuscated name: T0 is Compose's Updater.set,
- * O0 its Updater.reconcile, L0 mutableStateOf (AppUtilsKt carries copies as setIfChanged, runUpdate and
- * createMutableState).
+ * O0 its Updater.reconcile, L0 mutableStateOf, t0 Kotlin's coerceIn for floats (AppUtilsKt carries copies as
+ * setIfChanged, runUpdate, createMutableState and coerceInFloat).
  */
 public class le1 {
     /** Sets value on the current node through setter when inserting or when it differs from the stored one. */
@@ -21,5 +21,12 @@ public class le1 {
 
     public static z32 L0(Object value) {
         return new z32(value, iw1.G);
+    }
+
+    public static float t0(float value, float minimum, float maximum) {
+        if (minimum > maximum) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximum + " is less than minimum " + minimum + ".");
+        }
+        return value < minimum ? minimum : value > maximum ? maximum : value;
     }
 }
