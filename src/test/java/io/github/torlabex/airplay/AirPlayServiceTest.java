@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -226,9 +225,9 @@ public class AirPlayServiceTest {
         AirPlayService service = started();
         service.stopServer();
         assertEquals(ServerState.STOPPED, service.getServerState().getValue());
-        try {
-            new Socket("127.0.0.1", port).close();
-            fail("port still open");
+        try (Socket s = new Socket("127.0.0.1", port)) {
+            // Linux may connect a client to itself when its ephemeral port is the closed one.
+            assertEquals("port still open", port, s.getLocalPort());
         } catch (ConnectException expected) {
         }
     }
