@@ -10,6 +10,7 @@ import java.util.Locale
 import java.util.concurrent.CancellationException
 import java.util.logging.Level
 import java.util.logging.Logger
+import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -322,7 +323,7 @@ object AppUtil {
     }
 
     @JvmStatic
-    fun getPreferenceValue(preferences: SharedPreferences, preference: PreferenceKey): Any? {
+    fun getPreferenceValue(preferences: SharedPreferences, preference: PreferenceKey<*>): Any? {
         var value = preference.read(preferences)
         // A stored value that is missing or rejected falls back to the default.
         if (!preference.accepts(value)) {

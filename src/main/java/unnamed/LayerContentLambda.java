@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DragHandler implements ht0 {
+public final class LayerContentLambda implements ht0 {
     public final mr1 layer;
     public final ht0 next;
     public final zx zoom;
@@ -8,7 +8,7 @@ public final class DragHandler implements ht0 {
     public final ph3 origin;
     public final h73 bounds;
 
-    public DragHandler(mr1 mr1, ht0 action, zx zx, float f, ph3 ph3, h73 h73, int flags) {
+    public LayerContentLambda(mr1 mr1, ht0 action, zx zx, float f, ph3 ph3, h73 h73, int flags) {
         this.layer = mr1;
         this.next = action;
         this.zoom = zx;

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for Compose's suspend lambda that waits for a press to end or move. */
+public class PressWatcher {
+    public PressWatcher(long pointerId, LongHolder dragOffset, Object continuation) {
+    }
+}
