@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
 
-/** Stand-in for kotlinx.coroutines' StateFlowImpl under its renamed name: a MutableStateFlow; h is updateState. */
+/** Stand-in for kotlinx.coroutines' StateFlowImpl under its renamed name: a MutableStateFlow; h is updateState, under both names. */
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
 class ax2<T>(initial: T) : MutableStateFlow<T> by MutableStateFlow(initial), StateFlowValue<T> {
     /** Sets update when expected is null or is the current value; false otherwise. */
@@ -13,4 +13,6 @@ class ax2<T>(initial: T) : MutableStateFlow<T> by MutableStateFlow(initial), Sta
         value = update as T
         return true
     }
+
+    fun updateState(expected: Any?, update: Any?) = h(expected, update)
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Application
 import android.content.Context
+import android.content.Intent
 import android.content.SharedPreferences
 import android.os.SystemClock
 import androidx.lifecycle.viewModelScope
@@ -11,6 +12,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
+import unnamed.AppUtil.observePreferences
 
 /**
  * Mirrors the service's state into local flows; nothing changes until syncFromService runs, and
@@ -18,7 +20,7 @@ import kotlinx.coroutines.flow.stateIn
  */
 internal class AirPlayViewModel(
     application: Application,
-) : ViewModelBase(application) {
+) : ViewModelBase(application), LogsViewModel {
     val settings: SharedPreferences =
         application.getSharedPreferences("settings", Context.MODE_PRIVATE)
 
@@ -27,10 +29,10 @@ internal class AirPlayViewModel(
             application.filesDir,
             "airplay_logs.txt",
         )
-    var airPlayService: AirPlayService? = null
+    @JvmField var airPlayService: AirPlayService? = null
     private val _volume = MutableStateFlow(1f)
     val volumeFlow = StateFlowAdapter(_volume)
-    private var playbackJob: PlaybackJobHandle? = null
+    @JvmField var playbackJob: PlaybackJobHandle? = null
 
     private val _debugMode = MutableStateFlow(false)
     val debugModeFlow = StateFlowAdapter(_debugMode)
@@ -60,7 +62,7 @@ internal class AirPlayViewModel(
     val debugInfo = MutableStateFlow(DebugInfo("", "", 0, 0L, 0L, 0L, 0L, "", 100, 100, null, 0))
     val debugInfoFlow = StateFlowAdapter(debugInfo)
 
-    private val _permissionState = MutableStateFlow(PermissionState.GRANTED)
+    private val _permissionState = ax2(PermissionState.GRANTED)
     val permissionStateFlow = StateFlowAdapter(_permissionState)
 
     private val _audioOnly = MutableStateFlow(false)
@@ -81,7 +83,7 @@ internal class AirPlayViewModel(
      * so lagging feedback cannot undo a user toggle.
      */
     private var videoStartTime = 0L
-    private var lastSeekTime = 0L
+    @JvmField var lastChangeTime = 0L
 
     private val _playSeq = MutableStateFlow(0L)
     val playSeqFlow = StateFlowAdapter(_playSeq)
@@ -115,13 +117,13 @@ internal class AirPlayViewModel(
     val videoDownloadProgress = MutableStateFlow<VideoDownloadProgress?>(null)
     val videoDownloadProgressFlow = StateFlowAdapter(videoDownloadProgress)
 
-    private val _videoRate = MutableStateFlow(1f)
+    private val _videoRate = ax2(1f)
     val videoRateFlow = StateFlowAdapter(_videoRate)
 
     val videoBuffering = MutableStateFlow(false)
     val videoBufferingFlow = StateFlowAdapter(videoBuffering)
 
-    val seekRequest = MutableStateFlow<Double?>(null)
+    val seekRequest = ax2<Long?>(null)
     val seekRequestFlow = StateFlowAdapter(seekRequest)
 
     private val _mirroringActive = MutableStateFlow(false)
@@ -129,6 +131,28 @@ internal class AirPlayViewModel(
 
     val trackInfo = MutableStateFlow(TrackInfo())
     val trackInfoFlow = StateFlowAdapter(trackInfo)
+
+    // The names the activity, the screens and the player controls read: each is the flow above.
+    @JvmField val serverState = serverStateFlow
+    @JvmField val connectionCount = connectionCountFlow
+    @JvmField val permissionState = permissionStateFlow
+    @JvmField val mutablePermissionState = _permissionState
+    @JvmField val videoAspectRatio = videoAspectRatioFlow
+    /** Picture-in-picture takes the played video's own aspect while a URL video plays. */
+    @JvmField val customAspect = videoPlaybackActiveFlow
+    @JvmField val customAspectRatio = videoPlaybackAspectFlow
+    /** The seek target (ms) the slider holds until the position reaches it; null when none is pending. */
+    @JvmField val startPosition = seekRequestFlow
+    @JvmField val seekFlow = seekRequest
+    @JvmField val positionState = videoPositionFlow
+    @JvmField val durationFlow = videoDurationFlow
+    @JvmField val durationState = videoDuration
+    @JvmField val videoSpeedFlow = _videoRate
+    @JvmField val skipSilenceFlow = ax2(false)
+    val service get() = airPlayService
+    val clientVolume get() = volumeFlow
+    /** A sender's volume can be followed once it has given its DACP ids. */
+    val clientVolumeSupported get() = debugModeFlow
 
     /**
      * The initial value is read synchronously, so .value is correct straight away, before the
@@ -169,6 +193,49 @@ internal class AirPlayViewModel(
             delay(100)
         }
         seekRequest.value = null
+    }
+
+    fun startServer() {
+        airPlayService?.startServer()
+    }
+
+    fun stopServer() {
+        airPlayService?.stopServer()
+    }
+
+    /** Keeps the flows following the service while the caller's coroutine lasts (the activity's, while it is bound). */
+    suspend fun followService() {
+        while (true) {
+            syncFromService()
+            delay(100)
+        }
+    }
+
+    /** A log line of the service: kept in the list (the last 9999) and appended to the log file. */
+    fun appendLog(line: String) {
+        val lines =
+            synchronized(lock) {
+                logLines.add(line)
+                if (logLines.size > 9999) logLines.removeAt(0)
+                logWriter.append(logFile, line)
+                logLines.toList()
+            }
+        prefsState.value = lines
+    }
+
+    /** Offers the log's lines to Android's share sheet, as text. */
+    override fun exportLogs() {
+        val text = synchronized(lock) { logLines.joinToString("\n") }
+        val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)
+        getApplication<Application>().startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+
+    override fun clearLogs() {
+        synchronized(lock) {
+            logLines.clear()
+            logWriter.clear(logFile)
+        }
+        prefsState.value = emptyList<String>()
     }
 
     fun seekVideoBy(delta: Long) {
@@ -264,8 +331,8 @@ internal class AirPlayViewModel(
                 videoPosition.value = pb.position
                 videoDuration.value = pb.duration
                 // Rate and buffering from the service are applied only when more than 700 ms have
-                // passed since lastSeekTime.
-                if (SystemClock.elapsedRealtime() - lastSeekTime > 700) {
+                // passed since lastChangeTime.
+                if (SystemClock.elapsedRealtime() - lastChangeTime > 700) {
                     _videoRate.value = pb.rate
                     videoBuffering.value = pb.buffering
                 }

@@ -41,6 +41,7 @@ import unnamed.ServerState;
 import unnamed.StateFlowValue;
 import unnamed.TrackInfo;
 import unnamed.VideoDebugInfo;
+import unnamed.VideoDownloader;
 import unnamed.VideoPlayer;
 import unnamed.ax2;
 
@@ -109,6 +110,9 @@ public class AirPlayService extends Service {
 
     /** Set while the DLNA renderer plays a URL. */
     public volatile boolean dlnaPlaybackActive;
+
+    /** Saves the playing video to Downloads (issue 12); the view model mirrors its progress. */
+    public final VideoDownloader videoDownloader = new VideoDownloader(this);
 
     @Override
     public IBinder onBind(Intent intent) {

@@ -1,0 +1,134 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import io.github.torlabex.airplay.AppHost;
+import io.github.torlabex.airplay.service.AirPlayService;
+
+import java.io.File;
+import java.io.IOException;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The view model: following the service, server start/stop, preferences, the log list and file. */
+@RunWith(RobolectricTestRunner.class)
+public class AirPlayViewModelTest {
+    private final AppHost host = new AppHost();
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final AirPlayService service = host.service();
+    private final AirPlayViewModel vm = new AirPlayViewModel(app);
+
+    public AirPlayViewModelTest() throws IOException {
+        try (ServerSocket s = new ServerSocket(0)) {
+            app.getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putInt("server_port", s.getLocalPort()).commit();
+        }
+        vm.airPlayService = service;
+        // What the activity does while bound: the log callback, and the sync loop in its scope.
+        service.setLogCallback(line -> {
+            vm.appendLog(line);
+            return Unit.INSTANCE;
+        });
+        Function2<CoroutineScope, Continuation<? super Unit>, Object> follow = (scope, c) -> vm.followService(c);
+        rh.Q(qm1.r(vm), null, follow, 3);
+    }
+
+    @After
+    public void tearDown() {
+        vm.clear();
+        host.shutdown();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150));
+    }
+
+    @Test
+    public void followsTheServiceAndStartsAndStopsIt() throws Exception {
+        assertEquals(ServerState.STOPPED, vm.serverState.flow.getValue());
+        vm.startServer();
+        assertEquals(ServerState.RUNNING, service.getServerState().getValue());
+        idle();
+        assertEquals(ServerState.RUNNING, vm.serverState.flow.getValue());
+        int port = (Integer) vm.observePreference(PreferenceKeys.SERVER_PORT).getValue();
+        try (Socket sender = new Socket("127.0.0.1", port)) {
+            for (int i = 0; i < 200 && service.getConnectionCount().getValue() == 0; i++) Thread.sleep(10);
+            idle();
+            assertEquals((Object) 1, vm.connectionCount.flow.getValue());
+        }
+        vm.stopServer();
+        assertEquals(ServerState.STOPPED, service.getServerState().getValue());
+        idle();
+        assertEquals(ServerState.STOPPED, vm.serverState.flow.getValue());
+        assertEquals((Object) 0, vm.connectionCount.flow.getValue());
+    }
+
+    @Test
+    public void preferenceFlowFollowsWrites() {
+        assertEquals(true, vm.observePreference(PreferenceKeys.AUTO_START).getValue());
+        vm.writePreference(PreferenceKeys.AUTO_START, false);
+        vm.writePreference(PreferenceKeys.SERVER_PORT, 80);
+        idle();
+        assertEquals(false, vm.observePreference(PreferenceKeys.AUTO_START).getValue());
+        assertTrue((Integer) vm.observePreference(PreferenceKeys.SERVER_PORT).getValue() >= 1024);
+    }
+
+    @Test
+    public void serviceLogLinesReachTheListAndTheFileAndSurviveClearEmptiesBoth() throws IOException {
+        vm.startServer();
+        vm.stopServer();
+        idle();
+        List<?> lines = (List<?>) vm.getPrefsStateFlow().getValue();
+        assertTrue(lines.toString(), lines.get(lines.size() - 2).toString().contains("listening on port"));
+        assertEquals("Receiver stopped", lines.get(lines.size() - 1));
+        File file = new File(app.getFilesDir(), "airplay_logs.txt");
+        assertEquals(lines, Files.readAllLines(file.toPath()));
+
+        AirPlayViewModel again = new AirPlayViewModel(app);
+        assertEquals(lines, again.getPrefsStateFlow().getValue());
+
+        again.exportLogs();
+        Intent chooser = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals(String.join("\n", Files.readAllLines(file.toPath())), send.getStringExtra(Intent.EXTRA_TEXT));
+
+        again.clearLogs();
+        assertEquals(List.of(), again.getPrefsStateFlow().getValue());
+        assertEquals(0, file.length());
+        again.clear();
+    }
+
+    @Test
+    public void logFileKeepsTheLastLines() throws IOException {
+        File file = new File(app.getFilesDir(), "airplay_logs.txt");
+        LogWriter writer = new LogWriter();
+        for (int i = 0; i < 2 * 9999; i++) writer.append(file, "line " + i);
+        List<String> kept = Files.readAllLines(file.toPath());
+        assertEquals(9999, kept.size());
+        assertEquals("line 19997", kept.get(9998));
+        assertFalse(new AirPlayViewModel(app).getLogLines().contains("line 9998"));
+    }
+}
