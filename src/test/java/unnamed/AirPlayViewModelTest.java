@@ -131,4 +131,30 @@ public class AirPlayViewModelTest {
         assertEquals("line 19997", kept.get(9998));
         assertFalse(new AirPlayViewModel(app).getLogLines().contains("line 9998"));
     }
+
+    @Test
+    public void logsScreenShowsTheLinesAndItsButtonsWork() {
+        vm.appendLog("first line");
+        ContentComposeView view = new ContentComposeView(app);
+        view.setContent(new ComposableContent(1, true, new LogsScreen(vm, 0)));
+        vm.appendLog("second line");
+        idle();
+        assertEquals("Column\n  Button onClick\n    Text \"Export\"\n  Button onClick\n    Text \"Clear\"\n"
+            + "  Text \"first line\"\n  Text \"second line\"\n", view.root.children.get(0).dump());
+        view.root.click("Export");
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(app).getNextStartedActivity().getAction());
+        view.root.click("Clear");
+        idle();
+        assertEquals(null, view.root.find("first line"));
+    }
+
+    @Test
+    public void speedStepsStayWithinBounds() {
+        float[] speed = new float[1];
+        FloatSetter setter = value -> speed[0] = value;
+        new SliderAction(setter, 0.25f, (byte) 1).run();
+        assertEquals(0.2f, speed[0], 1e-6);
+        new SliderAction(setter, 3.95f, (byte) 2).run();
+        assertEquals(4.0f, speed[0], 1e-6);
+    }
 }

@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.util.List;
+
+/** The logs screen: Export and Clear (LogMenuAction), then the log lines, oldest first. */
+public final class LogsScreen implements ht0 {
+    public final AirPlayViewModel viewModel;
+    public final int changed;
+
+    public LogsScreen(AirPlayViewModel viewModel, int changed) {
+        this.viewModel = viewModel;
+        this.changed = changed;
+    }
+
+    /** Composes the screen; the root content calls it as new LogsScreen(viewModel, 0).i(composer, 0). */
+    @Override
+    public Object i(Object $composer, Object $changed) {
+        bu0 composer = ((bu0) $composer).d0(-1690312345);
+        List<?> lines = (List<?>) FlowStates.collectAsState(viewModel.getPrefsStateFlow(), composer).getValue();
+        composer.f0();
+        if (composer.S) {
+            composer.k(az.b);
+        } else {
+            composer.p0();
+        }
+        composer.b(az.f, iw.a(rh.f, f6.A, composer, 0));
+        composer.b(az.d, jr1.a);
+        new LogMenuAction(viewModel, (byte) 0).invoke(null, composer, 0);
+        for (Object line : lines) {
+            w43.b((String) line, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        }
+        composer.p(true);
+        de2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new LogsScreen(viewModel, changed);
+        }
+        return kb3.a;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in for Material3's Button (ButtonKt): a Button node with onClick around its content (a RowScope block). */
+public final class ButtonKt {
+    private ButtonKt() {
+    }
+
+    public static void Button(NoArgFunction onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            ComposableContent content, Composer composer, int changed, int defaults) {
+        composer.node("Button", modifier, () -> content.invoke(null, composer, 0), "onClick", onClick);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for Compose's clip modifiers (ClipKt): clipToBounds draws nothing here, so the modifier is unchanged. */
+public final class ClipKt {
+    private ClipKt() {
+    }
+
+    public static mr1 clipToBounds(Modifier modifier) {
+        return modifier.then(null);
+    }
+}
