@@ -20,7 +20,7 @@ import unnamed.AppUtil.observePreferences
  */
 internal class AirPlayViewModel(
     application: Application,
-) : ViewModelBase(application), LogsViewModel {
+) : ViewModelBase(application), LogsViewModel, SettingsStore {
     val settings: SharedPreferences =
         application.getSharedPreferences("settings", Context.MODE_PRIVATE)
 
@@ -158,7 +158,7 @@ internal class AirPlayViewModel(
      * The initial value is read synchronously, so .value is correct straight away, before the
      * listener delivers anything.
      */
-    fun observePreference(key: PreferenceKey<*>) =
+    override fun observePreference(key: PreferenceKey<*>) =
         pageCache.getOrPut(key) {
             observePreferences(settings) { readPreference(it, key) }
                 .stateIn(
@@ -246,7 +246,7 @@ internal class AirPlayViewModel(
      * Values the key does not accept are dropped without writing anything. The cast only lets the
      * call reach accepts, which makes the decision.
      */
-    fun writePreference(
+    override fun writePreference(
         key: PreferenceKey<*>,
         value: Any?,
     ) {

@@ -23,8 +23,11 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import org.junit.After;
 import org.junit.Test;
@@ -51,7 +54,7 @@ public class AirPlayViewModelTest {
             return Unit.INSTANCE;
         });
         Function2<CoroutineScope, Continuation<? super Unit>, Object> follow = (scope, c) -> vm.followService(c);
-        rh.Q(qm1.r(vm), null, follow, 3);
+        BuildersKt.launch(vm.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, follow);
     }
 
     @After
@@ -90,7 +93,7 @@ public class AirPlayViewModelTest {
         vm.writePreference(PreferenceKeys.AUTO_START, false);
         vm.writePreference(PreferenceKeys.SERVER_PORT, 80);
         idle();
-        assertEquals(false, vm.observePreference(PreferenceKeys.AUTO_START).getValue());
+        assertEquals(false, vm.observe(SettingsKeys.AUTO_START).getValue());
         assertTrue((Integer) vm.observePreference(PreferenceKeys.SERVER_PORT).getValue() >= 1024);
     }
 
