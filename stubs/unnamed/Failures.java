@@ -12,4 +12,9 @@ public final class Failures {
     public static Void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** require's failure: throws IllegalArgumentException. */
+    public static Void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Placeholder for an unidentified library function reference reading an end offset from the player; unused, so it only fails. */
+public final class EndOffsetReader {
+    public static final UnaryFunction instance = player -> {
+        throw new UnsupportedOperationException();
+    };
+
+    private EndOffsetReader() {
+    }
+}

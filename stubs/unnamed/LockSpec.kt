@@ -1,0 +1,4 @@
+package unnamed
+
+/** Placeholder for an unidentified library animation spec (AnimateToTarget). */
+class LockSpec : e71
