@@ -16,4 +16,9 @@ public final class Failures {
     public static Void illegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** require's failure: throws IllegalArgumentException. */
+    public static Void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }
