@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import io.github.torlabex.airplay.service.AirPlayService;
 
 public final class SliderAction implements Thunk {
