@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-/** Stand-in for Compose's stringResource under its obfuscated holder name (B; C with format arguments), from LocalContext. */
+/** Stand-in for Compose's stringResource under its obfuscated holder name (B; C with format arguments), from LocalContext; h is Kotlin's checkNotNull with a message; f is Media3 UI's progress-state provider (renders nothing here). */
 public final class bf1 {
     private bf1() {
     }
@@ -19,5 +19,14 @@ public final class bf1 {
 
     private static Context context(bu0 composer) {
         return (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
+    }
+
+    public static void h(Object value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+    }
+
+    public static void f(v40 value, int kind, n30 handle, zx content, bu0 composer, int changed) {
     }
 }

@@ -7,7 +7,7 @@ import kotlin.collections.CollectionsKt;
 
 /**
  * Stand-in for bundled helpers under the renamed holder gk: the Kotlin stdlib's list builders (I is
- * listOf(one), J is listOf(array)) and Compose's modifier helpers (L materializes, as is; u chains).
+ * listOf(one), J is listOf(array)) and Compose's modifier helpers (L materializes, as is; u chains; V is toggleable: the node records checked and onCheckedChange).
  */
 public final class gk {
     private gk() {
@@ -27,5 +27,9 @@ public final class gk {
 
     public static mr1 u(mr1 modifier, mq0 other) {
         return modifier.then(other);
+    }
+
+    public static mr1 V(mr1 modifier, boolean value, uh2 role, ts0 onValueChange, int defaults) {
+        return modifier.with("checked", value, "onCheckedChange", onValueChange);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 
-/** Stand-in for Compose's snapshot mutation policies under their obfuscated name: G is structural equality. */
+/** Stand-in for Compose's snapshot mutation policies under their obfuscated name: G is structural equality; o is the kind a text selection adjustment reads (10: by word). */
 public final class iw1 {
     public static final iw1 G = new iw1(SnapshotStateKt.structuralEqualityPolicy());
 
@@ -12,4 +12,6 @@ public final class iw1 {
     private iw1(SnapshotMutationPolicy<Object> policy) {
         this.policy = policy;
     }
+
+    public int o;
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
-/** Stand-in for Compose's TextStyle under its obfuscated name; nothing is drawn, so it holds nothing. */
+/** Stand-in for Compose's TextStyle under its obfuscated name; nothing is drawn, so it holds nothing (the 7-argument form is the copy constructor's default-mask form). */
 public final class o53 {
     o53() {
+    }
+
+    public o53(long color, long fontSize, ur0 fontWeight, long letterSpacing, int textAlign, long lineHeight, int defaults) {
     }
 }

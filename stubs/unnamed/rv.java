@@ -1,10 +1,11 @@
 package unnamed;
 
-/** Stand-in for Compose's Color under its obfuscated name: a is the value (ARGB); b black (b(color, alpha) a copy with alpha), c white, f transparent. */
+/** Stand-in for Compose's Color under its obfuscated name: a is the value (ARGB); b black (b(color, alpha) a copy with alpha), c white, f transparent, g unspecified. */
 public final class rv {
     public static final long b = 0xFF000000L;
     public static final long c = 0xFFFFFFFFL;
     public static final long f = 0L;
+    public static final long g = 16L;
 
     public final long a;
 

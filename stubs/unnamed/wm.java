@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Material3 buttons under their obfuscated holder name (g, b: Button; e Color; l background): a Button node with onClick (and enabled) around its content. */
+/** Stand-in for Material3 buttons under their obfuscated holder name (g, b: Button; h: TextButton; e Color; l background; V rememberScrollState and f0 verticalScroll, not recorded): a Button node with onClick (and enabled) around its content. */
 public final class wm {
     private wm() {
     }
@@ -27,6 +27,19 @@ public final class wm {
 
     /** background: not drawn. */
     public static mr1 l(mr1 modifier, long color, xz0 shape) {
+        return modifier;
+    }
+
+    public static void h(rs0 onClick, mr1 modifier, boolean enabledDefault, Object shape, Object colors, Object elevation,
+            Object border, zx content, bu0 composer, int changed) {
+        g(onClick, modifier, enabledDefault, shape, colors, elevation, border, content, composer, changed);
+    }
+
+    public static Object V(bu0 composer) {
+        return null;
+    }
+
+    public static mr1 f0(mr1 modifier, Object scrollState) {
         return modifier;
     }
 }

@@ -1,11 +1,15 @@
 package unnamed;
 
-/** Stand-in for Material3's MaterialTheme.colorScheme under its obfuscated holder name (p). */
+/** Stand-in for Material3's MaterialTheme.colorScheme under its obfuscated holder name (p); f packs a TextRange (start high, end low). */
 public final class zg1 {
     private zg1() {
     }
 
     public static yv p(bu0 composer) {
         return (yv) composer.j(aw.a);
+    }
+
+    public static long f(int start, int end) {
+        return ((long) start << 32) | (end & 0xFFFFFFFFL);
     }
 }

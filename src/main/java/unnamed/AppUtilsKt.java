@@ -28,7 +28,7 @@ import java.util.Objects;
  * state accessor casts the held value, so a state holding another type throws ClassCastException
  * at the call.
  */
-public abstract class AppUtilsKt {
+public abstract class AppUtilsKt extends le1 {
     public static final int oboeBufferFrames(fv1 state) {
         return ((Number) state.getValue()).intValue();
     }

@@ -9,7 +9,7 @@ import io.github.torlabex.airplay.service.AirPlayService;
  * One instance per setting: key picks which setting b writes, and obj must be of that setting's
  * type or the cast throws.
  */
-public final class PlayerSettingHandler implements ts0 {
+public class PlayerSettingHandler implements ts0 {
 
     public final byte key;
 

@@ -375,7 +375,7 @@ public final class ServerScreenLambda implements it0 {
                 this_apply2.b0(-1783343256);
                 // Each entry supplies o as key and p as value. An empty list emits no rows.
                 for (m32 entry : (Iterable<m32>) $this$forEach$iv) {
-                    AppUtilsKt.keyValueRow(string, this.state, statusState, styleCallback, enabledState, (String) entry.o, (String) entry.p, this_apply2);
+                    AppUtilsKt.ToggleRow(string, this.state, statusState, styleCallback, enabledState, (String) entry.o, (String) entry.p, this_apply2);
                 }
                 this_apply2.p(false);
                 // The toggle is always on when not local. In local mode it follows enabledState.
@@ -393,7 +393,7 @@ public final class ServerScreenLambda implements it0 {
                 zt.b(bl, onToggle, toggleLabel, fillWidth, false, null, null, null, null, this_apply2, 432);
                 // The extra rows are drawn after the toggle, with the same label and states.
                 for (m32 entry : (Iterable<m32>) $this$forEach$iv2) {
-                    AppUtilsKt.keyValueRow(string, this.state, statusState, styleCallback, enabledState, (String) entry.o, (String) entry.p, this_apply2);
+                    AppUtilsKt.ToggleRow(string, this.state, statusState, styleCallback, enabledState, (String) entry.o, (String) entry.p, this_apply2);
                 }
                 return unit;
             }

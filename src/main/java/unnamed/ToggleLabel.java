@@ -1,0 +1,24 @@
+package unnamed;
+
+/** The resolution row's custom chip label (kind 0): "Custom", with the stored value when it is not a preset. */
+public final class ToggleLabel implements ht0 {
+    private final boolean isPreset;
+    private final String value;
+
+    public ToggleLabel(boolean isPreset, String value, byte kind) {
+        this.isPreset = isPreset;
+        this.value = value;
+    }
+
+    @Override
+    public Object i(Object $composer, Object $changed) {
+        bu0 composer = (bu0) $composer;
+        int changed = (Integer) $changed;
+        if (composer.T(changed & 1, (changed & 3) != 2)) {
+            w43.b(isPreset ? "Custom" : "Custom: " + value, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        } else {
+            composer.W();
+        }
+        return kb3.a;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import java.util.List;
+
+/** Recomposes AppUtilsKt.OptionRowWithSwitch with the arguments it was given. */
+public final class ak2 implements ht0 {
+    private final String title;
+    private final String description;
+    private final String value;
+    private final List options;
+    private final String placeholder;
+    private final int keyboardType;
+    private final ts0 onChange;
+    private final int changed;
+
+    public ak2(String title, String description, String value, List options, String placeholder, int keyboardType, ts0 onChange, int changed) {
+        this.title = title;
+        this.description = description;
+        this.value = value;
+        this.options = options;
+        this.placeholder = placeholder;
+        this.keyboardType = keyboardType;
+        this.onChange = onChange;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object i(Object composer, Object changed) {
+        AppUtilsKt.OptionRowWithSwitch(title, description, value, options, placeholder, keyboardType, onChange, (bu0) composer,
+                RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return kb3.a;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+/** Recomposes AppUtilsKt.TextInputRow with the arguments it was given. */
+public final class ar2 implements ht0 {
+    private final String title;
+    private final String value;
+    private final ts0 onChange;
+    private final String description;
+    private final x61 range;
+    private final int changed;
+    private final int defaults;
+
+    public ar2(String title, String value, ts0 onChange, String description, x61 range, int changed, int defaults) {
+        this.title = title;
+        this.value = value;
+        this.onChange = onChange;
+        this.description = description;
+        this.range = range;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object i(Object composer, Object changed) {
+        AppUtilsKt.TextInputRow(title, value, onChange, description, range, (bu0) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1),
+                defaults);
+        return kb3.a;
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+/**
+ * Settings screen content: a text row's dialog dismiss button (puts the stored value back and closes
+ * the dialog), and (kind 7) the audio delay slider, 0 ms up to the key's maximum, which stores the
+ * delay when the drag ends.
+ */
+public final class bc implements ht0 {
+    private final byte kind;
+    private final Object first;
+    private final Object second;
+    private final Object third;
+
+    public bc(fv1 text, String value, fv1 showDialog) {
+        this.kind = 0;
+        this.first = text;
+        this.second = value;
+        this.third = showDialog;
+    }
+
+    public bc(SettingsStore settings, fv1 delayState, v32 sliderState, byte kind) {
+        this.kind = kind;
+        this.first = settings;
+        this.second = delayState;
+        this.third = sliderState;
+    }
+
+    @Override
+    public Object i(Object $composer, Object $changed) {
+        bu0 composer = (bu0) $composer;
+        int changed = (Integer) $changed;
+        if (!composer.T(changed & 1, (changed & 3) != 2)) {
+            composer.W();
+        } else if (kind == 0) {
+            fv1 text = (fv1) first;
+            fv1 showDialog = (fv1) third;
+            rs0 dismiss = () -> {
+                text.setValue(second);
+                showDialog.setValue(Boolean.FALSE);
+                return kb3.a;
+            };
+            String label = bf1.B(android.R.string.cancel, composer);
+            wm.h(dismiss, jr1.a, false, null, null, null, null, ka3.x(-1776447264, (ht0) (c, ch) -> {
+                w43.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (bu0) c, 0, 0, 131070);
+                return kb3.a;
+            }, composer), composer, 0);
+        } else {
+            SettingsStore settings = (SettingsStore) first;
+            fv1 delayState = (fv1) second;
+            v32 slider = (v32) third;
+            rs0 store = () -> {
+                int delay = Math.round((Float) slider.getValue());
+                if (delay != ((Number) delayState.getValue()).intValue()) {
+                    settings.writePreference(SettingsKeys.AUDIO_DELAY, delay);
+                }
+                return kb3.a;
+            };
+            SliderComposables.slider((Float) slider.getValue(), value -> {
+                slider.setValue(value);
+                return kb3.a;
+            }, jr1.a, true, new x61(0, ((x61) SettingsKeys.AUDIO_DELAY.validRange).p, 1), 0, store, null, null, composer, 0, 0);
+        }
+        return kb3.a;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Build;
+import android.provider.Settings;
+
+import androidx.compose.runtime.DisposableEffectResult;
+
+/** The overlay row's lifecycle effect (kind 10): on each resume it reads again whether the app may display over other apps. */
+public final class cd implements ts0 {
+    private final af1 owner;
+    private final Context context;
+    private final xw2 canDrawOverlays;
+
+    public cd(af1 owner, Context context, xw2 canDrawOverlays, byte kind) {
+        this.owner = owner;
+        this.context = context;
+        this.canDrawOverlays = canDrawOverlays;
+    }
+
+    @Override
+    public Object b(Object scope) {
+        ts0 observer = event -> {
+            if (event == LifecycleEvent.ON_RESUME) {
+                ((fv1) canDrawOverlays).setValue(Build.VERSION.SDK_INT < 29 || Settings.canDrawOverlays(context));
+            }
+            return kb3.a;
+        };
+        owner.addObserver(observer);
+        return (DisposableEffectResult) () -> owner.removeObserver(observer);
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import java.util.List;
+
+/** Recomposes AppUtilsKt.OptionRowSimple (kind 5) or OptionRowBoolean (kind 6) with the arguments it was given. */
+public final class hr implements ht0 {
+    private final String title;
+    private final String description;
+    private final Object value;
+    private final List options;
+    private final ts0 onChange;
+    private final int changed;
+    private final byte kind;
+
+    public hr(String title, String description, Object value, List options, ts0 onChange, int changed, byte kind) {
+        this.title = title;
+        this.description = description;
+        this.value = value;
+        this.options = options;
+        this.onChange = onChange;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object i(Object composer, Object changed) {
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        if (kind == 5) {
+            AppUtilsKt.OptionRowSimple(title, description, (String) value, options, onChange, (bu0) composer, flags);
+        } else {
+            AppUtilsKt.OptionRowBoolean(title, description, (Boolean) value, options, onChange, (bu0) composer, flags);
+        }
+        return kb3.a;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.List;
+
+/** An option group's content (kind 3): a chip per option (m32 of key and label), the one whose key is selected chosen, then the extra content. */
+public final class jc1 implements it0 {
+    private final List options;
+    private final ht0 extraContent;
+    private final String selected;
+    private final ts0 onSelect;
+
+    public jc1(List options, ht0 extraContent, String selected, ts0 onSelect, byte kind) {
+        this.options = options;
+        this.extraContent = extraContent;
+        this.selected = selected;
+        this.onSelect = onSelect;
+    }
+
+    @Override
+    public Object g(Object scope, Object $composer, Object $changed) {
+        bu0 composer = (bu0) $composer;
+        gl.chips(options, selected, onSelect, composer);
+        extraContent.i(composer, 0);
+        return kb3.a;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+/** The automatic audio buffer's slider (settings screen): the key's minimum up to bufferMax; it stores the maximum buffer when the drag ends. */
+public final class lb implements ht0 {
+    private final int bufferMax;
+    private final SettingsStore settings;
+    private final fv1 bufferState;
+    private final v32 slider;
+
+    public lb(int bufferMax, SettingsStore settings, fv1 bufferState, v32 slider) {
+        this.bufferMax = bufferMax;
+        this.settings = settings;
+        this.bufferState = bufferState;
+        this.slider = slider;
+    }
+
+    @Override
+    public Object i(Object $composer, Object $changed) {
+        bu0 composer = (bu0) $composer;
+        int changed = (Integer) $changed;
+        if (composer.T(changed & 1, (changed & 3) != 2)) {
+            rs0 store = () -> {
+                int buffer = Math.round((Float) slider.getValue());
+                if (buffer != ((Number) bufferState.getValue()).intValue()) {
+                    settings.writePreference(SettingsKeys.AUDIO_BUFFER_MAX_MS, buffer);
+                }
+                return kb3.a;
+            };
+            SliderComposables.slider((Float) slider.getValue(), value -> {
+                slider.setValue(value);
+                return kb3.a;
+            }, jr1.a, true, new x61(((x61) SettingsKeys.AUDIO_BUFFER_MAX_MS.validRange).o, bufferMax, 1), 0, store, null, null, composer, 0, 0);
+        } else {
+            composer.W();
+        }
+        return kb3.a;
+    }
+}

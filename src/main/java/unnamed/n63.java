@@ -1,0 +1,20 @@
+package unnamed;
+
+/** drawProgressBar's content: the time text of the progress state it is given (AppUtilsKt.FormattedTime). */
+public final class n63 implements it0 {
+    private final h63 format;
+    private final mr1 modifier;
+    private final long color;
+
+    public n63(h63 format, mr1 modifier, long color) {
+        this.format = format;
+        this.modifier = modifier;
+        this.color = color;
+    }
+
+    @Override
+    public Object g(Object clock, Object composer, Object changed) {
+        AppUtilsKt.FormattedTime((mc2) clock, format, modifier, color, (bu0) composer, 0);
+        return kb3.a;
+    }
+}

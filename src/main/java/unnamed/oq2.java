@@ -1,0 +1,27 @@
+package unnamed;
+
+/** A preset chip's click (settings screen): leaves custom editing, clears the custom fields and hands the chip's key to onChange. */
+public final class oq2 implements rs0 {
+    private final ts0 onChange;
+    private final String key;
+    private final fv1 editing;
+    private final fv1 firstField;
+    private final fv1 secondField;
+
+    public oq2(ts0 onChange, String key, fv1 editing, fv1 firstField, fv1 secondField) {
+        this.onChange = onChange;
+        this.key = key;
+        this.editing = editing;
+        this.firstField = firstField;
+        this.secondField = secondField;
+    }
+
+    @Override
+    public Object a() {
+        editing.setValue(Boolean.FALSE);
+        firstField.setValue("");
+        secondField.setValue("");
+        onChange.b(key);
+        return kb3.a;
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.provider.Settings;
+
+/**
+ * Kind 1: a keyboard action that runs its callback. Kind 2: the settings screen's overlay row, which
+ * stores the open-on-connect setting and, when it is turned on without the display-over-other-apps
+ * permission, opens the system page that grants it.
+ */
+public final class po2 implements ts0 {
+    private final Object first;
+    private final Object second;
+    private final byte kind;
+
+    public po2(rs0 callback, iv2 keyboard, byte kind) {
+        this.first = callback;
+        this.second = keyboard;
+        this.kind = kind;
+    }
+
+    public po2(SettingsStore settings, Context context, byte kind) {
+        this.first = settings;
+        this.second = context;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object b(Object value) {
+        if (kind == 1) {
+            return ((rs0) first).a();
+        }
+        boolean on = (Boolean) value;
+        Context context = (Context) second;
+        ((SettingsStore) first).writePreference(SettingsKeys.OVERLAY_LAUNCH, on);
+        if (on && Build.VERSION.SDK_INT >= 29 && !Settings.canDrawOverlays(context)) {
+            context.startActivity(new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + context.getPackageName()))
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        }
+        return kb3.a;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import java.util.List;
+
+/** Recomposes AppUtilsKt.OptionGroup with the arguments it was given. */
+public final class pq2 implements ht0 {
+    private final String selected;
+    private final List options;
+    private final ts0 onSelect;
+    private final ht0 extraContent;
+    private final int changed;
+    private final int defaults;
+
+    public pq2(String selected, List options, ts0 onSelect, ht0 extraContent, int changed, int defaults) {
+        this.selected = selected;
+        this.options = options;
+        this.onSelect = onSelect;
+        this.extraContent = extraContent;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object i(Object composer, Object changed) {
+        AppUtilsKt.OptionGroup(selected, options, onSelect, extraContent, (bu0) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1),
+                defaults);
+        return kb3.a;
+    }
+}

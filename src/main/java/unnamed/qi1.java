@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+/** Restart lambdas; kind 19 recomposes AppUtilsKt.ChipChoiceRow with the arguments it was given. */
+public final class qi1 implements ht0 {
+    private final byte kind;
+    private final int changed;
+    private final Object value;
+    private final ts0 onChange;
+
+    public qi1(byte kind, int changed, Object value, ts0 onChange) {
+        this.kind = kind;
+        this.changed = changed;
+        this.value = value;
+        this.onChange = onChange;
+    }
+
+    @Override
+    public Object i(Object composer, Object changed) {
+        AppUtilsKt.ChipChoiceRow((String) value, onChange, (bu0) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return kb3.a;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+/** Recomposes AppUtilsKt.OptionRowSwitch with the arguments it was given. */
+public final class tq2 implements ht0 {
+    private final String title;
+    private final String description;
+    private final boolean checked;
+    private final ts0 onChange;
+    private final int changed;
+
+    public tq2(String title, String description, boolean checked, ts0 onChange, int changed) {
+        this.title = title;
+        this.description = description;
+        this.checked = checked;
+        this.onChange = onChange;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object i(Object composer, Object changed) {
+        AppUtilsKt.OptionRowSwitch(title, description, checked, onChange, (bu0) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return kb3.a;
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+/** A text row's dialog confirm button: enabled only while the text is valid; it hands a changed text to onChange and closes the dialog. */
+public final class zq2 implements ht0 {
+    private final boolean isValid;
+    private final fv1 text;
+    private final String value;
+    private final ts0 onChange;
+    private final fv1 showDialog;
+
+    public zq2(boolean isValid, fv1 text, String value, ts0 onChange, fv1 showDialog) {
+        this.isValid = isValid;
+        this.text = text;
+        this.value = value;
+        this.onChange = onChange;
+        this.showDialog = showDialog;
+    }
+
+    @Override
+    public Object i(Object $composer, Object $changed) {
+        bu0 composer = (bu0) $composer;
+        int changed = (Integer) $changed;
+        if (composer.T(changed & 1, (changed & 3) != 2)) {
+            rs0 confirm = () -> {
+                if (!value.equals(text.getValue())) {
+                    onChange.b(text.getValue());
+                }
+                showDialog.setValue(Boolean.FALSE);
+                return kb3.a;
+            };
+            String label = bf1.B(android.R.string.ok, composer);
+            wm.b(confirm, jr1.a, isValid, null, null, null, null, null, ka3.x(-1318271523, (ht0) (c, ch) -> {
+                w43.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (bu0) c, 0, 0, 131070);
+                return kb3.a;
+            }, composer), composer, 0, 0);
+        } else {
+            composer.W();
+        }
+        return kb3.a;
+    }
+}

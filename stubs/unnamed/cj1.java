@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for the unidentified suspend block that AppUtilsKt.awaitSettled hands to w71.w. */
+public final class cj1 {
+    public cj1(i92 source, w23 target, e20 continuation) {
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Stand-in for Compose's selection lambda under its obfuscated name: the line of offset in the selectable's layout. */
+public final class in2 implements rs0 {
+    private final zm2 info;
+    private final int offset;
+
+    public in2(zm2 info, int offset) {
+        this.info = info;
+        this.offset = offset;
+    }
+
+    @Override
+    public Object a() {
+        return info.f.b.d(offset);
+    }
+}

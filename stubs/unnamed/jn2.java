@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Stand-in for Compose's selection lambda under its obfuscated name: the anchor snapped to the word around offset. */
+public final class jn2 implements rs0 {
+    private final zm2 info;
+    private final int offset;
+
+    public jn2(zm2 info, int offset, int otherOffset, fo2 layout, sb1 currentLine) {
+        this.info = info;
+        this.offset = offset;
+    }
+
+    @Override
+    public Object a() {
+        long word = info.f.j(offset);
+        return info.a(offset - (int) (word >> 32) <= (int) word - offset ? (int) (word >> 32) : (int) word);
+    }
+}

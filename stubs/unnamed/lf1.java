@@ -1,0 +1,13 @@
+package unnamed;
+
+import com.google.common.base.Strings;
+
+/** Stand-in for Guava's Strings.lenientFormat under its obfuscated holder name (u). */
+public final class lf1 {
+    private lf1() {
+    }
+
+    public static String u(String template, Object... args) {
+        return Strings.lenientFormat(template, args);
+    }
+}

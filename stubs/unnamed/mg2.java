@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for Compose's ResolvedTextDirection under its obfuscated name. */
+public enum mg2 {
+    Ltr,
+    Rtl
+}

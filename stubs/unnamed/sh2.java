@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in for Compose's VisualTransformation under its obfuscated name; its static a and d throw IllegalArgumentException and IllegalStateException (Kotlin's require and check failing). */
+public class sh2 {
+    public static void a() {
+        throw new IllegalArgumentException("Failed requirement.");
+    }
+
+    public static void d() {
+        throw new IllegalStateException("Check failed.");
+    }
+}

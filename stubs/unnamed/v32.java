@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+
+/** Stand-in for Compose's mutableFloatStateOf state under its obfuscated name, over the real one (values are Floats). */
+public final class v32 implements fv1<Object> {
+    private final MutableFloatState state;
+
+    public v32(float value) {
+        state = PrimitiveSnapshotStateKt.mutableFloatStateOf(value);
+    }
+
+    @Override
+    public Object getValue() {
+        return state.getFloatValue();
+    }
+
+    @Override
+    public void setValue(Object value) {
+        state.setFloatValue(((Number) value).floatValue());
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.Objects;
+
+/** Stand-in for the bundled Kotlin stdlib's Intrinsics under its renamed name: k is areEqual; w stands for coroutineScope (its block is an unidentified placeholder, so it returns Unit at once) and d for Compose's FlowRow (a FlowRow node). */
+public final class w71 {
+    private w71() {
+    }
+
+    public static boolean k(Object first, Object second) {
+        return Objects.equals(first, second);
+    }
+
+    public static Object w(cj1 block, e20 continuation) {
+        return kb3.a;
+    }
+
+    public static void d(mr1 modifier, Object horizontalArrangement, Object verticalArrangement, Object overflow, int maxItemsInEachRow,
+            int maxLines, zx content, bu0 composer, int changed, int defaults) {
+        composer.node("FlowRow", modifier, () -> content.invoke(null, composer, 0));
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Stand-in for lifecycle-runtime-compose's LocalLifecycleOwner under its obfuscated holder name (a); without a provider, an owner that sends no events. */
+public final class xh1 {
+    public static final nh0 a = new nh0(() -> new af1() {
+        @Override
+        public void addObserver(ts0 observer) {
+        }
+
+        @Override
+        public void removeObserver(ts0 observer) {
+        }
+    });
+
+    private xh1() {
+    }
+}
