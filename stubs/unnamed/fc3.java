@@ -7,9 +7,9 @@ import java.math.BigInteger;
 import java.math.RoundingMode;
 import java.util.Locale;
 
-
-/** Stand-in for Media3's Util (renamed): b is EMPTY_BYTE_ARRAY; F getStringForTime, Z scaleLargeValue, t the audio channel mask of a format. */
+/** Stand-in for Media3's Util (renamed): b is EMPTY_BYTE_ARRAY; a is an unidentified string constant, read only to load the class; F getStringForTime, Z scaleLargeValue, t the audio channel mask of a format. */
 public final class fc3 {
+    public static final String a = "";
     public static final byte[] b = new byte[0];
 
     private fc3() {

@@ -2,8 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-
-/** Stand-in for Compose's Arrangement under its obfuscated holder name: f Top, h SpaceBetween, b0 spacedBy; T is the onFocusChanged modifier; c is BasicTextField (a TextField node with its text, onValueChange and enabled); e is DpSize. */
+/** Stand-in for Compose's Arrangement under its obfuscated holder name: f Top, h SpaceBetween, b0 spacedBy; T is the onFocusChanged modifier; G a material icon getter; c is BasicTextField (a TextField node with its text, onValueChange and enabled); e is DpSize. */
 public final class rh {
     public static final vc f = new vc() {
     };
@@ -16,6 +15,16 @@ public final class rh {
     public static vc b0(float space) {
         return new vc() {
         };
+    }
+
+    private static b31 info;
+
+    /** The Filled.Info icon (the home screen's status while not running). */
+    public static b31 G() {
+        if (info == null) {
+            info = new b31("Filled.Info");
+        }
+        return info;
     }
 
     /** onFocusChanged: the node records the callback. */
