@@ -36,7 +36,7 @@ public class PlayerSettingHandler implements ts0 {
                 // elapsedRealtime is monotonic, so the change time is unaffected by wall-clock
                 // changes.
                 airPlayViewModel.lastChangeTime = SystemClock.elapsedRealtime();
-                AirPlayService service = airPlayViewModel.service;
+                AirPlayService service = airPlayViewModel.getService();
                 // With no bound service, only the flow changes; the value is not pushed to the
                 // service later by this code.
                 if (service != null) {
@@ -49,7 +49,7 @@ public class PlayerSettingHandler implements ts0 {
                 boolean zBooleanValue = skipSilence;
                 airPlayViewModel.skipSilenceFlow.h(null, skipSilence);
                 airPlayViewModel.lastChangeTime = SystemClock.elapsedRealtime();
-                AirPlayService service = airPlayViewModel.service;
+                AirPlayService service = airPlayViewModel.getService();
                 if (service != null) {
                     service.setVideoSkipSilence(zBooleanValue);
                 }
@@ -57,7 +57,7 @@ public class PlayerSettingHandler implements ts0 {
             }
             case 2: {
                 Surface surface = (Surface) obj;
-                AirPlayService service = airPlayViewModel.service;
+                AirPlayService service = airPlayViewModel.getService();
                 if (service != null) {
                     service.setVideoPlaybackSurface(surface);
                 }
@@ -65,7 +65,7 @@ public class PlayerSettingHandler implements ts0 {
             }
             case 3: {
                 Surface surface2 = (Surface) obj;
-                AirPlayService service = airPlayViewModel.service;
+                AirPlayService service = airPlayViewModel.getService();
                 if (service != null) {
                     service.clearVideoPlaybackSurface(surface2);
                 }
@@ -73,7 +73,7 @@ public class PlayerSettingHandler implements ts0 {
             }
             case 4: {
                 Surface surface3 = (Surface) obj;
-                AirPlayService service = airPlayViewModel.service;
+                AirPlayService service = airPlayViewModel.getService();
                 if (service != null) {
                     service.setVideoPlaybackSurface(surface3);
                 }
@@ -81,7 +81,7 @@ public class PlayerSettingHandler implements ts0 {
             }
             case 5: {
                 Surface surface4 = (Surface) obj;
-                AirPlayService service = airPlayViewModel.service;
+                AirPlayService service = airPlayViewModel.getService();
                 if (service != null) {
                     service.clearVideoPlaybackSurface(surface4);
                 }

@@ -1,0 +1,82 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.Looper;
+
+import io.github.torlabex.airplay.AppHost;
+import io.github.torlabex.airplay.service.AirPlayService;
+
+import java.io.IOException;
+import java.net.ServerSocket;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The home screen's server card (ServerScreenLambda kind 0): its status line and its button. */
+@RunWith(RobolectricTestRunner.class)
+public class ServerCardTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final AppHost host = new AppHost();
+    private final fv1 state = new z32(ServerState.STOPPED, iw1.G);
+    private final fv1 permission = new z32(PermissionState.GRANTED, iw1.G);
+    private int permissionClicks;
+
+    @After
+    public void tearDown() {
+        host.shutdown();
+    }
+
+    private UiNode card(boolean isLocal, AirPlayViewModel viewModel) {
+        ContentComposeView view = new ContentComposeView(app);
+        rs0 onPermission = () -> {
+            permissionClicks++;
+            return kb3.a;
+        };
+        view.setContent(new ComposableContent(1, true, new ServerScreenLambda(isLocal, onPermission, viewModel, jr1.a,
+            new z32("Receiver", iw1.G), state, new z32(2, iw1.G), permission)));
+        return view.root;
+    }
+
+    private void set(fv1 holder, Object value) {
+        holder.setValue(value);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void statusFollowsTheStateAndTheButtonStartsAndStopsTheService() throws IOException {
+        try (ServerSocket s = new ServerSocket(0)) {
+            app.getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putInt("server_port", s.getLocalPort()).commit();
+        }
+        AirPlayViewModel viewModel = new AirPlayViewModel(app);
+        AirPlayService service = host.service();
+        viewModel.airPlayService = service;
+        UiNode card = card(false, viewModel);
+        assertNotNull(card.find("Stopped"));
+        card.click("Start");
+        assertEquals(ServerState.RUNNING, service.getServerState().getValue());
+        set(state, ServerState.RUNNING);
+        assertNotNull(card.find("2 connected"));
+        card.click("Stop");
+        assertEquals(ServerState.STOPPED, service.getServerState().getValue());
+        set(state, ServerState.ERROR);
+        assertNotNull(card.find("Error"));
+    }
+
+    @Test
+    public void withoutLocalNetworkAccessTheButtonAsksForIt() {
+        UiNode card = card(true, new AirPlayViewModel(app));
+        assertNotNull(card.find("Local network access needed"));
+        card.click("Allow");
+        set(permission, PermissionState.SETTINGS);
+        card.click("Open settings");
+        assertEquals(2, permissionClicks);
+    }
+}
