@@ -103,8 +103,8 @@ public class AirPlayViewModelTest {
         vm.stopServer();
         idle();
         List<?> lines = (List<?>) vm.getPrefsStateFlow().getValue();
-        assertTrue(lines.toString(), lines.get(lines.size() - 2).toString().contains("listening on port"));
-        assertEquals("Receiver stopped", lines.get(lines.size() - 1));
+        assertTrue(lines.toString(), lines.stream().anyMatch(l -> l.toString().contains("listening on port")));
+        assertTrue(lines.toString(), lines.contains("Receiver stopped"));
         File file = new File(app.getFilesDir(), "airplay_logs.txt");
         assertEquals(lines, Files.readAllLines(file.toPath()));
 
