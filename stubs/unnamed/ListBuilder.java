@@ -10,4 +10,8 @@ public abstract class ListBuilder {
 
     public static void replaceElement(ListBuilder scope, ListElement element, int x, int y) {
     }
+
+    /** position is packed: x in the high 32 bits, y in the low. */
+    public static void place(ListBuilder scope, ListElement element, long position) {
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
-/** Stand-in for Compose's Placeable (renamed): only used as a type by the placement lambdas. */
+/** Stand-in for Compose's Placeable (renamed; also spelled d62, which extends it): its measured size. */
 public abstract class ListElement {
+    public int width;
+    public int height;
 }

@@ -6,7 +6,8 @@ import kotlin.collections.ArraysKt;
 
 /**
  * Stand-in for a bundled merged helper class under a renamed name: the Kotlin listOf, and emoji2's lookup of a
- * downloadable-font provider, which finds none here.
+ * downloadable-font provider, which finds none here; invalidate is Compose's invalidateMeasurement of a node
+ * (nothing is measured again here).
  */
 public final class NodeInvalidator {
     private NodeInvalidator() {
@@ -18,5 +19,8 @@ public final class NodeInvalidator {
 
     public static FontProvider loadProvider(Object source) {
         return null;
+    }
+
+    public static void invalidate(ModifierNode node) {
     }
 }

@@ -2,8 +2,10 @@ package unnamed;
 
 import java.util.Objects;
 
-/** Stand-in for the bundled Kotlin Intrinsics.areEqual under the name StringEquality. */
+/** Stand-in for the bundled Kotlin Intrinsics.areEqual under the name StringEquality; defaultIcon is Compose's PointerIcon.Default, merged in. */
 public final class StringEquality {
+    public static final PointerIcon defaultIcon = new PointerIcon(1000);
+
     private StringEquality() {
     }
 

@@ -6,4 +6,8 @@ public final class rg1 {
 
     private rg1() {
     }
+
+    /** An unidentified update BorderModifierNodeElement makes on its node after a shape change; nothing is drawn here. */
+    public static void B(ModifierNode node) {
+    }
 }

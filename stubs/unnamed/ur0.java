@@ -1,13 +1,13 @@
 package unnamed;
 
 /** Stand-in for Compose's FontWeight under its obfuscated name: r medium, s semi-bold. */
-public final class ur0 {
+public final class ur0 extends TextWeight {
     public static final ur0 r = new ur0(500);
     public static final ur0 s = new ur0(600);
 
     public final int weight;
 
-    private ur0(int weight) {
+    ur0(int weight) {
         this.weight = weight;
     }
 }

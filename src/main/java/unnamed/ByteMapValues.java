@@ -6,9 +6,9 @@ import java.util.Iterator;
  * Values view backed by map. size and contains read the map directly.
  */
 public final class ByteMapValues extends BaseCollection {
-    public final PersistentHashMap map;
+    public final ImmutableTrieMap map;
 
-    public ByteMapValues(PersistentHashMap map) {
+    public ByteMapValues(ImmutableTrieMap map) {
         this.map = map;
     }
 

@@ -26,7 +26,7 @@ public final class OffsetLayoutAction implements UnaryFunction {
         // The x delta goes in the high 32 bits and the y delta in the low 32 bits. The mask stops
         // a negative y spilling into x, so x 3, y -1 gives 0x00000003FFFFFFFF.
         long j = ((PackedPosition) owner.offsetFunction.invoke(
-                        new PackedOffset((((long) (index - bounds.left)) << 32) | ((listOffset - bounds.top) & 0xFFFFFFFFL)),
+                        new PackedOffset((((long) (index - bounds.width)) << 32) | ((listOffset - bounds.height) & 0xFFFFFFFFL)),
                         measureScope.getLayoutDirection()))
                 .value;
         ListBuilder.place(listBuilder, bounds, j);

@@ -31,7 +31,7 @@ public final class PointerHoverIconElement extends ModifierNodeElement {
         // The node is changed only when its icon differs, and refreshed only while attached.
         if (!StringEquality.equal(pointerHoverIconNode.pointerIcon, pointerIcon)) {
             pointerHoverIconNode.pointerIcon = pointerIcon;
-            if (pointerHoverIconNode.attached) {
+            if (pointerHoverIconNode.isAttached) {
                 pointerHoverIconNode.refreshIcon();
             }
         }

@@ -37,7 +37,7 @@ public final class SortedIndexBuilder implements IndexBuilder {
                             int key = keys[index];
                             IndexRange indexRange = (IndexRange) values[index];
                             intList.add(key);
-                            objectMap.put(key, new TrackItem((Source) context2.dataSources.get(indexRange.key), indexRange.value));
+                            objectMap.put(key, new TrackItem((zd) context2.dataSources.get(indexRange.key), indexRange.value));
                         }
                         word >>= 8;
                     }
@@ -57,8 +57,7 @@ public final class SortedIndexBuilder implements IndexBuilder {
         if (!indexMap.contains(0)) {
             int size = intList.size;
             if (size < 0) {
-                Logger2.warn("Index must be between 0 and size");
-                return null;
+                throw new IndexOutOfBoundsException("Index must be between 0 and size");
             }
             // Insert 0 at the front, shifting the existing entries right by one
             intList.reserve(size + 1);

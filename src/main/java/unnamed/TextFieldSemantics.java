@@ -5,7 +5,7 @@ package unnamed;
  * and hashCode.
  */
 public final class TextFieldSemantics extends ModifierNodeElement {
-    public final AnnotatedText transformedText;
+    public final TransformedText transformedText;
     public final TextFieldValue value;
     public final TextFieldState state;
     public final boolean enabled;
@@ -14,7 +14,7 @@ public final class TextFieldSemantics extends ModifierNodeElement {
     public final ImeOptions imeOptions;
     public final FocusRequester focusRequester;
 
-    public TextFieldSemantics(AnnotatedText annotatedText, TextFieldValue textFieldValue, TextFieldState textFieldState, boolean enabled, OffsetMapping offsetMapping, SemanticsManager semanticsManager, ImeOptions imeOptions, FocusRequester focusRequester) {
+    public TextFieldSemantics(TransformedText annotatedText, TextFieldValue textFieldValue, TextFieldState textFieldState, boolean enabled, OffsetMapping offsetMapping, SemanticsManager semanticsManager, ImeOptions imeOptions, FocusRequester focusRequester) {
         this.transformedText = annotatedText;
         this.value = textFieldValue;
         this.state = textFieldState;

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's IntrinsicMeasureScope (also spelled jj1; MeasureScope and in1 extend it), the Density
+ * that insets read. isLookAhead marks a layout pass run only to read alignment lines.
+ */
+public abstract class IntrinsicMeasureScope {
+    public boolean isLookAhead;
+    public ka1 layoutDirection = ka1.Ltr;
+
+    public ka1 getLayoutDirection() {
+        return layoutDirection;
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+/** Stand-in for Compose's LayoutModifierNode under its own method names; the sa1 spellings reach them. */
+public interface LayoutModifier extends sa1 {
+    MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints);
+
+    int minIntrinsicWidth(IntrinsicMeasureScope scope, Measurable measurable, int height);
+
+    int minIntrinsicHeight(IntrinsicMeasureScope scope, Measurable measurable, int width);
+
+    int maxIntrinsicWidth(IntrinsicMeasureScope scope, Measurable measurable, int height);
+
+    int maxIntrinsicHeight(IntrinsicMeasureScope scope, Measurable measurable, int width);
+
+    @Override
+    default int a(jj1 scope, bn1 measurable, int height) {
+        return minIntrinsicWidth(scope, measurable, height);
+    }
+
+    @Override
+    default int b(jj1 scope, bn1 measurable, int width) {
+        return minIntrinsicHeight(scope, measurable, width);
+    }
+
+    @Override
+    default int d(jj1 scope, bn1 measurable, int height) {
+        return maxIntrinsicWidth(scope, measurable, height);
+    }
+
+    @Override
+    default int f(jj1 scope, bn1 measurable, int width) {
+        return maxIntrinsicHeight(scope, measurable, width);
+    }
+
+    @Override
+    default hn1 g(in1 scope, bn1 measurable, long constraints) {
+        return (hn1) measure(scope, measurable, constraints);
+    }
+}

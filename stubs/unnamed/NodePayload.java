@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Placeholder for the unidentified value ValueNodeElement hands to its node. */
+public class NodePayload {
+}

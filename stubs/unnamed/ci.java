@@ -1,0 +1,19 @@
+package unnamed;
+
+/** Stand-in for an unidentified composable at the top of the settings column (ci.e); it emits nothing here. */
+public final class ci {
+    private ci() {
+    }
+
+    public static void e(int changed, bu0 composer) {
+    }
+
+    /** Compose's AnimationVector copy, merged into the same holder: a new vector with the same components. */
+    public static zd y(zd vector) {
+        zd copy = vector.newVector();
+        for (int i = 0; i < vector.getSize(); i++) {
+            copy.set(i, vector.get(i));
+        }
+        return copy;
+    }
+}

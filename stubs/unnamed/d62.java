@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Stand-in for Compose's Placeable under its obfuscated name: d0 setMeasuredSize, V get(alignment line), c0 placeAt. */
+public abstract class d62 extends ListElement {
+    /** Takes the packed size (width in the high 32 bits, height in the low). */
+    public void d0(long size) {
+        width = (int) (size >> 32);
+        height = (int) size;
+    }
+
+    public abstract int V(h6 line);
+
+    public abstract void c0(long position, float zIndex, ts0 layerBlock);
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.List;
+
+/** Stand-in for Compose's AnnotatedString under its obfuscated name: p is the text, o its span ranges (de) or null. */
+public final class ee implements CharSequence {
+    public final String p;
+    public final List o;
+
+    public ee(String text) {
+        this(text, null);
+    }
+
+    public ee(String text, List spans) {
+        this.p = text;
+        this.o = spans;
+    }
+
+    @Override
+    public int length() {
+        return p.length();
+    }
+
+    @Override
+    public char charAt(int index) {
+        return p.charAt(index);
+    }
+
+    @Override
+    public CharSequence subSequence(int start, int end) {
+        return p.subSequence(start, end);
+    }
+
+    @Override
+    public String toString() {
+        return p;
+    }
+}

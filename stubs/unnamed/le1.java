@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Stand-in for a bundled, merged static holder under its obfuscated name: T0 is Compose's Updater.set,
+ * O0 its Updater.reconcile, L0 mutableStateOf, t0 Kotlin's coerceIn for floats (AppUtilsKt carries copies as
+ * setIfChanged, runUpdate, createMutableState and coerceInFloat).
+ */
+public class le1 {
+    /** Sets value on the current node through setter when inserting or when it differs from the stored one. */
+    public static void T0(ht0 setter, bu0 composer, Object value) {
+        if (composer.S || !java.util.Objects.equals(composer.Q(), value)) {
+            composer.m0(value);
+            composer.b(setter, value);
+        }
+    }
+
+    /** Runs update on the current node on every pass. */
+    public static void O0(bu0 composer, ts0 update) {
+        composer.b((ht0) (node, unit) -> update.b(node), kb3.a);
+    }
+
+    public static z32 L0(Object value) {
+        return new z32(value, iw1.G);
+    }
+
+    public static float t0(float value, float minimum, float maximum) {
+        if (minimum > maximum) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximum + " is less than minimum " + minimum + ".");
+        }
+        return value < minimum ? minimum : value > maximum ? maximum : value;
+    }
+}

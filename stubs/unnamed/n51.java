@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for a bundled Compose throw helper under its obfuscated holder name: b throws IllegalStateException. */
+public final class n51 {
+    private n51() {
+    }
+
+    public static void b(String message) {
+        throw new IllegalStateException(message);
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+/** Stand-in for Compose's WindowInsets under its obfuscated name: a bottom, b top, c right, d left, in pixels. */
+public interface ph3 {
+    /** No insets on any side. */
+    ph3 EMPTY = new ph3() {
+        @Override
+        public int a(IntrinsicMeasureScope density) {
+            return 0;
+        }
+
+        @Override
+        public int b(IntrinsicMeasureScope density) {
+            return 0;
+        }
+
+        @Override
+        public int c(IntrinsicMeasureScope density, ka1 layoutDirection) {
+            return 0;
+        }
+
+        @Override
+        public int d(IntrinsicMeasureScope density, ka1 layoutDirection) {
+            return 0;
+        }
+    };
+
+    int a(IntrinsicMeasureScope density);
+
+    int b(IntrinsicMeasureScope density);
+
+    int c(IntrinsicMeasureScope density, ka1 layoutDirection);
+
+    int d(IntrinsicMeasureScope density, ka1 layoutDirection);
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's LayoutModifierNode under its obfuscated name (LayoutModifier extends it): a, b, d, f are
+ * the min width, min height, max width and max height intrinsics, g is measure.
+ */
+public interface sa1 {
+    int a(jj1 scope, bn1 measurable, int height);
+
+    int b(jj1 scope, bn1 measurable, int width);
+
+    int d(jj1 scope, bn1 measurable, int height);
+
+    int f(jj1 scope, bn1 measurable, int width);
+
+    hn1 g(in1 scope, bn1 measurable, long constraints);
+}
