@@ -4,11 +4,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Stand-in for Compose's ComposableLambda (also zx): a composable block under its own restart
+ * Stand-in for Compose's ComposableLambda (also zx and ContentOwner): a composable block under its own restart
  * group, callable with (composer, changed) or (scope, composer, changed). The block is a two- or
  * three-argument function; the restart scope re-runs the block that is current then.
  */
-public class ComposableContent implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
+public class ComposableContent implements ContentOwner, Function3<Object, Object, Object, Object> {
     public final int key;
     public Object block;
 

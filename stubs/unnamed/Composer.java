@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * androidx.compose.runtime.Composer the runtime passes. The object is always a bu0 (bu0 extends
  * UiComposer extends Composer), so it passes for every spelling.
  */
-public class Composer {
+public class Composer implements ScopeBlock {
     private static final Map<androidx.compose.runtime.Composer, bu0> WRAPPERS = new WeakHashMap<>();
 
     public final androidx.compose.runtime.Composer real;

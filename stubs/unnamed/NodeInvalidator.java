@@ -7,7 +7,8 @@ import kotlin.collections.ArraysKt;
 /**
  * Stand-in for a bundled merged helper class under a renamed name: the Kotlin listOf, and emoji2's lookup of a
  * downloadable-font provider, which finds none here; invalidate is Compose's invalidateMeasurement of a node
- * (nothing is measured again here).
+ * (nothing is measured again here); compose is the unidentified composable DispatchingLambda kind 1 re-calls (it
+ * emits nothing here).
  */
 public final class NodeInvalidator {
     private NodeInvalidator() {
@@ -22,5 +23,8 @@ public final class NodeInvalidator {
     }
 
     public static void invalidate(ModifierNode node) {
+    }
+
+    public static void compose(UiModifier modifier, SurfaceOptions options, ComposableBlock content, UiComposer composer, int changed) {
     }
 }

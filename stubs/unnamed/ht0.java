@@ -1,10 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
-/** Stand-in for the bundled Kotlin two-argument function type under its renamed name (i is invoke). */
+/** Stand-in for the bundled Kotlin two-argument function type under its renamed name (i is invoke; also BinaryFunction). */
 @FunctionalInterface
-public interface ht0 extends Function2<Object, Object, Object> {
+public interface ht0 extends BinaryFunction {
     Object i(Object first, Object second);
 
     @Override

@@ -1,11 +1,22 @@
 package unnamed;
 
-/** Stand-in for a Compose size modifier under its obfuscated holder name (n: fill the width); not recorded. */
+/**
+ * Stand-in for a Compose size modifier under its obfuscated holder name (n: fill the width; m: a minimum height; l: an
+ * unidentified modifier with two callbacks, DispatchingLambda's slider's); not recorded.
+ */
 public final class lg1 {
     private lg1() {
     }
 
     public static mr1 n(mr1 modifier) {
+        return modifier;
+    }
+
+    public static mr1 m(mr1 modifier, float minHeight) {
+        return modifier;
+    }
+
+    public static UiModifier l(UiModifier modifier, NoArgFunction first, NoArgFunction second) {
         return modifier;
     }
 }

@@ -1,11 +1,23 @@
 package unnamed;
 
-/** Stand-in for Compose's border modifier under its obfuscated holder name (r); not drawn. */
+/** Stand-in for Compose's border modifier (r; not drawn) and Material3 AlertDialog (a: a Dialog node with onDismissRequest around its title, text and buttons) under their obfuscated holder name. */
 public final class u32 {
     private u32() {
     }
 
     public static mr1 r(mr1 modifier, float width, long color, xz0 shape) {
         return modifier;
+    }
+
+    public static void a(rs0 onDismissRequest, zx confirmButton, mr1 modifier, zx dismissButton, zx title, zx text, Object shape,
+            long containerColor, long iconColor, long titleColor, long textColor, Object properties, bu0 composer, int changed,
+            int changed1) {
+        composer.node("Dialog", modifier, () -> {
+            for (zx content : new zx[] {title, text, dismissButton, confirmButton}) {
+                if (content != null) {
+                    content.invoke(composer, 0);
+                }
+            }
+        }, "onDismissRequest", onDismissRequest);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Deferred call of {@link ContentUi#draw} with the captured arguments.
  */
@@ -53,8 +55,8 @@ public final class ContentLambda implements BinaryFunction {
         UiComposer uiComposer = (UiComposer) composer;
         // The fields widthPx and heightPx are not passed to draw as sizes. They only feed the two
         // flag words, and widthPx has its low bit forced on before updateFlags.
-        int changedFlags = AppUtil.updateFlags(this.widthPx | 1);
-        int defaultFlags = AppUtil.updateFlags(this.heightPx);
+        int changedFlags = AppUtil.mixBits(this.widthPx | 1);
+        int defaultFlags = AppUtil.mixBits(this.heightPx);
         // The visible field is turned back into 1 or 0 because draw takes it as an int.
         ContentUi.draw(key, source, startOffset, endOffset, mode, extra, options, timeout, flags, enabled, level,
                 visible ? 1 : 0, state, uiComposer, changedFlags, defaultFlags, padding);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionBase;
+
 /**
  * One class serves nine call shapes. kind decides how the three captures are cast, so each
  * constructor must store captures of the types its kind expects.

@@ -43,7 +43,7 @@ public final class MeasurableLayoutNode extends NodeCoordinator {
      */
     @Override // unnamed.NodeCoordinator
     public final int minIntrinsicHeight(int i) {
-        TrackFactory trackFactory = this.layoutNode.getTrackFactory();
+        IntrinsicsPolicy trackFactory = this.layoutNode.getTrackFactory();
         return trackFactory.getPolicy().minIntrinsicHeight((NodeCoordinator) ((LayoutNode) trackFactory.layoutNode).outerWrapper.coordinator, ((LayoutNode) trackFactory.layoutNode).getMeasureIteration(), i);
     }
 
@@ -113,7 +113,7 @@ public final class MeasurableLayoutNode extends NodeCoordinator {
                     long distance = hitTestResult2.getDistance();
                     // Unless the distance has a negative x and is valid and finite, the loop moves
                     // on to the next child.
-                    if (!(Utils.getX(distance) < 0.0f) || !Utils.isValid(distance) || Utils.isInfinite(distance)) {
+                    if (!(HitDistance.getX(distance) < 0.0f) || !HitDistance.isValid(distance) || HitDistance.isInfinite(distance)) {
                         continue;
                     } else {
                         search:
@@ -205,18 +205,18 @@ public final class MeasurableLayoutNode extends NodeCoordinator {
 
     @Override // unnamed.NodeCoordinator
     public final int maxIntrinsicHeight(int i) {
-        TrackFactory trackFactory = this.layoutNode.getTrackFactory();
+        IntrinsicsPolicy trackFactory = this.layoutNode.getTrackFactory();
         return trackFactory.getPolicy().maxIntrinsicHeight((NodeCoordinator) ((LayoutNode) trackFactory.layoutNode).outerWrapper.coordinator, ((LayoutNode) trackFactory.layoutNode).getMeasureIteration(), i);
     }
 
     @Override // unnamed.NodeCoordinator
     public final int maxIntrinsicWidth(int i) {
-        TrackFactory trackFactory = this.layoutNode.getTrackFactory();
+        IntrinsicsPolicy trackFactory = this.layoutNode.getTrackFactory();
         return trackFactory.getPolicy().maxIntrinsicWidth((NodeCoordinator) ((LayoutNode) trackFactory.layoutNode).outerWrapper.coordinator, ((LayoutNode) trackFactory.layoutNode).getMeasureIteration(), i);
     }
 
     @Override // unnamed.NodeCoordinator
-    public final void drawContent(long j, float f, FloatSetter floatSetter) {
+    public final void drawContent(long j, float f, DrawLayer floatSetter) {
         // drawCoordinator can release this coordinator. In that case markDrawn is skipped.
         drawCoordinator(j, f, floatSetter);
         if (this.released) {
@@ -244,7 +244,7 @@ public final class MeasurableLayoutNode extends NodeCoordinator {
 
     @Override // unnamed.NodeCoordinator
     public final int minIntrinsicWidth(int i) {
-        TrackFactory trackFactory = this.layoutNode.getTrackFactory();
+        IntrinsicsPolicy trackFactory = this.layoutNode.getTrackFactory();
         return trackFactory.getPolicy().minIntrinsicWidth((NodeCoordinator) ((LayoutNode) trackFactory.layoutNode).outerWrapper.coordinator, ((LayoutNode) trackFactory.layoutNode).getMeasureIteration(), i);
     }
 
@@ -286,7 +286,7 @@ public final class MeasurableLayoutNode extends NodeCoordinator {
 
     static {
         // Runs once at class load to fill sharedStyle.
-        Style create = MathUtils.create();
+        Style create = Paints.create();
         create.setPaint(Palette.SOLID);
         create.setAlpha(1.0f);
         create.setBlendMode(1);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two-argument callback. kind, set by the chosen constructor, decides what left and right hold and
  * where they go with sequenceId.
@@ -26,8 +29,8 @@ public final class PairedFunction2 implements Function2 {
         Object obj4 = this.left;
         switch (b) {
             case 0: {
-                Config config = (Config) obj4;
-                Holder holder = (Holder) obj3;
+                TrackerConfig config = (TrackerConfig) obj4;
+                TrackerHolder holder = (TrackerHolder) obj3;
                 ScopeBlock scopeBlock = (ScopeBlock) obj;
                 ((Integer) obj2).getClass();
                 int flags = AppUtil.mixBits(1);
@@ -40,13 +43,13 @@ public final class PairedFunction2 implements Function2 {
                 ScopeBlock scopeBlock = (ScopeBlock) obj;
                 ((Integer) obj2).getClass();
                 int flags = AppUtil.mixBits(49);
-                Dispatcher.dispatch(this.sequenceId, contentStyle, function2, scopeBlock, flags);
+                ContentStyleProvider.dispatch(this.sequenceId, contentStyle, function2, scopeBlock, flags);
                 return unit;
             }
         }
     }
 
-    public PairedFunction2(Config config, Holder holder, long j, int i) {
+    public PairedFunction2(TrackerConfig config, TrackerHolder holder, long j, int i) {
         this.kind = 0;
         this.left = config;
         this.right = holder;

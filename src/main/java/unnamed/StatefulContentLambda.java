@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Deferred call of {@link StatefulContentUi#draw} with the captured arguments.
  */
@@ -51,8 +53,8 @@ public final class StatefulContentLambda implements BinaryFunction {
 
         // The mode field has its low bit forced on before updateFlags, while extra is passed
         // unchanged.
-        int changedFlags = AppUtil.updateFlags(this.mode | 1);
-        int defaultFlags = AppUtil.updateFlags(this.extra);
+        int changedFlags = AppUtil.mixBits(this.mode | 1);
+        int defaultFlags = AppUtil.mixBits(this.extra);
 
         StatefulContentUi.draw(
             scope, owner, source,

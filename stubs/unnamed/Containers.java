@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Placeholder for the unidentified composable DispatchingLambda kind 3 re-calls (container); it emits nothing here. */
+public final class Containers {
+    private Containers() {
+    }
+
+    public static void container(ContainerOptions options, UiModifier modifier, ComposableBlock content, UiComposer composer, int changed) {
+    }
+}

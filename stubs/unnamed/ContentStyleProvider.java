@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stand-in for Material3's ProvideContentColorTextStyle under a descriptive name (dispatch): it runs content; the
+ * content colour and text style are not kept here.
+ */
+public final class ContentStyleProvider {
+    private ContentStyleProvider() {
+    }
+
+    public static void dispatch(long contentColor, ContentStyle textStyle, Function2 content, ScopeBlock composer, int changed) {
+        content.invoke(composer, 0);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for Compose's PaintingStyle. */
+public enum Palette {
+    SOLID,
+    STROKE
+}
