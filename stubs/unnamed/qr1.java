@@ -22,4 +22,9 @@ public abstract class qr1 extends ModifierNodeElement {
     public final void update(ModifierNode node) {
         k(node);
     }
+
+    @Override
+    public final void update(Node node) {
+        k(node);
+    }
 }
