@@ -6,7 +6,9 @@ import kotlin.collections.ArraysKt;
 
 /**
  * Stand-in for a bundled merged helper class under a renamed name: the Kotlin listOf, and emoji2's lookup of a
- * downloadable-font provider, which finds none here.
+ * downloadable-font provider, which finds none here; invalidate is Compose's invalidateMeasurement of a node
+ * (nothing is measured again here); compose is the unidentified composable DispatchingLambda kind 1 re-calls (it
+ * emits nothing here).
  */
 public final class NodeInvalidator {
     private NodeInvalidator() {
@@ -18,5 +20,11 @@ public final class NodeInvalidator {
 
     public static FontProvider loadProvider(Object source) {
         return null;
+    }
+
+    public static void invalidate(ModifierNode node) {
+    }
+
+    public static void compose(UiModifier modifier, SurfaceOptions options, ComposableBlock content, UiComposer composer, int changed) {
     }
 }

@@ -7,4 +7,13 @@ public final class ci {
 
     public static void e(int changed, bu0 composer) {
     }
+
+    /** Compose's AnimationVector copy, merged into the same holder: a new vector with the same components. */
+    public static zd y(zd vector) {
+        zd copy = vector.newVector();
+        for (int i = 0; i < vector.getSize(); i++) {
+            copy.set(i, vector.get(i));
+        }
+        return copy;
+    }
 }

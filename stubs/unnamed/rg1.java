@@ -19,4 +19,8 @@ public final class rg1 {
             }
         });
     }
+
+    /** An unidentified update BorderModifierNodeElement makes on its node after a shape change; nothing is drawn here. */
+    public static void B(ModifierNode node) {
+    }
 }

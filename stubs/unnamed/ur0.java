@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's FontWeight under its obfuscated name: r medium, s semi-bold. */
-public final class ur0 {
+public final class ur0 extends TextWeight {
     public static final ur0 r = new ur0(500);
     public static final ur0 s = new ur0(600);
 
