@@ -12,4 +12,8 @@ public final class Failures {
     public static Void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    public static Void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

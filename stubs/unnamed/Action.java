@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for an unidentified no-argument action run by SwitchTask kind 16. */
+public interface Action {
+    void run();
+}

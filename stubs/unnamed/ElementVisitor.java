@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for the block of ScatterSet.forEach. */
+public interface ElementVisitor {
+    void visit(Object element);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for an unidentified Compose event sent through EventSource.events. */
+public interface EventItem {
+}

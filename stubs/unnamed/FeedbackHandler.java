@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's haptic feedback as SwitchTask kind 10 calls it. */
+public interface FeedbackHandler {
+    void perform();
+}

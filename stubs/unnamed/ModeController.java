@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
+/** Stand-in for the player's display-mode switch state as SwitchTask kind 10 drives it. */
+public class ModeController {
+    public StateCell mode;
+    public Progress progress;
+    public Job job;
+    public StateCell visible;
+    public CoroutineScope scope;
+
+    /** The hint's progress value. */
+    public interface Progress {
+        void update(float value);
+    }
+}
