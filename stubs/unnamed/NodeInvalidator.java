@@ -5,8 +5,8 @@ import java.util.List;
 import kotlin.collections.ArraysKt;
 
 /**
- * Stand-in for a bundled merged helper class under a renamed name: the Kotlin listOf, and emoji2's lookup of a
- * downloadable-font provider, which finds none here.
+ * Stand-in for a bundled merged helper class under a renamed name: the Kotlin listOf and list builder
+ * (createListBuilder, build), and emoji2's lookup of a downloadable-font provider, which finds none here.
  */
 public final class NodeInvalidator {
     private NodeInvalidator() {
@@ -14,6 +14,15 @@ public final class NodeInvalidator {
 
     public static List listOf(Object... items) {
         return ArraysKt.asList(items);
+    }
+
+    public static PermissionList create() {
+        return new PermissionList();
+    }
+
+    /** The built list; the builder is not used after. */
+    public static PermissionList immutable(PermissionList builder) {
+        return builder;
     }
 
     public static FontProvider loadProvider(Object source) {

@@ -1,9 +1,8 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 
-/** Stand-in for a suspending block (suspend CoroutineScope.() -> Any?) under a renamed name. */
-public interface SuspendBlock extends Function2<CoroutineScope, Continuation<? super Object>, Object> {
+
+/** Stand-in for a suspend block (suspend CoroutineScope.() -> T, a function of the scope and a continuation) under a descriptive name. */
+public interface SuspendBlock extends Function2<Object, Object, Object> {
 }

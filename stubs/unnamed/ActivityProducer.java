@@ -1,0 +1,24 @@
+package unnamed;
+
+/** Stand-in for the activity's viewModels() producers: kind 0 the factory, 1 the view-model store, 2 the creation extras. */
+public final class ActivityProducer implements Producer {
+    public final Hilt_MainActivity activity;
+    public final byte kind;
+
+    public ActivityProducer(Hilt_MainActivity activity, byte kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object produce() {
+        switch (kind) {
+            case 0:
+                return activity.getDefaultViewModelProviderFactory();
+            case 1:
+                return activity.viewModelStore;
+            default:
+                return activity.getDefaultViewModelCreationExtras();
+        }
+    }
+}
