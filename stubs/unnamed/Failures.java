@@ -13,6 +13,12 @@ public final class Failures {
         throw new IllegalStateException(message);
     }
 
+    /** require's failure: throws IllegalArgumentException. */
+    public static Void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** check's failure: throws IllegalStateException. */
     public static Void illegalState(String message) {
         throw new IllegalStateException(message);
     }

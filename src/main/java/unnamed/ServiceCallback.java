@@ -2,16 +2,20 @@ package unnamed;
 
 import android.app.Activity;
 
+import io.github.torlabex.airplay.MainActivity;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The activity's end of the service's callbacks: kind 0 takes log lines, kind 1 the PIN a sender must enter.
- * The service calls invoke on the main thread.
+ * The activity's end of the service's callbacks: kind 0 takes log lines into the view model's log, kind 1 the PIN a
+ * sender must enter, which the root content shows while the server runs. The service calls invoke on the main thread.
  */
 public final class ServiceCallback implements Function1<String, Unit> {
     public final Activity activity;
     public final byte kind;
+    /** Kind 1: the last PIN asked for, or null. */
+    public final fv1 pin = new z32(null, iw1.G);
 
     public ServiceCallback(Activity activity, byte kind) {
         this.activity = activity;
@@ -20,7 +24,11 @@ public final class ServiceCallback implements Function1<String, Unit> {
 
     @Override
     public Unit invoke(String text) {
-        // What the activity shows for a log line or a PIN is written with MainActivity.
+        if (kind == 0) {
+            ((MainActivity) activity).getViewModel().appendLog(text);
+        } else {
+            pin.setValue(text);
+        }
         return Unit.INSTANCE;
     }
 }

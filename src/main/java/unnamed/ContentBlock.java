@@ -1,0 +1,197 @@
+package unnamed;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.Settings;
+
+import com.shervin.cast.R;
+
+import io.github.torlabex.airplay.MainActivity;
+
+/**
+ * Composable content blocks, by kind: 0 is the activity's root content: the PIN while a sender pairs, a row of
+ * screens, and the chosen screen: the receiver home (the receiver screen and the server card), the settings, or the
+ * logs; in picture-in-picture only the screen shows; the update checker is kept for the update prompt. 1 and 2 are
+ * the content of ActionRow's and PlayerSection's surface (the caller's content); 4 and 5 are CastComposables' unused
+ * boldStyle and bodyStyle blocks, whose content is not known, so they show nothing.
+ */
+public final class ContentBlock implements ht0 {
+    static final int HOME = 0;
+    static final int SETTINGS = 1;
+    static final int LOGS = 2;
+    private static final int[] SCREEN_LABELS = {R.string.nav_receiver, R.string.nav_settings, R.string.nav_logs};
+
+    public final Object content;
+    public final MainActivity activity;
+    public final UpdateChecker updateChecker;
+    public final byte kind;
+
+    public ContentBlock(byte kind) {
+        this(null, kind);
+    }
+
+    public ContentBlock(Object content, byte kind) {
+        this.content = content;
+        this.activity = null;
+        this.updateChecker = null;
+        this.kind = kind;
+    }
+
+    public ContentBlock(MainActivity activity, UpdateChecker updateChecker, byte kind) {
+        this.content = null;
+        this.activity = activity;
+        this.updateChecker = updateChecker;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object i(Object composer, Object changed) {
+        if (kind == 0) {
+            root((bu0) composer);
+        } else if (kind == 1 || kind == 2) {
+            ((ComposableContent) content).invoke(null, composer, 0);
+        }
+        return kb3.a;
+    }
+
+    private void root(bu0 composer) {
+        AirPlayViewModel viewModel = activity.getViewModel();
+        fv1 screen = (fv1) remember(composer, () -> new z32(HOME, iw1.G));
+        boolean pip = (Boolean) activity.pipMode.getValue();
+        xw2 serverState = FlowStates.collectAsState(viewModel.serverState.flow, composer);
+        String pin = (String) activity.pinCallback.pin.getValue();
+        startNode(composer, iw.a(rh.f, f6.A, composer, 0));
+        if (pin != null && serverState.getValue() == ServerState.RUNNING && !pip) {
+            composer.b0(1);
+            w43.b(bf1.B(R.string.pin_prompt, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            w43.b(pin, null, 0L, id1.k(40), ur0.s, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131050);
+            composer.p(false);
+        } else {
+            composer.b0(2);
+            composer.p(false);
+        }
+        int shown = (Integer) screen.getValue();
+        if (!pip) {
+            composer.b0(3);
+            startNode(composer, fi2.a(rh.b0(8.0f), f6.z, composer, 54));
+            for (int i = 0; i < SCREEN_LABELS.length; i++) {
+                int index = i;
+                composer.b0(10 + i);
+                rs0 select = (rs0) remember(composer, () -> (rs0) () -> {
+                    screen.setValue(index);
+                    return kb3.a;
+                });
+                wm.g(select, jr1.a, false, null, null, null, null, ka3.x(20 + i, new NavLabel(SCREEN_LABELS[i]), composer), composer, 0);
+                composer.p(false);
+            }
+            composer.p(true);
+            composer.p(false);
+        } else {
+            composer.b0(4);
+            composer.p(false);
+        }
+        composer.b0(100 + shown);
+        switch (shown) {
+            case SETTINGS:
+                AppUtilsKt.SettingsScreen(viewModel, composer, 0);
+                break;
+            case LOGS:
+                new LogsScreen(viewModel, 0).i(composer, 0);
+                break;
+            default:
+                home(viewModel, serverState, composer);
+                break;
+        }
+        composer.p(false);
+        composer.p(true);
+    }
+
+    /** The receiver screen and the server card, with start and stop reaching the service and the permission request. */
+    private void home(AirPlayViewModel viewModel, xw2 serverState, bu0 composer) {
+        xw2 count = FlowStates.collectAsState(viewModel.connectionCount.flow, composer);
+        xw2 permission = FlowStates.collectAsState(viewModel.permissionState.flow, composer);
+        xw2 name = FlowStates.collectAsState(viewModel.observePreference(PreferenceKeys.SERVER_NAME), composer);
+        PermissionState permissionState = (PermissionState) permission.getValue();
+        boolean needsPermission = permissionState != PermissionState.GRANTED;
+        rs0 start = (rs0) remember(composer, () -> (rs0) () -> {
+            viewModel.startServer();
+            return kb3.a;
+        });
+        rs0 stop = (rs0) remember(composer, () -> (rs0) () -> {
+            viewModel.stopServer();
+            return kb3.a;
+        });
+        rs0 askPermission = (rs0) remember(composer, () -> (rs0) () -> {
+            requestPermission(viewModel);
+            return kb3.a;
+        });
+        CastComposables.showReceiverScreen((ServerState) serverState.getValue(), needsPermission, permissionState, (String) name.getValue(),
+                jr1.a, start, stop, askPermission, composer, 0);
+        ka3.x(30, new ServerScreenLambda(needsPermission, askPermission, viewModel, jr1.a, new Shown(name), new Shown(serverState),
+                new Shown(count), new Shown(permission)), composer).invoke(null, composer, 0);
+    }
+
+    /** Asks Android for local-network access, or opens the app's settings once Android no longer asks. */
+    private void requestPermission(AirPlayViewModel viewModel) {
+        if (viewModel.permissionState.flow.getValue() == PermissionState.SETTINGS) {
+            activity.startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", activity.getPackageName(), null)));
+        } else {
+            activity.permissionLauncher.launch(new String[]{"android.permission.ACCESS_LOCAL_NETWORK"});
+        }
+    }
+
+    private static Object remember(bu0 composer, kotlin.jvm.functions.Function0<Object> make) {
+        Object value = composer.Q();
+        if (value == hz.a) {
+            value = make.invoke();
+            composer.m0(value);
+        }
+        return value;
+    }
+
+    private static void startNode(bu0 composer, Object policy) {
+        composer.f0();
+        if (composer.S) {
+            composer.k(az.b);
+        } else {
+            composer.p0();
+        }
+        composer.b(az.f, policy);
+        composer.b(az.d, jr1.a);
+    }
+
+    /** A screen button's label. */
+    static final class NavLabel implements it0 {
+        final int label;
+
+        NavLabel(int label) {
+            this.label = label;
+        }
+
+        @Override
+        public Object g(Object scope, Object $composer, Object $changed) {
+            bu0 composer = (bu0) $composer;
+            w43.b(bf1.B(label, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            return kb3.a;
+        }
+    }
+
+    /** A collected flow where the server card takes a state. */
+    static final class Shown implements fv1<Object> {
+        final xw2<?> state;
+
+        Shown(xw2<?> state) {
+            this.state = state;
+        }
+
+        @Override
+        public Object getValue() {
+            return state.getValue();
+        }
+
+        @Override
+        public void setValue(Object value) {
+            throw new UnsupportedOperationException("read-only");
+        }
+    }
+}

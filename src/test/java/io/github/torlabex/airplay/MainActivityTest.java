@@ -1,0 +1,128 @@
+package io.github.torlabex.airplay;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import io.github.torlabex.airplay.service.AirPlayService;
+
+import java.io.IOException;
+import java.net.ConnectException;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.util.Arrays;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.ServerState;
+
+/**
+ * The app through MainActivity: the home screen, start and stop, auto-start, stop in the background, the PIN and the
+ * permission prompt. Skipped while the staged build holds MainActivity out.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    private final AppRunner runner = new AppRunner();
+    private final SharedPreferences prefs = runner.app.getSharedPreferences("settings", Context.MODE_PRIVATE);
+    private final int port = freePort();
+
+    @Before
+    public void built() {
+        assumeTrue(AppRunner.mainActivity() != null);
+    }
+
+    @After
+    public void tearDown() {
+        runner.shutdown();
+    }
+
+    private static int freePort() {
+        try (ServerSocket s = new ServerSocket(0)) {
+            return s.getLocalPort();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private boolean portOpen() {
+        try (Socket s = new Socket("127.0.0.1", port)) {
+            return true;
+        } catch (ConnectException e) {
+            return false;
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private AirPlayService start(boolean autoStart) {
+        prefs.edit().putInt("server_port", port).putBoolean("auto_start", autoStart).commit();
+        runner.start();
+        runner.idle(300);
+        return runner.service();
+    }
+
+    private String screen() {
+        return runner.screen().dump();
+    }
+
+    @Test
+    public void startControlStartsAndStopsTheServer() {
+        AirPlayService service = start(false);
+        assertNotNull(screen(), runner.screen().root.find("Beacon Receiver"));
+        assertEquals(ServerState.STOPPED, service.getServerState().getValue());
+        runner.click("Start receiver");
+        assertEquals(ServerState.RUNNING, service.getServerState().getValue());
+        assertTrue(portOpen());
+        assertTrue(screen(), screen().contains("Ready to receive"));
+        runner.click("Stop receiver");
+        assertEquals(ServerState.STOPPED, service.getServerState().getValue());
+        assertTrue(!portOpen());
+    }
+
+    @Test
+    public void autoStartStartsTheServerWithTheActivity() {
+        assertEquals(ServerState.RUNNING, start(true).getServerState().getValue());
+        assertTrue(portOpen());
+    }
+
+    @Test
+    public void theServerStopsInTheBackgroundUnlessItMayRunThere() {
+        prefs.edit().putBoolean("run_in_background", false).commit();
+        AirPlayService service = start(true);
+        runner.activity.pause().stop();
+        assertEquals(ServerState.STOPPED, service.getServerState().getValue());
+    }
+
+    @Test
+    public void thePinShowsWhileTheServerRuns() {
+        start(true).getPinCallback().invoke("4831");
+        runner.idle(200);
+        assertNotNull(screen(), runner.screen().root.find("4831"));
+    }
+
+    /** Android 17's local-network permission: Robolectric runs API 35, where it is always granted, so the state is set as the check would. */
+    @Test
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void withoutLocalNetworkAccessThePromptShowsInstead() throws ReflectiveOperationException {
+        start(false);
+        Object viewModel = runner.viewModel();
+        MutableStateFlow<Object> permission = (MutableStateFlow<Object>) viewModel.getClass().getField("mutablePermissionState").get(viewModel);
+        permission.setValue(Enum.valueOf((Class) Class.forName("unnamed.PermissionState"), "ASK"));
+        runner.idle(200);
+        assertTrue(screen(), screen().contains("Local network access needed"));
+        runner.click("Allow");
+        assertTrue(Arrays.asList(shadowOf(runner.activity.get()).getLastRequestedPermission().requestedPermissions)
+                .contains("android.permission.ACCESS_LOCAL_NETWORK"));
+    }
+}
