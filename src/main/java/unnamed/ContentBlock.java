@@ -9,11 +9,11 @@ import com.shervin.cast.R;
 import io.github.torlabex.airplay.MainActivity;
 
 /**
- * Composable content blocks, by kind: 0 is the activity's root content: the PIN while a sender pairs, a row of
- * screens, and the chosen screen: the receiver home (the receiver screen and the server card), the settings, or the
- * logs; in picture-in-picture only the screen shows; the update checker is kept for the update prompt. 1 and 2 are
- * the content of ActionRow's and PlayerSection's surface (the caller's content); 4 and 5 are CastComposables' unused
- * boldStyle and bodyStyle blocks, whose content is not known, so they show nothing.
+ * Composable content blocks, by kind: 0 is the activity's root content: the last PIN a sender asked for (while the
+ * server runs), a row of screens, and the chosen screen: the receiver home (the receiver screen and the server card),
+ * the settings, or the logs; in picture-in-picture only the screen shows; the update checker is kept for the update
+ * prompt. 1 and 2 are the content of ActionRow's and PlayerSection's surface (the caller's content); 4 and 5 are
+ * CastComposables' unused boldStyle and bodyStyle blocks, whose content is not known, so they show nothing.
  */
 public final class ContentBlock implements ht0 {
     static final int HOME = 0;
