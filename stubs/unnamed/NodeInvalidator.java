@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.collections.ArraysKt;
 
 /**
- * Stand-in for a bundled merged helper class under a renamed name: the Kotlin listOf, and emoji2's lookup of a
+ * Stand-in for a bundled merged helper class under a renamed name: the Kotlin listOf and list builder (createListBuilder, build), and emoji2's lookup of a
  * downloadable-font provider, which finds none here; invalidate is Compose's invalidateMeasurement of a node
  * (nothing is measured again here); compose is the unidentified composable DispatchingLambda kind 1 re-calls (it
  * emits nothing here).
@@ -16,6 +16,15 @@ public final class NodeInvalidator {
 
     public static List listOf(Object... items) {
         return ArraysKt.asList(items);
+    }
+
+    public static PermissionList create() {
+        return new PermissionList();
+    }
+
+    /** The built list; the builder is not used after. */
+    public static PermissionList immutable(PermissionList builder) {
+        return builder;
     }
 
     public static FontProvider loadProvider(Object source) {

@@ -19,6 +19,11 @@ public class le1 {
         composer.b((ht0) (node, unit) -> update.b(node), kb3.a);
     }
 
+    /** MainActivity's spelling of mutableStateOf. */
+    public static StateValue mutableStateOf(Object value) {
+        return new StateValue(value);
+    }
+
     public static z32 L0(Object value) {
         return new z32(value, iw1.G);
     }
