@@ -7,12 +7,14 @@ import kotlin.math.roundToInt
  * reports it, whether it plays, and the transport commands, which go to the sender's remote-control (DACP)
  * service through its DacpController.
  */
-class DacpPlayer(@JvmField val controller: DacpController, private val trackProgress: StateFlowValue<Pair<Long, Long>?>) {
+class DacpPlayer(
+    @JvmField val controller: DacpController,
+    private val trackProgress: StateFlowValue<Pair<Long, Long>?>,
+    /** Whether the sender plays (the service's audio play state); play/pause flips it. */
+    val playing: ax2<Boolean>,
+) {
     /** Position and duration (ms) of the track when the sender last reported them; null before that. */
     val progress: StateFlowValue<Pair<Long, Long>?> get() = trackProgress
-
-    /** Whether the sender plays; play/pause flips it. */
-    val playing = ax2(true)
 
     fun previous() = controller.sendCommand("/ctrl-int/1/previtem")
 

@@ -49,7 +49,7 @@ public class AirPlayServiceTest {
         host.shutdown();
     }
 
-    private static int freePort() {
+    static int freePort() {
         try (ServerSocket s = new ServerSocket(0)) {
             return s.getLocalPort();
         } catch (IOException e) {
@@ -66,7 +66,7 @@ public class AirPlayServiceTest {
     }
 
     /** Sends one request and returns the response's status line. */
-    private static String request(Socket s, String head, String contentType, byte[] body) throws IOException {
+    static String request(Socket s, String head, String contentType, byte[] body) throws IOException {
         String text = head + "\r\nCSeq: 1\r\n" + (contentType == null ? "" : "Content-Type: " + contentType + "\r\n")
             + "Content-Length: " + body.length + "\r\n\r\n";
         s.getOutputStream().write(text.getBytes(StandardCharsets.US_ASCII));
@@ -81,7 +81,7 @@ public class AirPlayServiceTest {
         return response.toString().split("\r\n")[0];
     }
 
-    private static byte[] dmap(String tag, byte[] value) {
+    static byte[] dmap(String tag, byte[] value) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         out.writeBytes(tag.getBytes(StandardCharsets.US_ASCII));
         out.writeBytes(new byte[] {(byte) (value.length >> 24), (byte) (value.length >> 16), (byte) (value.length >> 8), (byte) value.length});
@@ -89,7 +89,7 @@ public class AirPlayServiceTest {
         return out.toByteArray();
     }
 
-    private static void await(BooleanSupplier condition) throws InterruptedException {
+    static void await(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) Thread.sleep(10);
         assertTrue(condition.getAsBoolean());
     }

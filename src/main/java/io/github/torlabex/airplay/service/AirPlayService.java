@@ -8,6 +8,9 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.media.MediaMetadata;
+import android.media.session.MediaSession;
+import android.media.session.PlaybackState;
 import android.net.Uri;
 import android.os.Binder;
 import android.os.Build;
@@ -43,6 +46,8 @@ import unnamed.EventHandler;
 import unnamed.ServiceEvent;
 import unnamed.DacpController;
 import unnamed.DacpPlayer;
+import unnamed.MediaControlCommands;
+import unnamed.MediaSnapshot;
 import unnamed.PreferenceKey;
 import unnamed.PreferenceKeys;
 import unnamed.PreferencesKt;
@@ -62,6 +67,10 @@ public class AirPlayService extends Service {
     private static final String TAG = "AirPlayService";
     private static final String CHANNEL_ID = "receiver";
     private static final int NOTIFICATION_ID = 42001;
+    private static final long MEDIA_ACTIONS = PlaybackState.ACTION_PLAY | PlaybackState.ACTION_PAUSE
+        | PlaybackState.ACTION_PLAY_PAUSE | PlaybackState.ACTION_SKIP_TO_NEXT | PlaybackState.ACTION_SKIP_TO_PREVIOUS
+        | PlaybackState.ACTION_FAST_FORWARD | PlaybackState.ACTION_REWIND | PlaybackState.ACTION_SEEK_TO
+        | PlaybackState.ACTION_STOP;
 
     /** Hands this service to a bound ServiceConnection. */
     public final class LocalBinder extends Binder {
@@ -92,6 +101,7 @@ public class AirPlayService extends Service {
     private final IBinder binder = new LocalBinder();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final WifiAdvertiser advertiser = new WifiAdvertiser(this);
+    private final DacpFinder dacpFinder = new DacpFinder(this);
     private ReceiverEngine engine;
 
     private final ax2<ServerState> serverState = new ax2<>(ServerState.STOPPED);
@@ -112,6 +122,10 @@ public class AirPlayService extends Service {
     private volatile float clientVolume = 1f;
     private volatile DacpController dacpController;
     private DacpPlayer dacpPlayer;
+    private final ax2<Boolean> audioPlaying = new ax2<>(true);
+    private volatile byte[] artwork;
+    private volatile MediaSession mediaSession;
+    private volatile MediaSnapshot mediaSnapshot;
     private volatile Function1<String, Unit> logCallback;
     private volatile Function1<String, Unit> pinCallback;
     private volatile VideoPlayer videoPlayer;
@@ -201,6 +215,9 @@ public class AirPlayService extends Service {
         if (_videoPlaybackActive.getValue()) stopVideoPlayback();
         connectionCount.setValue(0);
         dacpController = null;
+        dacpFinder.stop();
+        artwork = null;
+        audioPlaying.setValue(true);
         trackInfo.setValue(new TrackInfo());
         trackProgress.setValue(null);
         audioOnly.setValue(false);
@@ -208,6 +225,7 @@ public class AirPlayService extends Service {
         videoResolution.setValue("");
         serverState.setValue(ServerState.STOPPED);
         stopForeground(true);
+        mainHandler.post(this::updateMedia);
     }
 
     /** The DLNA MediaRenderer under the receiver's name, on its own thread; it logs and stops when no LAN is up. */
@@ -280,13 +298,63 @@ public class AirPlayService extends Service {
         } else {
             builder = new Notification.Builder(this);
         }
-        Notification notification = builder
+        MediaSnapshot media = mediaSnapshot;
+        MediaSession session = mediaSession;
+        boolean nowPlaying = media != null && session != null && !media.track.title.isEmpty();
+        builder
             .setSmallIcon(R.drawable.ic_upload)
-            .setContentTitle((String) setting(PreferenceKeys.SERVER_NAME))
-            .setContentText(getString(R.string.cast_status_ready))
-            .setOngoing(true)
-            .build();
-        startForeground(NOTIFICATION_ID, notification);
+            .setContentTitle(nowPlaying ? media.track.title : (String) setting(PreferenceKeys.SERVER_NAME))
+            .setContentText(nowPlaying ? media.track.subtitle : getString(R.string.cast_status_ready))
+            .setOngoing(true);
+        if (session != null) {
+            builder.setStyle(new Notification.MediaStyle().setMediaSession(session.getSessionToken()));
+            if (nowPlaying) builder.setLargeIcon(media.track.coverArt);
+        }
+        startForeground(NOTIFICATION_ID, builder.build());
+    }
+
+    /**
+     * Holds a media session, with MediaControlCommands as its callback, while a sender is connected, and puts
+     * the now-playing state into it and into the foreground notification; on the main thread.
+     */
+    private void updateMedia() {
+        Pair<Long, Long> progress = trackProgress.getValue();
+        MediaSnapshot snapshot = new MediaSnapshot(trackInfo.getValue(), artwork,
+            progress == null ? 0L : progress.getSecond(), audioPlaying.getValue(), connectionCount.getValue() > 0);
+        if (snapshot.equals(mediaSnapshot)) return;
+        mediaSnapshot = snapshot;
+        MediaSession session = mediaSession;
+        if (!snapshot.active) {
+            if (session != null) session.release();
+            mediaSession = null;
+        } else {
+            if (session == null) {
+                session = new MediaSession(this, TAG);
+                session.setCallback(new MediaControlCommands(this), mainHandler);
+                session.setActive(true);
+                mediaSession = session;
+            }
+            TrackInfo track = snapshot.track;
+            session.setMetadata(new MediaMetadata.Builder()
+                .putString(MediaMetadata.METADATA_KEY_TITLE, track.title)
+                .putString(MediaMetadata.METADATA_KEY_ARTIST, track.subtitle)
+                .putString(MediaMetadata.METADATA_KEY_ALBUM, track.detail)
+                .putBitmap(MediaMetadata.METADATA_KEY_ART, track.coverArt)
+                .putLong(MediaMetadata.METADATA_KEY_DURATION, snapshot.durationMs)
+                .build());
+            session.setPlaybackState(new PlaybackState.Builder()
+                .setActions(MEDIA_ACTIONS)
+                .setState(snapshot.playing ? PlaybackState.STATE_PLAYING : PlaybackState.STATE_PAUSED,
+                    progress == null ? PlaybackState.PLAYBACK_POSITION_UNKNOWN : progress.getFirst(), snapshot.playing ? 1f : 0f)
+                .build());
+        }
+        if (serverState.getValue() == ServerState.RUNNING) goForeground();
+    }
+
+    /** The local audio play state: what the sender's player shows, and the media session's state. */
+    public void _setPlaying(boolean playing) {
+        audioPlaying.setValue(playing);
+        mainHandler.post(this::updateMedia);
     }
 
     /** Logs a line and hands it to logCallback on the main thread. */
@@ -488,7 +556,7 @@ public class AirPlayService extends Service {
     public synchronized DacpPlayer getDacpPlayer() {
         DacpController controller = getDacpController();
         if (controller == null) return null;
-        if (dacpPlayer == null || dacpPlayer.controller != controller) dacpPlayer = new DacpPlayer(controller, trackProgress);
+        if (dacpPlayer == null || dacpPlayer.controller != controller) dacpPlayer = new DacpPlayer(controller, trackProgress, audioPlaying);
         return dacpPlayer;
     }
 
@@ -562,19 +630,31 @@ public class AirPlayService extends Service {
             if (count == 0) {
                 trackInfo.setValue(new TrackInfo());
                 trackProgress.setValue(null);
+                artwork = null;
+                audioPlaying.setValue(true);
             }
+            mainHandler.post(AirPlayService.this::updateMedia);
         }
 
         @Override
         public void onSender(String host, String dacpId, String activeRemote) {
-            dacpController = new DacpController(host, 0, activeRemote, dacpId);
+            // Another connection of the same sender keeps the controller and the DACP port found for it.
+            DacpController current = dacpController;
+            if (current != null && current.dacpId.equals(dacpId) && current.activeRemote.equals(activeRemote)) return;
+            DacpController controller = new DacpController(host, 0, activeRemote, dacpId);
+            controller.log = AirPlayService.this::log;
+            dacpController = controller;
             log("Sender " + host + " DACP-ID " + dacpId);
+            dacpFinder.find(controller);
         }
 
         @Override
         public void onSenderGone(String dacpId) {
             DacpController current = dacpController;
-            if (current != null && current.dacpId.equals(dacpId)) dacpController = null;
+            if (current != null && current.dacpId.equals(dacpId)) {
+                dacpController = null;
+                dacpFinder.stop();
+            }
         }
 
         /** AirPlay volume is -30 dB (bottom) to 0 dB; -144 dB means muted. */
@@ -588,6 +668,7 @@ public class AirPlayService extends Service {
             synchronized (trackInfo) {
                 trackInfo.setValue(new TrackInfo(title, artist, album, trackInfo.getValue().coverArt));
             }
+            mainHandler.post(AirPlayService.this::updateMedia);
         }
 
         @Override
@@ -596,7 +677,9 @@ public class AirPlayService extends Service {
             synchronized (trackInfo) {
                 TrackInfo t = trackInfo.getValue();
                 trackInfo.setValue(new TrackInfo(t.title, t.subtitle, t.detail, art));
+                artwork = image;
             }
+            mainHandler.post(AirPlayService.this::updateMedia);
         }
 
         @Override
@@ -605,6 +688,7 @@ public class AirPlayService extends Service {
             long position = ((current - start) & 0xFFFFFFFFL) * 1000L / 44100L;
             long duration = ((end - start) & 0xFFFFFFFFL) * 1000L / 44100L;
             trackProgress.setValue(new Pair<>(position, duration));
+            mainHandler.post(AirPlayService.this::updateMedia);
         }
 
         @Override
