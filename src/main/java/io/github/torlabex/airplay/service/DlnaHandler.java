@@ -13,9 +13,10 @@ import unnamed.ActionHandler;
 import unnamed.ServiceCatalog;
 import unnamed.SoapFault;
 import unnamed.SoapRequest;
+import unnamed.SwitchTask;
 
 /**
- * The DLNA renderer's actions over the service: the transport plays through the service's video player,
+ * The DLNA renderer's actions over the service: the transport plays through the service's video player (SwitchTask kind 0),
  * rendering control is the music stream's volume. Called on the renderer's threads; changes run on the main thread.
  */
 final class DlnaHandler implements ActionHandler {
@@ -46,9 +47,7 @@ final class DlnaHandler implements ActionHandler {
                     if (ours && url.equals(service.getVideoLocation().getValue())) {
                         service.setVideoPlaying(true);
                     } else {
-                        service.dlnaPlaybackActive = true;
-                        service.startUrlPlayback(url, 0f, "DLNA");
-                        if (service.shouldLaunchOnConnect()) service.launchMainActivity();
+                        new SwitchTask(service, url, (byte) 0).produce();
                     }
                 });
                 break;
