@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Stand-in for a bundled, merged static holder under its obfuscated name: T0 is Compose's Updater.set,
- * O0 its Updater.reconcile, L0 mutableStateOf, t0 Kotlin's coerceIn for floats (AppUtilsKt carries copies as
- * setIfChanged, runUpdate, createMutableState and coerceInFloat).
+ * O0 its Updater.reconcile, L0 mutableStateOf, t0 and v0 Kotlin's coerceIn for floats and longs (AppUtilsKt carries copies as
+ * setIfChanged, runUpdate, createMutableState, coerceInFloat and coerceInLong).
  */
 public class le1 {
     /** Sets value on the current node through setter when inserting or when it differs from the stored one. */
@@ -33,5 +33,10 @@ public class le1 {
             throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximum + " is less than minimum " + minimum + ".");
         }
         return value < minimum ? minimum : value > maximum ? maximum : value;
+    }
+
+    /** coerceIn for longs: AppUtilsKt.coerceInLong. */
+    public static long v0(long value, long minimum, long maximum) {
+        return AppUtilsKt.coerceInLong(value, minimum, maximum);
     }
 }

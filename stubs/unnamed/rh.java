@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/** Stand-in for Compose's Arrangement under its obfuscated holder name: f Top, h SpaceBetween, b0 spacedBy; T is the onFocusChanged modifier; G a material icon getter; c is BasicTextField (a TextField node with its text, onValueChange and enabled); e is DpSize. */
+/** Stand-in for Compose's Arrangement under its obfuscated holder name: f Top, h SpaceBetween, b0 spacedBy; T is the onFocusChanged modifier; G a material icon getter; c is BasicTextField (a TextField node with its text, onValueChange and enabled); e is DpSize; Q is kotlinx.coroutines' launch. */
 public final class rh {
     public static final vc f = new vc() {
     };
@@ -43,5 +43,12 @@ public final class rh {
 
     public static long e(float width, float height) {
         return ((long) Float.floatToIntBits(width) << 32) | (Float.floatToIntBits(height) & 0xFFFFFFFFL);
+    }
+
+    /** launch: a null context is the empty one; the job comes back as d91. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static d91 Q(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block, int defaults) {
+        return new d91(kotlinx.coroutines.BuildersKt.launch(scope, context != null ? context : kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, block));
     }
 }

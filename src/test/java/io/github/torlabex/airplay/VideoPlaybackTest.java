@@ -39,6 +39,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
+import unnamed.AirPlayViewModel;
+import unnamed.ScrubController;
 import unnamed.SeekByTask;
 import unnamed.VideoPlayer;
 
@@ -190,6 +192,26 @@ public class VideoPlaybackTest {
         service.setVideoScrubbing(false);
         advance(1);
         assertEquals(6_000L, service.getVideoPlaybackInfo().getValue().position);
+    }
+
+    @Test
+    public void overlayScrubSeeksTheServicesPlayer() throws Exception {
+        AirPlayService service = started();
+        service.startUrlPlayback(base + "/clip.mp4", 0f, "DLNA");
+        await(() -> !service.videoSessionPending());
+        AirPlayViewModel vm = new AirPlayViewModel(host.app);
+        vm.airPlayService = service;
+        vm.syncFromService();
+        ScrubController scrub = new ScrubController(vm);
+        scrub.startScrub();
+        scrub.scrubTo(7_500L);
+        advance(1);
+        assertEquals(7_500L, service.getVideoPlaybackInfo().getValue().position);
+        scrub.scrubTo(60_000L);
+        assertEquals(10_000L, service.getVideoPlaybackInfo().getValue().position);
+        scrub.endScrub();
+        assertEquals(Long.valueOf(10_000L), vm.seekFlow.getValue());
+        vm.clear();
     }
 
     @Test
