@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's size modifiers under their obfuscated holder name (b fillMaxHeight, c fillMaxSize, d fillMaxSize of a modifier, e fillMaxWidth, f height, j size); sizes are not recorded. */
+/** Stand-in for Compose's size modifiers under their obfuscated holder name (b fillMaxHeight, c fillMaxSize, d fillMaxSize of a modifier, e fillMaxWidth, f height, j size, m width); sizes are not recorded. */
 public final class at2 {
     public static final mr1 c = jr1.a;
 
@@ -23,6 +23,10 @@ public final class at2 {
     }
 
     public static mr1 d(mr1 modifier) {
+        return modifier;
+    }
+
+    public static mr1 m(mr1 modifier, float width) {
         return modifier;
     }
 }

@@ -16,4 +16,10 @@ public final class ci {
         }
         return copy;
     }
+
+    /** Compose's Image, merged into the same holder (g): an Image node with its description. */
+    public static void g(Object painter, String contentDescription, mr1 modifier, Object alignment, Object contentScale, float alpha, bu0 composer,
+            int changed, int defaults) {
+        composer.node("Image", modifier, null, "desc", contentDescription);
+    }
 }

@@ -2,18 +2,36 @@ package unnamed;
 
 import java.util.Objects;
 
-/** Stand-in for a bundled merged lambda class under its obfuscated name; kind 4 is BasicTextField's side effect that keeps the field's state in step with the value's selection and composition. */
+/**
+ * Stand-in for a bundled merged lambda class under its obfuscated name; kind 4 is BasicTextField's side effect that keeps the field's state in step with the value's selection and composition;
+ * kind 11 is the side rail's row click, handing its family to onSelect.
+ */
 public final class m5 implements rs0 {
-    private final k43 fieldValue;
-    private final fv1 fieldState;
+    private final Object first;
+    private final Object second;
+    private final byte kind;
 
     public m5(k43 fieldValue, fv1 fieldState, byte kind) {
-        this.fieldValue = fieldValue;
-        this.fieldState = fieldState;
+        this((Object) fieldValue, fieldState, kind);
+    }
+
+    public m5(ts0 onSelect, Object family, byte kind) {
+        this((Object) onSelect, family, kind);
+    }
+
+    private m5(Object first, Object second, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
     }
 
     @Override
     public Object a() {
+        if (kind == 11) {
+            return ((ts0) first).b(second);
+        }
+        k43 fieldValue = (k43) first;
+        fv1 fieldState = (fv1) second;
         k43 held = (k43) fieldState.getValue();
         if (held.b != fieldValue.b || !Objects.equals(held.c, fieldValue.c)) {
             fieldState.setValue(fieldValue);

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.LazyKt;
 
-/** Stand-in for bundled helpers under their obfuscated holder name: u is Compose's sizeIn (not recorded), y the Kotlin stdlib's lazy, r lifecycle's viewModelScope. */
+/** Stand-in for bundled helpers under their obfuscated holder name: u is Compose's sizeIn (not recorded), y the Kotlin stdlib's lazy, r lifecycle's viewModelScope, s graphicsLayer, g and h the hosts of PlayerOverlay's content. */
 public final class qm1 {
     private qm1() {
     }
@@ -17,5 +17,20 @@ public final class qm1 {
 
     public static kotlinx.coroutines.CoroutineScope r(ViewModelBase viewModel) {
         return viewModel.getScope();
+    }
+
+    /** graphicsLayer (nothing is drawn; not recorded). */
+    public static mr1 s(mr1 modifier, ts0 block) {
+        return modifier;
+    }
+
+    /** The host of PlayerOverlay.HostContent: it composes body. */
+    public static void g(mo2 content, zx body, bu0 composer, int changed) {
+        body.invoke(composer, (changed >> 3) & 14);
+    }
+
+    /** The host of PlayerOverlay.HostStyledContent: it composes body. */
+    public static void h(c43 content, zx body, bu0 composer, int changed) {
+        body.invoke(composer, (changed >> 3) & 14);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for a merged bundled class under its obfuscated name: i, j and k throw
- * IllegalArgumentException, IndexOutOfBoundsException and IllegalStateException with a message; an
+ * IllegalArgumentException, IndexOutOfBoundsException and IllegalStateException with a message (h with a value after it); an
  * instance (u50(2)) is the horizontal alignment of a spaced arrangement.
  */
 public final class u50 {
@@ -22,5 +22,10 @@ public final class u50 {
 
     public static void k(String message) {
         throw new IllegalStateException(message);
+    }
+
+    /** IllegalStateException with message followed by value. */
+    public static void h(Object value, String message) {
+        throw new IllegalStateException(message + value);
     }
 }

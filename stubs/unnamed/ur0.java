@@ -6,8 +6,11 @@ public final class ur0 extends TextWeight {
     public static final ur0 s = new ur0(600);
 
     public final int weight;
+    /** The weight again, under the name the span-style encoder reads. */
+    public final int o;
 
     ur0(int weight) {
         this.weight = weight;
+        this.o = weight;
     }
 }

@@ -1,16 +1,18 @@
 package unnamed;
 
-/** A callback that puts the value it is given into a state (kind 14: the settings screen's advanced switch). */
+/** A callback that puts the value it is given into a state (kind 14: the settings screen's advanced switch); kind 7 is the side rail's focus callback, keeping whether its row has focus. */
 public final class cc implements ts0 {
     private final fv1 state;
+    private final byte kind;
 
     public cc(fv1 state, byte kind) {
         this.state = state;
+        this.kind = kind;
     }
 
     @Override
     public Object b(Object value) {
-        state.setValue(value);
+        state.setValue(kind == 7 ? ((FocusState) value).isFocused() : value);
         return kb3.a;
     }
 }

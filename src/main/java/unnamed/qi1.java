@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-/** Restart lambdas; kind 19 recomposes AppUtilsKt.ChipChoiceRow with the arguments it was given. */
+/** Restart lambdas; kind 19 recomposes AppUtilsKt.ChipChoiceRow, kind 17 PlayerOverlay.CastFamilyPanel, with the arguments they were given. */
 public final class qi1 implements ht0 {
     private final byte kind;
     private final int changed;
@@ -18,6 +18,10 @@ public final class qi1 implements ht0 {
 
     @Override
     public Object i(Object composer, Object changed) {
+        if (kind == 17) {
+            PlayerOverlay.CastFamilyPanel((u03) value, onChange, (bu0) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+            return kb3.a;
+        }
         AppUtilsKt.ChipChoiceRow((String) value, onChange, (bu0) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return kb3.a;
     }

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for Compose's animateFloatAsState under its obfuscated holder name (b): the target at once, no animation. */
+public final class hd {
+    private hd() {
+    }
+
+    public static xw2<Float> b(float target, Object spec, bu0 composer, int changed, int defaults) {
+        return () -> target;
+    }
+}

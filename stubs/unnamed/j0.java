@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.NoSuchElementException;
+
+/** Stand-in for Kotlin's ArrayIterator under its obfuscated name. */
+public final class j0 implements Iterator<Object> {
+    private final Object[] array;
+    private int index;
+
+    public j0(Object[] array) {
+        this.array = array;
+    }
+
+    @Override
+    public boolean hasNext() {
+        return index < array.length;
+    }
+
+    @Override
+    public Object next() {
+        if (index >= array.length) {
+            throw new NoSuchElementException();
+        }
+        return array[index++];
+    }
+}

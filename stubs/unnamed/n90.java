@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Stand-in for a bundled merged lambda under its obfuscated name; kind 1 is the graphics-layer block that scales by a state's value (nothing is drawn here). */
+public final class n90 implements ts0 {
+    public final xw2<?> scale;
+
+    public n90(xw2<?> scale, byte kind) {
+        this.scale = scale;
+    }
+
+    @Override
+    public Object b(Object layer) {
+        return kb3.a;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for Compose's align modifier element under its obfuscated name (not recorded). */
+public final class qz0 extends mr1 {
+    public qz0(Object alignment) {
+        super(new Object[0]);
+    }
+}

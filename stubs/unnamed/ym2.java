@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for Compose's selectable modifier element under its obfuscated name: the node records selected, enabled and onClick. */
+public final class ym2 extends mr1 {
+    public ym2(boolean selected, Object interactionSource, Object indication, boolean useLocalIndication, boolean enabled, uh2 role, rs0 onClick) {
+        super(new Object[] {"selected", selected, "enabled", enabled, "onClick", onClick});
+    }
+}
