@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for a Compose size modifier under its obfuscated holder name (n: fill the width; m: a minimum height; l: an
- * unidentified modifier with two callbacks, DispatchingLambda's slider's); not recorded.
+ * unidentified modifier with two callbacks, DispatchingLambda's slider's); not recorded. w is Guava's Suppliers.memoize.
  */
 public final class lg1 {
     private lg1() {
@@ -18,5 +18,9 @@ public final class lg1 {
 
     public static UiModifier l(UiModifier modifier, NoArgFunction first, NoArgFunction second) {
         return modifier;
+    }
+
+    public static lz2 w(com.google.common.base.Supplier<Object> supplier) {
+        return com.google.common.base.Suppliers.memoize(supplier)::get;
     }
 }

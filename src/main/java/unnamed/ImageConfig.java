@@ -6,7 +6,7 @@ import android.graphics.BitmapFactory;
 public final class ImageConfig {
     public static final lz2 DEFAULT_POOL = lg1.w(new DefaultValueProvider((byte) 1));
 
-    public final ImageCache memoryCache;
+    public final DefaultDataSourceFactory memoryCache;
 
     public final TaskExecutor dispatcher;
 
@@ -14,7 +14,7 @@ public final class ImageConfig {
     public final int sampleSize;
 
     public ImageConfig(BitmapLoaderBuilder builder) {
-        this.memoryCache = new ImageCache((Context) builder.context, (byte) 9);
+        this.memoryCache = new DefaultDataSourceFactory((Context) builder.context, (byte) 9);
 
         // Falls back to the shared default when the builder provides none.
         TaskExecutor taskExecutor = (TaskExecutor) builder.executor;
