@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -221,15 +222,21 @@ public class AirPlayServiceTest {
     }
 
     @Test
-    public void stopServerClosesThePort() throws IOException {
+    public void stopServerClosesThePort() throws IOException, InterruptedException {
         AirPlayService service = started();
         service.stopServer();
         assertEquals(ServerState.STOPPED, service.getServerState().getValue());
-        try (Socket s = new Socket("127.0.0.1", port)) {
-            // Linux may connect a client to itself when its ephemeral port is the closed one.
-            assertEquals("port still open", port, s.getLocalPort());
-        } catch (ConnectException expected) {
+        // The JDK closes a socket that a thread is accepting on when that thread has let go, a moment later.
+        for (int i = 0; i < 100; i++) {
+            try (Socket s = new Socket("127.0.0.1", port)) {
+                // Linux may connect a client to itself when its ephemeral port is the closed one.
+                if (s.getLocalPort() == port) return;
+            } catch (ConnectException expected) {
+                return;
+            }
+            Thread.sleep(20);
         }
+        fail("port still open");
     }
 
     @Test
