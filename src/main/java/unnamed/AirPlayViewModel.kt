@@ -20,7 +20,7 @@ import unnamed.AppUtil.observePreferences
  */
 internal class AirPlayViewModel(
     application: Application,
-) : ViewModelBase(application), LogsViewModel, SettingsStore {
+) : ViewModelBase(application), LogsViewModel, SettingsStore, PlaybackViewModel, CastScreenModel {
     val settings: SharedPreferences =
         application.getSharedPreferences("settings", Context.MODE_PRIVATE)
 
@@ -61,6 +61,10 @@ internal class AirPlayViewModel(
 
     val debugInfo = MutableStateFlow(DebugInfo("", "", 0, 0L, 0L, 0L, 0L, "", 100, 100, null, 0))
     val debugInfoFlow = StateFlowAdapter(debugInfo)
+    override val debugStats get() = debugInfoFlow
+    override val statusMessage = MutableStateFlow("")
+
+    override fun settingFlow(key: PreferenceKey<*>) = observePreference(key)
 
     private val _permissionState = ax2(PermissionState.GRANTED)
     val permissionStateFlow = StateFlowAdapter(_permissionState)
@@ -129,7 +133,7 @@ internal class AirPlayViewModel(
     private val _mirroringActive = MutableStateFlow(false)
     val mirroringActiveFlow = StateFlowAdapter(_mirroringActive)
 
-    val trackInfo = MutableStateFlow(TrackInfo())
+    override val trackInfo = MutableStateFlow(TrackInfo())
     val trackInfoFlow = StateFlowAdapter(trackInfo)
 
     // The names the activity, the screens and the player controls read: each is the flow above.
@@ -149,10 +153,10 @@ internal class AirPlayViewModel(
     @JvmField val durationState = videoDuration
     @JvmField val videoSpeedFlow = _videoRate
     @JvmField val skipSilenceFlow = ax2(false)
-    val service get() = airPlayService
-    val clientVolume get() = volumeFlow
+    override val service get() = airPlayService
+    override val clientVolume get() = volumeFlow
     /** A sender's volume can be followed once it has given its DACP ids. */
-    val clientVolumeSupported get() = debugModeFlow
+    override val clientVolumeSupported get() = debugModeFlow
 
     /**
      * The initial value is read synchronously, so .value is correct straight away, before the

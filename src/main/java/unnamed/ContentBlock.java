@@ -11,7 +11,8 @@ import io.github.torlabex.airplay.MainActivity;
 /**
  * Composable content blocks, by kind: 0 is the activity's root content: the last PIN a sender asked for (while the
  * server runs), a row of screens, and the chosen screen: the receiver home (the receiver screen and the server card),
- * the settings, or the logs; in picture-in-picture only the screen shows; the update checker is kept for the update
+ * the settings, or the logs (the receiver screen gives way to the player overlay while a video plays and to now playing
+ * while a sender streams audio); in picture-in-picture only the screen shows; the update checker is kept for the update
  * prompt. 1 and 2 are the content of ActionRow's and PlayerSection's surface (the caller's content); 4 and 5 are
  * CastComposables' unused boldStyle and bodyStyle blocks, whose content is not known, so they show nothing.
  */
@@ -99,11 +100,41 @@ public final class ContentBlock implements ht0 {
                 new LogsScreen(viewModel, 0).i(composer, 0);
                 break;
             default:
-                home(viewModel, serverState, composer);
+                playing(viewModel, serverState, screen, composer);
                 break;
         }
         composer.p(false);
         composer.p(true);
+    }
+
+    /** While a video plays, the player overlay; while a sender streams audio, now playing; else the home screen. */
+    private void playing(AirPlayViewModel viewModel, xw2 serverState, fv1 screen, bu0 composer) {
+        xw2 video = FlowStates.collectAsState(viewModel.getVideoPlaybackActiveFlow(), composer);
+        xw2 audio = FlowStates.collectAsState(viewModel.getAudioOnlyFlow(), composer);
+        if ((Boolean) video.getValue()) {
+            composer.b0(200);
+            xw2 title = FlowStates.collectAsState(viewModel.getVideoTitleFlow(), composer);
+            ComposableContent content = new ComposableContent(40, true, (ht0) (c, changed) -> {
+                w43.b((String) title.getValue(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (bu0) c, 0, 0, 131070);
+                return kb3.a;
+            });
+            rs0 close = (rs0) remember(composer, () -> (rs0) () -> {
+                if (viewModel.getService() != null) viewModel.getService().stopVideoPlayback();
+                return kb3.a;
+            });
+            rs0 settings = (rs0) remember(composer, () -> (rs0) () -> {
+                screen.setValue(SETTINGS);
+                return kb3.a;
+            });
+            CastComposables.INSTANCE.castScreen(viewModel, content, close, settings, composer, 0);
+        } else if ((Boolean) audio.getValue()) {
+            composer.b0(201);
+            CastComposables.INSTANCE.NowPlayingContent(viewModel, composer, 0);
+        } else {
+            composer.b0(202);
+            home(viewModel, serverState, composer);
+        }
+        composer.p(false);
     }
 
     /** The receiver screen and the server card, with start and stop reaching the service and the permission request. */

@@ -3,7 +3,6 @@ package io.github.torlabex.airplay;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -12,7 +11,11 @@ import android.content.SharedPreferences;
 import io.github.torlabex.airplay.service.AirPlayService;
 
 import java.io.IOException;
+import com.sun.net.httpserver.HttpServer;
+
 import java.net.ConnectException;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.util.Arrays;
@@ -29,18 +32,13 @@ import unnamed.ServerState;
 
 /**
  * The app through MainActivity: the home screen, start and stop, auto-start, stop in the background, the PIN and the
- * permission prompt. Skipped while the staged build holds MainActivity out.
+ * permission prompt, now playing and the player overlay.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private final AppRunner runner = new AppRunner();
     private final SharedPreferences prefs = runner.app.getSharedPreferences("settings", Context.MODE_PRIVATE);
     private final int port = freePort();
-
-    @Before
-    public void built() {
-        assumeTrue(AppRunner.mainActivity() != null);
-    }
 
     @After
     public void tearDown() {
@@ -87,6 +85,8 @@ public class MainActivityTest {
         assertTrue(screen(), screen().contains("Ready to receive"));
         runner.click("Stop receiver");
         assertEquals(ServerState.STOPPED, service.getServerState().getValue());
+        // The JDK closes a socket that a thread is accepting on a moment after close returns.
+        for (int i = 0; i < 100 && portOpen(); i++) runner.idle(20);
         assertTrue(!portOpen());
     }
 
@@ -124,5 +124,31 @@ public class MainActivityTest {
         runner.click("Allow");
         assertTrue(Arrays.asList(shadowOf(runner.activity.get()).getLastRequestedPermission().requestedPermissions)
                 .contains("android.permission.ACCESS_LOCAL_NETWORK"));
+    }
+
+    @Test
+    public void aSendersAudioShowsNowPlayingAndItsVideoThePlayerOverlay() throws IOException {
+        start(true);
+        HttpServer web = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        web.createContext("/clip.ts", exchange -> {
+            exchange.sendResponseHeaders(200, 4);
+            exchange.getResponseBody().write(new byte[4]);
+            exchange.close();
+        });
+        web.start();
+        try (Socket sender = new Socket("127.0.0.1", port)) {
+            AirPlayServiceTest.request(sender, "SETUP rtsp://127.0.0.1/1 RTSP/1.0", null, new byte[0]);
+            AirPlayServiceTest.request(sender, "SET_PARAMETER rtsp://127.0.0.1/1 RTSP/1.0", "application/x-dmap-tagged",
+                    AirPlayServiceTest.dmap("minm", "Blue Song".getBytes(StandardCharsets.UTF_8)));
+            runner.idle(300);
+            assertNotNull(screen(), runner.screen().root.find("Blue Song"));
+            String play = "Content-Location: http://127.0.0.1:" + web.getAddress().getPort() + "/clip.ts\r\nStart-Position: 0\r\n";
+            AirPlayServiceTest.request(sender, "POST /play HTTP/1.1", "text/parameters", play.getBytes(StandardCharsets.UTF_8));
+            runner.idle(300);
+            assertNotNull(screen(), runner.screen().root.find("clip.ts"));
+            assertTrue(screen(), runner.screen().root.find("Blue Song") == null);
+        } finally {
+            web.stop(0);
+        }
     }
 }
