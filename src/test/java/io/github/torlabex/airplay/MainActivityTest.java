@@ -151,4 +151,16 @@ public class MainActivityTest {
             web.stop(0);
         }
     }
+
+    @Test
+    public void theLogsScreenShowsTheServersLinesAndClearEmptiesIt() {
+        start(true);
+        runner.click("Logs");
+        assertTrue(screen(), screen().contains("listening on port " + port));
+        assertTrue(new java.io.File(runner.app.getFilesDir(), "airplay_logs.txt").length() > 0);
+        runner.click("Clear");
+        runner.idle(200);
+        assertTrue(screen(), !screen().contains("listening on port"));
+        assertEquals(0, new java.io.File(runner.app.getFilesDir(), "airplay_logs.txt").length());
+    }
 }
