@@ -12,8 +12,8 @@ import io.github.torlabex.airplay.MainActivity;
  * Composable content blocks, by kind: 0 is the activity's root content: the last PIN a sender asked for (while the
  * server runs), a row of screens, and the chosen screen: the receiver home (the receiver screen and the server card),
  * the settings, or the logs (the receiver screen gives way to the player overlay while a video plays and to now playing
- * while a sender streams audio); in picture-in-picture only the screen shows; the update checker is kept for the update
- * prompt. 1 and 2 are the content of ActionRow's and PlayerSection's surface (the caller's content); 4 and 5 are
+ * while a sender streams audio); in picture-in-picture only the screen shows; the update prompt shows above the row
+ * while the checker has something to show. 1 and 2 are the content of ActionRow's and PlayerSection's surface (the caller's content); 4 and 5 are
  * CastComposables' unused boldStyle and bodyStyle blocks, whose content is not known, so they show nothing.
  */
 public final class ContentBlock implements ht0 {
@@ -71,6 +71,11 @@ public final class ContentBlock implements ht0 {
             composer.b0(2);
             composer.p(false);
         }
+        xw2 update = FlowStates.collectAsState(updateChecker.getUiState(), composer);
+        composer.b0(5);
+        fv1 dismissed = (fv1) remember(composer, () -> new z32(null, iw1.G));
+        if (!pip) updatePrompt((UiState) update.getValue(), dismissed, composer);
+        composer.p(false);
         int shown = (Integer) screen.getValue();
         if (!pip) {
             composer.b0(3);
@@ -134,6 +139,60 @@ public final class ContentBlock implements ht0 {
             composer.b0(202);
             home(viewModel, serverState, composer);
         }
+        composer.p(false);
+    }
+
+    /**
+     * The update prompt while a release is offered, the prompt is forced open, the checker is busy, there is an error
+     * or a staged update can be installed: the status, the release's version and notes, the error, and the checker's
+     * actions. Dismiss lets the checker drop the forced prompt and hides the prompt until the update state changes.
+     */
+    private void updatePrompt(UiState state, fv1 dismissed, bu0 composer) {
+        Release release = state.getRelease();
+        if (state.equals(dismissed.getValue())
+                || release == null && !state.getForced() && !state.getBusy() && state.getError() == null && !state.getCanInstall()) return;
+        composer.b0(6);
+        w43.b(state.getStatus(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        if (release != null) {
+            String notes = release.getNotes().isEmpty() ? release.getBodyText() : String.join("\n", release.getNotes());
+            w43.b(release.getVersionName(), null, 0L, 0L, ur0.s, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131054);
+            if (!notes.isEmpty()) w43.b(notes, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        }
+        if (state.getError() != null) w43.b(state.getError(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        startNode(composer, fi2.a(rh.b0(8.0f), f6.z, composer, 54));
+        if (release != null && !state.getCanInstall()) {
+            updateButton(40, R.string.update_download, () -> updateChecker.startDownload(), composer);
+        }
+        if (state.getCanInstall()) {
+            updateButton(41, R.string.update_install, () -> {
+                UpdateArtifact staged = updateChecker.stagedUpdate();
+                if (staged == null) {
+                    updateChecker.onOpenDownloadFailed();
+                } else {
+                    CoroutineLauncher.launch(updateChecker.scope, null,
+                            (scope, c) -> UpdateInstallerKt.installUpdate(updateChecker, staged, (kotlin.coroutines.Continuation) c), 3);
+                }
+            }, composer);
+        }
+        if (release != null && !release.getReleaseUrl().isEmpty()) {
+            updateButton(42, R.string.update_release_page,
+                    () -> activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(release.getReleaseUrl()))), composer);
+        }
+        updateButton(43, R.string.update_dismiss, () -> {
+            updateChecker.resetState();
+            dismissed.setValue(updateChecker.getUiState().getValue());
+        }, composer);
+        composer.p(true);
+        composer.p(false);
+    }
+
+    /** One of the update prompt's buttons; its action runs on the latest click. */
+    private void updateButton(int key, int label, Runnable action, bu0 composer) {
+        composer.b0(key);
+        wm.g((rs0) () -> {
+            action.run();
+            return kb3.a;
+        }, jr1.a, false, null, null, null, null, ka3.x(key + 20, new NavLabel(label), composer), composer, 0);
         composer.p(false);
     }
 
