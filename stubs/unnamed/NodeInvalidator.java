@@ -36,4 +36,14 @@ public final class NodeInvalidator {
 
     public static void compose(UiModifier modifier, SurfaceOptions options, ComposableBlock content, UiComposer composer, int changed) {
     }
+
+    /** Modifier.background(color, shape): the element follows the chain. */
+    public static Modifier thenBackground(Modifier modifier, ShapedElement element) {
+        return modifier.then(element);
+    }
+
+    /** Modifier.drawBehind: nothing is drawn or recorded. */
+    public static Modifier thenDraw(Modifier modifier, DrawScope draw) {
+        return modifier;
+    }
 }

@@ -12,4 +12,9 @@ public final class RangeUtil {
     public static float clampFloat(float value, float min, float max) {
         return Math.max(min, Math.min(value, max));
     }
+
+    /** start until end. */
+    public static IntSpan span(int start, int end) {
+        return new IntSpan(start, end);
+    }
 }

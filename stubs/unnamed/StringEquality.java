@@ -16,4 +16,8 @@ public final class StringEquality {
     public static boolean same(Object first, Object second) {
         return Objects.equals(first, second);
     }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Objects.equals(first, second);
+    }
 }

@@ -20,4 +20,8 @@ public final class Surfaces {
         Function0<Object> click = () -> onClick.b(Unit.INSTANCE);
         composer.node("Surface", modifier, () -> content.invoke(composer, 0), "onClick", click, "enabled", enabled);
     }
+
+    /** Compose's Box without content: empty boxes emit no node. */
+    public static void box(Modifier modifier, Composer composer, int changed) {
+    }
 }

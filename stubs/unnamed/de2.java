@@ -7,9 +7,8 @@ import kotlin.jvm.functions.Function2;
  * its restart block (a two-argument function of composer and changed) in whichever field it spells;
  * recomposition runs that block.
  */
-public final class de2 {
+public final class de2 extends RestartScope {
     public Object d;
-    public Object block;
     public Object updateBlock;
     public Object updateScopeBlock;
     public Object updateScope;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stand-in for a bundled, merged static holder under its obfuscated name: T0 is Compose's Updater.set,
  * O0 its Updater.reconcile, L0 mutableStateOf, t0 and v0 Kotlin's coerceIn for floats and longs (AppUtilsKt carries copies as
- * setIfChanged, runUpdate, createMutableState, coerceInFloat and coerceInLong).
+ * setIfChanged, runUpdate, createMutableState, coerceInFloat and coerceInLong); rememberUpdated is Compose's rememberUpdatedState.
  */
 public class le1 {
     /** Sets value on the current node through setter when inserting or when it differs from the stored one. */
@@ -38,5 +38,17 @@ public class le1 {
     /** coerceIn for longs: AppUtilsKt.coerceInLong. */
     public static long v0(long value, long minimum, long maximum) {
         return AppUtilsKt.coerceInLong(value, minimum, maximum);
+    }
+
+    /** Compose's rememberUpdatedState: one remembered state per call site, set to value on every pass. */
+    public static ValueState rememberUpdated(Object value, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == RememberSentinel.EMPTY) {
+            remembered = new ValueState(value);
+            composer.updateRememberedValue(remembered);
+        }
+        ValueState state = (ValueState) remembered;
+        state.setValue(value);
+        return state;
     }
 }

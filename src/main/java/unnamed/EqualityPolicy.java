@@ -25,6 +25,9 @@ import java.util.regex.Pattern;
 
 import javax.net.ssl.SSLSocket;
 
+import kotlin.text.Charsets;
+import okhttp3.internal.platform.android.SocketAdapter;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
