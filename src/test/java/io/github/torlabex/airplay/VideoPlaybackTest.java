@@ -53,7 +53,7 @@ public class VideoPlaybackTest {
     private String base;
 
     /** A 10 s MP4 header: ftyp, then moov with mvhd (timescale 1000) and a 1280x720 video track, then mdat. */
-    private static byte[] clip() {
+    static byte[] clip() {
         ByteBuffer mvhd = ByteBuffer.allocate(100);
         mvhd.putInt(12, 1000).putInt(16, 10_000);
         ByteBuffer tkhd = ByteBuffer.allocate(84);

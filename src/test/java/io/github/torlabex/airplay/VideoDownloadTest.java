@@ -1,0 +1,111 @@
+package io.github.torlabex.airplay;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.os.Looper;
+import android.provider.MediaStore;
+
+import com.sun.net.httpserver.HttpServer;
+
+import io.github.torlabex.airplay.service.AirPlayService;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowToast;
+
+import unnamed.AirPlayViewModel;
+
+/** Saving the playing video: fetched with progress, muxed, published to MediaStore Downloads, reported to the user. */
+@RunWith(RobolectricTestRunner.class)
+public class VideoDownloadTest {
+    private final AppHost host = new AppHost();
+    private final byte[] clip = VideoPlaybackTest.clip();
+    private HttpServer web;
+    private String base;
+
+    @Before
+    public void serve() throws Exception {
+        web = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        web.createContext("/clip.mp4", exchange -> {
+            exchange.sendResponseHeaders(200, clip.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(clip);
+            }
+        });
+        web.start();
+        base = "http://127.0.0.1:" + web.getAddress().getPort();
+    }
+
+    @After
+    public void tearDown() {
+        host.shutdown();
+        web.stop(0);
+    }
+
+    /** Plays url, starts saving it and waits until done holds. */
+    private static void save(AirPlayService service, String url, BooleanSupplier done) throws Exception {
+        service.startUrlPlayback(url, 0f, "DLNA");
+        service.videoDownloader.start();
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    @Test
+    public void playingVideoIsSavedToDownloads() throws Exception {
+        AirPlayService service = host.service();
+        // Robolectric's FakeMediaProvider refuses video/mp4 outside DCIM, Movies and Pictures even in the
+        // Downloads collection (Android allows it there); without a provider the resolver records the calls.
+        ShadowContentResolver.registerProviderInternal("media", null);
+        ShadowContentResolver resolver = shadowOf(service.getContentResolver());
+        resolver.setNextDatabaseIdForInserts(0); // the insert gets id 1
+        ByteArrayOutputStream saved = new ByteArrayOutputStream();
+        resolver.registerOutputStream(ContentUris.withAppendedId(MediaStore.Downloads.EXTERNAL_CONTENT_URI, 1), saved);
+
+        save(service, base + "/clip.mp4", () -> ShadowToast.getTextOfLatestToast() != null);
+        String message = ShadowToast.getTextOfLatestToast();
+        ContentValues inserted = resolver.getInsertStatements().get(0).getContentValues();
+        String name = inserted.getAsString("_display_name");
+        assertTrue(name, name.matches("AirPlay_\\d{8}_\\d{6}\\.mp4"));
+        assertEquals("Saved to Download/" + name, message);
+        assertEquals(MediaStore.Downloads.EXTERNAL_CONTENT_URI, resolver.getInsertStatements().get(0).getUri());
+        assertEquals(Integer.valueOf(0), resolver.getUpdateStatements().get(0).getContentValues().getAsInteger("is_pending"));
+        assertArrayEquals(clip, saved.toByteArray());
+        assertEquals(1f, service.videoDownloader.tracker.progress.getValue().getFraction(), 0f);
+        AirPlayViewModel vm = new AirPlayViewModel(host.app);
+        vm.airPlayService = service;
+        vm.syncFromService();
+        assertEquals(clip.length, vm.getVideoDownloadProgress().getValue().getBytesDone());
+        vm.clear();
+        assertFalse(new File(service.getCacheDir(), "video_download.mp4").exists());
+    }
+
+    @Test
+    public void failingSourceEndsInDownloadFailed() throws Exception {
+        AirPlayService service = host.service();
+        // The player fails on the same source and shows a message of its own.
+        save(service, base + "/missing.mp4", () -> ShadowToast.showedToast("Could not save the video."));
+        assertFalse(new File(service.getCacheDir(), "video_download.mp4").exists());
+        assertNull(service.videoDownloader.tracker.progress.getValue());
+        assertTrue(shadowOf(service.getContentResolver()).getInsertStatements().isEmpty());
+    }
+}
