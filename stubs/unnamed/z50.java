@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 
-/** Stand-in for Compose's clipboard span-style encoder under its obfuscated name (kind 2): b the parcel; c writes a byte, d a float, e a text unit (its unit byte, then the value unless unspecified). */
+/** Stand-in for Compose's clipboard span-style encoder under its obfuscated name (kind 2): b the parcel; c writes a byte, d a float, e a text unit as SpanEncoder writes it. */
 public final class z50 {
     public Parcel b;
 
@@ -18,10 +18,6 @@ public final class z50 {
     }
 
     public void e(long textUnit) {
-        byte unit = (byte) (textUnit >>> 32);
-        c(unit);
-        if (unit != 0) {
-            d(Float.intBitsToFloat((int) textUnit));
-        }
+        SpanEncoder.writeTextUnit(b, textUnit);
     }
 }
