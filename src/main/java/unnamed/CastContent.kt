@@ -19,27 +19,27 @@ class ReceiverButtonLabel(private val label: Int) : it0 {
 }
 
 /**
- * The player overlay's controls (kind 0): a button for the secondary action and one for the primary.
- * Their icons are not known; Close and Settings are inferred from the player's other parts.
+ * The player overlay's controls (kind 0): Close for the secondary action and Save video for the primary. Their icons
+ * are not known; the overlay stops the video and saves it (VideoDownloader, whose only place is the playing video).
  */
 class OverlayControlsContent(private val secondary: ActionCallback, private val primary: ActionCallback, private val kind: Byte) : it0 {
     override fun g(scope: Any?, composer: Any?, changed: Any?): Any {
         val c = composer as bu0
-        wm.g(secondary, jr1.a, false, null, null, null, null, ka3.x(-1, ControlIcon(close), c), c, 0)
-        wm.g(primary, jr1.a, false, null, null, null, null, ka3.x(-2, ControlIcon(settings), c), c, 0)
+        wm.g(secondary, jr1.a, false, null, null, null, null, ka3.x(-1, ControlIcon(close, com.shervin.cast.R.string.cd_close), c), c, 0)
+        wm.g(primary, jr1.a, false, null, null, null, null, ka3.x(-2, ControlIcon(download, com.shervin.cast.R.string.cd_save_video), c), c, 0)
         return kb3.a
     }
 
-    private class ControlIcon(private val icon: b31) : it0 {
+    private class ControlIcon(private val icon: b31, private val description: Int) : it0 {
         override fun g(scope: Any?, composer: Any?, changed: Any?): Any {
-            g21.a(icon, null, jr1.a, 0L, composer as bu0, 0, 0)
+            g21.a(icon, bf1.B(description, composer as bu0), jr1.a, 0L, composer, 0, 0)
             return kb3.a
         }
     }
 
     private companion object {
         val close = a31("Filled.Close", 24f, 24f, 24f, 24f, 0L, 0, false, 96).b()
-        val settings = a31("Filled.Settings", 24f, 24f, 24f, 24f, 0L, 0, false, 96).b()
+        val download = a31("Filled.Download", 24f, 24f, 24f, 24f, 0L, 0, false, 96).b()
     }
 }
 

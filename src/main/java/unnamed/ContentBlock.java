@@ -127,11 +127,11 @@ public final class ContentBlock implements ht0 {
                 if (viewModel.getService() != null) viewModel.getService().stopVideoPlayback();
                 return kb3.a;
             });
-            rs0 settings = (rs0) remember(composer, () -> (rs0) () -> {
-                screen.setValue(SETTINGS);
+            rs0 save = (rs0) remember(composer, () -> (rs0) () -> {
+                if (viewModel.getService() != null) viewModel.getService().videoDownloader.start();
                 return kb3.a;
             });
-            CastComposables.INSTANCE.castScreen(viewModel, content, close, settings, composer, 0);
+            CastComposables.INSTANCE.castScreen(viewModel, content, save, close, composer, 0);
         } else if ((Boolean) audio.getValue()) {
             composer.b0(201);
             CastComposables.INSTANCE.NowPlayingContent(viewModel, composer, 0);

@@ -207,12 +207,12 @@ public class CastComposablesTest {
         assertNotNull(view.root.find("video"));
         assertNotNull(view.root.find("30 fps · 2.5 Mbps"));
         assertNotNull(view.root.find("Clients: 1"));
-        assertTrue(view.dump().contains("Filled.Settings"));
+        assertTrue(view.dump().contains("Filled.Close"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
-        assertTrue(!view.dump().contains("Filled.Settings"));
+        assertTrue(!view.dump().contains("Filled.Close"));
         view.root.click("video");
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(view.dump().contains("Filled.Settings"));
+        assertTrue(view.dump().contains("Filled.Close"));
         message.setValue("Saved");
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(view.root.find("Saved"));

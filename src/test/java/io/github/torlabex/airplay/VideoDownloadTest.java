@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentUris;
 import android.content.ContentValues;
-import android.os.Looper;
 import android.provider.MediaStore;
 
 import com.sun.net.httpserver.HttpServer;
@@ -20,6 +19,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -32,10 +32,13 @@ import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AirPlayViewModel;
 
-/** Saving the playing video: fetched with progress, muxed, published to MediaStore Downloads, reported to the user. */
+/**
+ * Saving the playing video from the player overlay's Save video: fetched with progress, muxed, published to MediaStore
+ * Downloads, reported to the user.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class VideoDownloadTest {
-    private final AppHost host = new AppHost();
+    private final AppRunner host = new AppRunner();
     private final byte[] clip = VideoPlaybackTest.clip();
     private HttpServer web;
     private String base;
@@ -49,6 +52,15 @@ public class VideoDownloadTest {
                 out.write(clip);
             }
         });
+        // The player reads it once; the download's request then fails.
+        AtomicInteger reads = new AtomicInteger();
+        web.createContext("/once.mp4", exchange -> {
+            boolean first = reads.getAndIncrement() == 0;
+            exchange.sendResponseHeaders(first ? 200 : 404, first ? clip.length : -1);
+            try (OutputStream out = exchange.getResponseBody()) {
+                if (first) out.write(clip);
+            }
+        });
         web.start();
         base = "http://127.0.0.1:" + web.getAddress().getPort();
     }
@@ -59,19 +71,21 @@ public class VideoDownloadTest {
         web.stop(0);
     }
 
-    /** Plays url, starts saving it and waits until done holds. */
-    private static void save(AirPlayService service, String url, BooleanSupplier done) throws Exception {
+    /** Plays url, saves it from the overlay and waits until done holds. */
+    private void save(AirPlayService service, String url, BooleanSupplier done) throws Exception {
         service.startUrlPlayback(url, 0f, "DLNA");
-        service.videoDownloader.start();
+        host.idle(300);
+        host.click("Save video");
         for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
             Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
+            host.idle(100);
         }
         assertTrue(done.getAsBoolean());
     }
 
     @Test
     public void playingVideoIsSavedToDownloads() throws Exception {
+        host.start();
         AirPlayService service = host.service();
         // Robolectric's FakeMediaProvider refuses video/mp4 outside DCIM, Movies and Pictures even in the
         // Downloads collection (Android allows it there); without a provider the resolver records the calls.
@@ -91,19 +105,15 @@ public class VideoDownloadTest {
         assertEquals(Integer.valueOf(0), resolver.getUpdateStatements().get(0).getContentValues().getAsInteger("is_pending"));
         assertArrayEquals(clip, saved.toByteArray());
         assertEquals(1f, service.videoDownloader.tracker.progress.getValue().getFraction(), 0f);
-        AirPlayViewModel vm = new AirPlayViewModel(host.app);
-        vm.airPlayService = service;
-        vm.syncFromService();
-        assertEquals(clip.length, vm.getVideoDownloadProgress().getValue().getBytesDone());
-        vm.clear();
+        assertEquals(clip.length, ((AirPlayViewModel) host.viewModel()).getVideoDownloadProgress().getValue().getBytesDone());
         assertFalse(new File(service.getCacheDir(), "video_download.mp4").exists());
     }
 
     @Test
     public void failingSourceEndsInDownloadFailed() throws Exception {
+        host.start();
         AirPlayService service = host.service();
-        // The player fails on the same source and shows a message of its own.
-        save(service, base + "/missing.mp4", () -> ShadowToast.showedToast("Could not save the video."));
+        save(service, base + "/once.mp4", () -> ShadowToast.showedToast("Could not save the video."));
         assertFalse(new File(service.getCacheDir(), "video_download.mp4").exists());
         assertNull(service.videoDownloader.tracker.progress.getValue());
         assertTrue(shadowOf(service.getContentResolver()).getInsertStatements().isEmpty());
