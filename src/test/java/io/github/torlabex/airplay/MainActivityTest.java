@@ -105,10 +105,14 @@ public class MainActivityTest {
     }
 
     @Test
-    public void thePinShowsWhileTheServerRuns() {
+    public void thePinShowsUntilTheServerStops() {
         start(true).getPinCallback().invoke("4831");
         runner.idle(200);
         assertNotNull(screen(), runner.screen().root.find("4831"));
+        runner.click("Stop receiver");
+        runner.click("Start receiver");
+        runner.idle(200);
+        assertTrue(screen(), screen().contains("Ready to receive") && runner.screen().root.find("4831") == null);
     }
 
     /** Android 17's local-network permission: Robolectric runs API 35, where it is always granted, so the state is set as the check would. */

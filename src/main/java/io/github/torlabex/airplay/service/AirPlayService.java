@@ -205,6 +205,7 @@ public class AirPlayService extends Service {
         if (engine != null) {
             engine.stop();
             engine = null;
+            showPin(null);
             log("Receiver stopped");
         }
         advertiser.unregisterAll();
@@ -586,6 +587,14 @@ public class AirPlayService extends Service {
         pinCallback = callback;
     }
 
+    /** Hands the PIN a sender must enter to the PIN callback on the main thread; null once the receiver stops. */
+    private void showPin(String pin) {
+        mainHandler.post(() -> {
+            Function1<String, Unit> callback = pinCallback;
+            if (callback != null) callback.invoke(pin);
+        });
+    }
+
     /** Keeps the video flows current with the player; a URL that cannot be played ends the session. */
     private final class VideoListener implements VideoPlayer.Listener {
         @Override
@@ -622,10 +631,7 @@ public class AirPlayService extends Service {
 
         @Override
         public void onPin(String pin) {
-            mainHandler.post(() -> {
-                Function1<String, Unit> callback = pinCallback;
-                if (callback != null) callback.invoke(pin);
-            });
+            showPin(pin);
         }
 
         @Override
