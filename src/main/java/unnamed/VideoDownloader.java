@@ -17,7 +17,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 /**
- * Saves the current video to the device's Downloads (issue 12): fetches the service's video URL into
+ * Saves the current video to the device's Downloads: fetches the service's video URL into
  * cache/video_download.mp4, muxes it into an MP4 (TransformerTask), publishes it (SwitchTask's else-branch) and
  * shows download_saved or download_failed.
  */

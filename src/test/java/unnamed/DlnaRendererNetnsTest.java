@@ -3,7 +3,6 @@ package unnamed;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assume.assumeNotNull;
 
-import java.lang.reflect.Method;
 import java.net.DatagramPacket;
 import java.net.Inet4Address;
 import java.net.InetAddress;
@@ -25,15 +24,12 @@ import org.junit.Test;
  * The renderer on a LAN interface: SSDP search, description, SOAP control and GENA events. Needs a
  * site-local IPv4 interface, such as 10.77.0.1/24 on a veth pair inside a network namespace, and skips
  * without one.
- * DlnaRenderer enters the build with DispatchTask and TaskRunnable2, which wait for the service; until then
- * it is reached by name and the tests skip.
  */
 public class DlnaRendererNetnsTest {
     private static final String AVT = "urn:schemas-upnp-org:service:AVTransport:1";
     private NetworkInterface lanInterface;
     private Inet4Address lan;
-    private Class<?> type;
-    private AutoCloseable renderer;
+    private DlnaRenderer renderer;
 
     private final TestActionHandler handler = new TestActionHandler();
 
@@ -47,19 +43,12 @@ public class DlnaRendererNetnsTest {
                 }
             }
         }
-        try {
-            type = Class.forName("unnamed.DlnaRenderer");
-        } catch (ClassNotFoundException e) {
-            type = null;
-        }
-        assumeNotNull(lan, type);
-        renderer = (AutoCloseable) type.getConstructor(String.class, String.class, ActionHandler.class, Logger2.class)
-                .newInstance("Test Renderer", "0f1e2d3c", handler, (Logger2) message -> { });
-        type.getField("running").setBoolean(renderer, true);
-        Method start2 = type.getMethod("start2");
+        assumeNotNull(lan);
+        renderer = new DlnaRenderer("Test Renderer", "0f1e2d3c", handler, message -> { });
+        renderer.running = true;
         Thread thread = new Thread(() -> {
             try {
-                start2.invoke(renderer);
+                renderer.start2();
             } catch (Exception ignored) {
             }
         });
@@ -77,8 +66,8 @@ public class DlnaRendererNetnsTest {
         }
     }
 
-    private String location() throws Exception {
-        return (String) type.getField("location").get(renderer);
+    private String location() {
+        return renderer.location;
     }
 
     /** One HTTP exchange with the renderer; the whole response. */

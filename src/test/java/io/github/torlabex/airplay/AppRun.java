@@ -11,14 +11,14 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The app's start command (README, Running): runs the app for app.run.seconds, printing its screen as it changes.
  * app.click names controls to work, in order, once it is up (comma-separated, e.g. "Start receiver"); app.port sets
- * the server port. Skipped without app.run.seconds (or while MainActivity is held out of the build).
+ * the server port. Skipped without app.run.seconds, so the test suite leaves it out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppRun {
     @Test
     public void run() throws InterruptedException {
         String seconds = System.getProperty("app.run.seconds");
-        assumeTrue(seconds != null && AppRunner.mainActivity() != null);
+        assumeTrue(seconds != null);
         AppRunner runner = new AppRunner();
         String port = System.getProperty("app.port");
         if (port != null) {

@@ -2,7 +2,6 @@ package io.github.torlabex.airplay;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -18,45 +17,35 @@ import java.time.Duration;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import unnamed.AirPlayViewModel;
 import unnamed.ContentComposeView;
 
 /**
  * Starts the app under Robolectric as Android would: the application (Robolectric makes AirPlayApp), then MainActivity,
  * with the service it binds created and bound and the service starts it asks for delivered. The update address points
- * at this machine, so no update check leaves it. MainActivity is looked up by name, so that this compiles while the
- * staged build holds MainActivity out (see held-out.txt); callers skip when it is not built.
+ * at this machine, so no update check leaves it.
  */
 public class AppRunner extends AppHost {
-    public ActivityController<? extends Activity> activity;
+    public ActivityController<MainActivity> activity;
     private String shown = "";
 
     public AppRunner() {
         app.getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putString("update_url", "https://127.0.0.1:1/update").commit();
     }
 
-    /** MainActivity, or null while the staged build holds it out. */
-    @SuppressWarnings("unchecked")
-    public static Class<? extends Activity> mainActivity() {
-        try {
-            return (Class<? extends Activity>) Class.forName("io.github.torlabex.airplay.MainActivity");
-        } catch (ClassNotFoundException e) {
-            return null;
-        }
-    }
-
     /** MainActivity created, started and resumed, bound to the service. */
-    public Activity start() {
+    public MainActivity start() {
         AirPlayService service = service();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, AirPlayService.class),
                 service.onBind(new Intent(app, AirPlayService.class)));
-        activity = Robolectric.buildActivity(mainActivity()).setup();
+        activity = Robolectric.buildActivity(MainActivity.class).setup();
         runStartedServices();
         return activity.get();
     }
 
-    /** The activity's view model (MainActivity.getViewModel). */
-    public Object viewModel() throws ReflectiveOperationException {
-        return activity.get().getClass().getMethod("getViewModel").invoke(activity.get());
+    /** The activity's view model. */
+    public AirPlayViewModel viewModel() {
+        return activity.get().getViewModel();
     }
 
     public ContentComposeView screen() {

@@ -20,14 +20,13 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.util.Arrays;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import unnamed.PermissionState;
 import unnamed.ServerState;
 
 /**
@@ -117,12 +116,9 @@ public class MainActivityTest {
 
     /** Android 17's local-network permission: Robolectric runs API 35, where it is always granted, so the state is set as the check would. */
     @Test
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public void withoutLocalNetworkAccessThePromptShowsInstead() throws ReflectiveOperationException {
+    public void withoutLocalNetworkAccessThePromptShowsInstead() {
         start(false);
-        Object viewModel = runner.viewModel();
-        MutableStateFlow<Object> permission = (MutableStateFlow<Object>) viewModel.getClass().getField("mutablePermissionState").get(viewModel);
-        permission.setValue(Enum.valueOf((Class) Class.forName("unnamed.PermissionState"), "ASK"));
+        runner.viewModel().mutablePermissionState.setValue(PermissionState.ASK);
         runner.idle(200);
         assertTrue(screen(), screen().contains("Local network access needed"));
         runner.click("Allow");

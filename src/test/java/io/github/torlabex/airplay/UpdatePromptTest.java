@@ -49,7 +49,6 @@ public class UpdatePromptTest {
         Field instance = UpdateChecker.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
-        if (AppRunner.mainActivity() == null) return;
         runner.start();
         for (int i = 0; i < 100 && runner.screen().root.find("9.9") == null; i++) {
             runner.idle(100);

@@ -30,7 +30,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowToast;
 
-import unnamed.AirPlayViewModel;
 
 /**
  * Saving the playing video from the player overlay's Save video: fetched with progress, muxed, published to MediaStore
@@ -105,7 +104,7 @@ public class VideoDownloadTest {
         assertEquals(Integer.valueOf(0), resolver.getUpdateStatements().get(0).getContentValues().getAsInteger("is_pending"));
         assertArrayEquals(clip, saved.toByteArray());
         assertEquals(1f, service.videoDownloader.tracker.progress.getValue().getFraction(), 0f);
-        assertEquals(clip.length, ((AirPlayViewModel) host.viewModel()).getVideoDownloadProgress().getValue().getBytesDone());
+        assertEquals(clip.length, host.viewModel().getVideoDownloadProgress().getValue().getBytesDone());
         assertFalse(new File(service.getCacheDir(), "video_download.mp4").exists());
     }
 

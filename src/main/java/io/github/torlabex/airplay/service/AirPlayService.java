@@ -137,7 +137,7 @@ public class AirPlayService extends Service {
     /** Set while the DLNA renderer plays a URL. */
     public volatile boolean dlnaPlaybackActive;
 
-    /** Saves the playing video to Downloads (issue 12); the view model mirrors its progress. */
+    /** Saves the playing video to Downloads; the view model mirrors its progress. */
     public final VideoDownloader videoDownloader = new VideoDownloader(this);
 
     @Override
