@@ -276,6 +276,8 @@ object AppUtil {
         if (i > list.last().endIndex) {
             Failures.fail("Index $i should be less or equal than last line's end $lastEnd")
         }
+        // The last line's end itself, such as a cursor at the end of the text, is in the last paragraph.
+        if (i == lastEnd) return list.size - 1
         var start = 0
         var end = list.size - 1
         while (start <= end) {

@@ -111,8 +111,8 @@ public final class AvcConfig {
                 SpsInfo spsData = NalUnitUtil.parseSpsNalUnit(sps, 4, sps.length);
                 codedWidth = spsData.codedWidth;
                 codedHeight = spsData.codedHeight;
-                displayWidth = spsData.cropWidth + 8;
-                displayHeight = spsData.cropHeight + 8;
+                displayWidth = spsData.cropWidth;
+                displayHeight = spsData.cropHeight;
                 colorStandard = spsData.colorStandard;
                 chromaFormat = spsData.chromaFormat;
                 bitDepth = spsData.bitDepth;

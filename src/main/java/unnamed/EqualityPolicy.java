@@ -89,6 +89,7 @@ public final class EqualityPolicy implements
 
             final URI baseUri = EqualityPolicy.parseHttpsUri(
                     Config.getUPDATE_URL());
+            if (baseUri == null) return null;
             final var manifest = new JSONObject(payload);
 
             if (!StringEquality.areEqual(manifest.getString("packageName"), "com.example.cast")) {
@@ -127,7 +128,7 @@ public final class EqualityPolicy implements
 
             final URI apkUri = EqualityPolicy.parseHttpsUri(
                     baseUri.resolve(manifest.getString("apkUrl")).toString());
-            if (!StringEquality.areEqual(apkUri.getHost(), baseUri.getHost()) || apkUri.getPort() != baseUri.getPort()
+            if (apkUri == null || !StringEquality.areEqual(apkUri.getHost(), baseUri.getHost()) || apkUri.getPort() != baseUri.getPort()
                     || !StringEquality.areEqual(apkUri.getPath(), "/api/cast-download")) {
                 Log2.error("Unexpected update download address");
                 return null;
@@ -497,9 +498,9 @@ public final class EqualityPolicy implements
                 $dirtyDefaults = $dirty1 & ~0x70000;
                 contentPadding = padding;
             } else {
-                // Content padding defaults to 16 on every side. When skipping, the caller's
-                // padding is kept for the restart block.
-                contentPadding = new FixedInsets(16.0F, 16.0F, 16.0F, 16.0F);
+                // Content padding defaults to 16 on every side when the caller gives none. When
+                // skipping, the caller's padding is kept for the restart block.
+                contentPadding = padding != null ? padding : new FixedInsets(16.0F, 16.0F, 16.0F, 16.0F);
                 $dirtyDefaults = $dirty1 & ~0x70000;
             }
             me.endDefaults();

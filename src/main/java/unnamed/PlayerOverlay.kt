@@ -30,8 +30,8 @@ abstract class PlayerOverlay {
         @JvmField
         val angleTable = FloatArray(91)
 
-        // Assigned in the class initializer.
-        lateinit var backgroundBrush: xz0
+        // The panel's background shape, rounded by the same 24 as its clip.
+        var backgroundBrush: xz0 = ai2.a(24.0f)
 
         /**
          * Builds clip data from styled text, storing every span style as a Base64-encoded
@@ -434,9 +434,9 @@ abstract class PlayerOverlay {
                             return null
                         }
                         if (Build.VERSION.SDK_INT >= 26) {
-                            icon = dw.c(BitmapFactory.decodeStream(stream))
+                            icon = dw.c(stream.use { BitmapFactory.decodeStream(it) })
                         } else {
-                            icon = Icon.createWithBitmap(IconCompat.a(BitmapFactory.decodeStream(stream)))
+                            icon = Icon.createWithBitmap(IconCompat.a(stream.use { BitmapFactory.decodeStream(it) }))
                         }
                     }
                 }

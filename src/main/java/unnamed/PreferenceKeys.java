@@ -50,6 +50,7 @@ public class PreferenceKeys {
     public static final PreferenceKey<String> UPDATE_URL = text("update_url", "https://updates.example/api/cast-update");
 
     public static final PreferenceKey<Boolean> START_ON_BOOT = BOOT_AUTO_START;
+    /** MainActivity stops the server in the background while this (run_in_background) is off. */
     public static final PreferenceKey<Boolean> STOP_ON_BACKGROUND = RUN_IN_BACKGROUND;
     public static final PreferenceKey<Boolean> SHOW_DEBUG_INFO = DEBUG_OVERLAY;
 

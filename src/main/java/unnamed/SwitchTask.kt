@@ -7,6 +7,7 @@ import android.content.ContentValues
 import android.content.Context
 import android.content.SharedPreferences
 import android.media.MediaScannerConnection
+import android.net.Uri
 import android.os.Build
 import android.os.Environment
 import android.os.Parcel
@@ -496,6 +497,7 @@ class SwitchTask(val first: Any?, val second: Any?, val kind: Byte) : Producer {
                 // ASCII whatever the device language.
                 val fileName = Strings.concat("AirPlay_", SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(Date()), ".mp4")
                 var savedPath: String? = null
+                var pendingUri: Uri? = null
                 try {
                     // Below SDK 29 the file is copied into the app's external downloads folder and
                     // scanned; from 29 it goes through MediaStore.
@@ -517,6 +519,7 @@ class SwitchTask(val first: Any?, val second: Any?, val kind: Byte) : Producer {
                         // after the streams close.
                         contentValues.put("is_pending", Integer.valueOf(1))
                         val uri = contentResolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, contentValues)
+                        pendingUri = uri
                         if (uri != null) {
                             contentResolver.openOutputStream(uri)!!.use { outputStream ->
                                 FileInputStream(file).use { inputStream ->
@@ -526,6 +529,7 @@ class SwitchTask(val first: Any?, val second: Any?, val kind: Byte) : Producer {
                             contentValues.clear()
                             contentValues.put("is_pending", Integer.valueOf(0))
                             contentResolver.update(uri, contentValues, null, null)
+                            pendingUri = null
                             val cursor = contentResolver.query(uri, arrayOf("_data"), null, null, null)
                             val dataPath = cursor?.use {
                                 if (it.moveToFirst()) it.getString(0) else null
@@ -537,9 +541,11 @@ class SwitchTask(val first: Any?, val second: Any?, val kind: Byte) : Producer {
                     }
                 } catch (e: Exception) {
                     Log.w("VideoDownloader", "publish failed", e)
+                    // A pending entry the copy did not finish is removed from the media store.
+                    pendingUri?.let { context.contentResolver.delete(it, null, null) }
                 }
-                // The source file is deleted whether or not the copy succeeded.
-                file.delete()
+                // The source file is deleted once it is saved; after a failure it stays in the cache.
+                if (savedPath != null) file.delete()
                 val message = if (savedPath != null) {
                     context.getString(R.string.download_saved, savedPath)
                 } else {

@@ -49,6 +49,9 @@ public final class TaskRunnable implements Runnable {
                 // Clears running and wakes waiters on lock so nobody blocks forever waiting for a
                 // Surface that will never be created.
                 Log.e("VideoPipeline", "GL init failed", e3);
+                // The context created before the failure is released here, as the teardown would.
+                if (videoPipeline.eglContext != null) videoPipeline.eglContext.close();
+                videoPipeline.eglContext = null;
                 synchronized (videoPipeline.lock) {
                     videoPipeline.running = false;
                     videoPipeline.lock.notifyAll();

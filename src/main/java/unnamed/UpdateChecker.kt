@@ -426,7 +426,7 @@ class UpdateChecker(@JvmField val context: Context) {
         val notes = document.optJSONArray("notes")
         // A notes object supplies its items array; a notes array is used directly. Either way, at
         // most 20 non-blank entries are kept.
-        val notesList = buildList { notesObject?.getJSONArray("items")?.let { array -> for (index in 0 until minOf(array.length(), 20)) array.optString(index).takeIf(String::isNotBlank)?.let(::add) } ?: if (notesObject?.has("sections") == true) notesObject.toString() else notes?.let { array -> for (index in 0 until minOf(array.length(), 20)) array.optString(index).takeIf(String::isNotBlank)?.let(::add) } }
+        val notesList = buildList { notesObject?.optJSONArray("items")?.let { array -> for (index in 0 until minOf(array.length(), 20)) array.optString(index).takeIf(String::isNotBlank)?.let(::add) } ?: if (notesObject?.has("sections") == true) notesObject.toString() else notes?.let { array -> for (index in 0 until minOf(array.length(), 20)) array.optString(index).takeIf(String::isNotBlank)?.let(::add) } }
         // Sections are kept only if there are at most 8 and their heading, paragraph and bullet
         // text totals at most 100,000 characters; otherwise null. Only the first 4 abis entries
         // are read, and unknown names are dropped.

@@ -250,6 +250,13 @@ public class UpdateCheckerTest {
     }
 
     @Test
+    public void notesGivenAsSectionsAloneStillOfferTheRelease() throws Exception {
+        manifest = manifest.substring(0, manifest.length() - 1) + ",\"notes\":{\"sections\":[{\"heading\":\"New\"}]}}";
+        startupCheck();
+        assertEquals("Lumen Player 3.0 is available.", state().getStatus());
+    }
+
+    @Test
     public void olderVersionIsNotOffered() throws Exception {
         manifest = manifest(1, 21, sha256(apk));
         startupCheck();

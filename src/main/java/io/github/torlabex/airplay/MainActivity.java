@@ -154,7 +154,8 @@ public final class MainActivity extends Hilt_MainActivity {
             ((Number) getViewModel().videoAspectRatio.flow.getValue()).floatValue();
         int w = (int) (ratio * 1000);
         int h = 1000;
-        w = Math.max(1, Math.min(w, 2390));
+        // Android takes ratios from 1:2.39 to 2.39:1, so the width over 1000 stays within 419 to 2390.
+        w = Math.max(419, Math.min(w, 2390));
         android.util.Rational r = new android.util.Rational(w, h);
         PictureInPictureParams.Builder b = new PictureInPictureParams.Builder()
             .setAspectRatio(r);

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentUris;
 import android.content.ContentValues;
+import android.net.Uri;
 import android.provider.MediaStore;
 
 import com.sun.net.httpserver.HttpServer;
@@ -17,6 +18,7 @@ import io.github.torlabex.airplay.service.AirPlayService;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -106,6 +108,25 @@ public class VideoDownloadTest {
         assertEquals(1f, service.videoDownloader.tracker.progress.getValue().getFraction(), 0f);
         assertEquals(clip.length, host.viewModel().getVideoDownloadProgress().getValue().getBytesDone());
         assertFalse(new File(service.getCacheDir(), "video_download.mp4").exists());
+    }
+
+    @Test
+    public void aSaveThatCannotBeWrittenKeepsTheVideoAndLeavesNoPendingEntry() throws Exception {
+        host.start();
+        AirPlayService service = host.service();
+        ShadowContentResolver.registerProviderInternal("media", null);
+        ShadowContentResolver resolver = shadowOf(service.getContentResolver());
+        resolver.setNextDatabaseIdForInserts(0);
+        Uri entry = ContentUris.withAppendedId(MediaStore.Downloads.EXTERNAL_CONTENT_URI, 1);
+        resolver.registerOutputStream(entry, new OutputStream() {
+            @Override
+            public void write(int b) throws IOException {
+                throw new IOException("No space left on device");
+            }
+        });
+        save(service, base + "/clip.mp4", () -> ShadowToast.showedToast("Could not save the video."));
+        assertEquals(entry, resolver.getDeleteStatements().get(0).getUri());
+        assertTrue(new File(service.getCacheDir(), "video_export.mp4").length() > 0);
     }
 
     @Test
