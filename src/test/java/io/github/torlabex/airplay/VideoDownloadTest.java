@@ -84,15 +84,23 @@ public class VideoDownloadTest {
         assertTrue(done.getAsBoolean());
     }
 
+    /**
+     * Robolectric's FakeMediaProvider refuses video/mp4 outside DCIM, Movies and Pictures even in the
+     * Downloads collection (Android allows it there); without a provider the resolver records the calls.
+     * The next insert gets id 1.
+     */
+    private static ShadowContentResolver recordingResolver(AirPlayService service) {
+        ShadowContentResolver.registerProviderInternal("media", null);
+        ShadowContentResolver resolver = shadowOf(service.getContentResolver());
+        resolver.setNextDatabaseIdForInserts(0);
+        return resolver;
+    }
+
     @Test
     public void playingVideoIsSavedToDownloads() throws Exception {
         host.start();
         AirPlayService service = host.service();
-        // Robolectric's FakeMediaProvider refuses video/mp4 outside DCIM, Movies and Pictures even in the
-        // Downloads collection (Android allows it there); without a provider the resolver records the calls.
-        ShadowContentResolver.registerProviderInternal("media", null);
-        ShadowContentResolver resolver = shadowOf(service.getContentResolver());
-        resolver.setNextDatabaseIdForInserts(0); // the insert gets id 1
+        ShadowContentResolver resolver = recordingResolver(service);
         ByteArrayOutputStream saved = new ByteArrayOutputStream();
         resolver.registerOutputStream(ContentUris.withAppendedId(MediaStore.Downloads.EXTERNAL_CONTENT_URI, 1), saved);
 
@@ -114,9 +122,7 @@ public class VideoDownloadTest {
     public void aSaveThatCannotBeWrittenKeepsTheVideoAndLeavesNoPendingEntry() throws Exception {
         host.start();
         AirPlayService service = host.service();
-        ShadowContentResolver.registerProviderInternal("media", null);
-        ShadowContentResolver resolver = shadowOf(service.getContentResolver());
-        resolver.setNextDatabaseIdForInserts(0);
+        ShadowContentResolver resolver = recordingResolver(service);
         Uri entry = ContentUris.withAppendedId(MediaStore.Downloads.EXTERNAL_CONTENT_URI, 1);
         resolver.registerOutputStream(entry, new OutputStream() {
             @Override
