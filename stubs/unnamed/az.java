@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Stand-in for Compose UI's ComposeUiNode constructor and setters under their obfuscated names: b
  * makes a layout node, f sets its measure policy (which names its kind: Column, Row, Box), d its
@@ -10,15 +12,15 @@ public final class az {
     public static final xc d = (node, modifier) -> {
         ((UiNode) node).props.clear();
         ((Modifier) modifier).putInto(((UiNode) node).props);
-        return kb3.a;
+        return Unit.INSTANCE;
     };
-    public static final xc e = (node, locals) -> kb3.a;
+    public static final xc e = (node, locals) -> Unit.INSTANCE;
     public static final xc f = (node, policy) -> {
         ((UiNode) node).kind = policy.toString();
-        return kb3.a;
+        return Unit.INSTANCE;
     };
-    public static final xc g = (node, hash) -> kb3.a;
-    public static final q7 h = node -> kb3.a;
+    public static final xc g = (node, hash) -> Unit.INSTANCE;
+    public static final q7 h = node -> Unit.INSTANCE;
 
     private az() {
     }

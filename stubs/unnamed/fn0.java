@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Stand-in for Compose UI's node key-hash update under its obfuscated holder name (J). */
 public class fn0 {
     /** Sets the key hash through setter when it changed, then runs the update block on the node. */
@@ -8,6 +10,6 @@ public class fn0 {
             composer.m0(hash);
             composer.b(setter, hash);
         }
-        updater.b((ht0) (node, unit) -> update.b(node), kb3.a);
+        updater.b((ht0) (node, unit) -> update.b(node), Unit.INSTANCE);
     }
 }

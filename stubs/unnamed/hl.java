@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Stand-in for Compose's BasicTextField(String) value-change lambda under its obfuscated name (kind 0):
  * keeps the new value in the field's state and hands a changed text to onValueChange once.
@@ -24,6 +26,6 @@ public final class hl implements ts0 {
             lastValue.setValue(text);
             onValueChange.b(text);
         }
-        return kb3.a;
+        return Unit.INSTANCE;
     }
 }

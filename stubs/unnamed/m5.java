@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.Unit;
 
 /**
  * Stand-in for a bundled merged lambda class under its obfuscated name; kind 4 is BasicTextField's side effect that keeps the field's state in step with the value's selection and composition;
@@ -36,6 +37,6 @@ public final class m5 implements rs0 {
         if (held.b != fieldValue.b || !Objects.equals(held.c, fieldValue.c)) {
             fieldState.setValue(fieldValue);
         }
-        return kb3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Stand-in for a bundled merged lambda under its obfuscated name; kind 1 is the graphics-layer block that scales by a state's value (nothing is drawn here). */
 public final class n90 implements ts0 {
     public final xw2<?> scale;
@@ -10,6 +12,6 @@ public final class n90 implements ts0 {
 
     @Override
     public Object b(Object layer) {
-        return kb3.a;
+        return Unit.INSTANCE;
     }
 }

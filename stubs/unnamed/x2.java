@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Stand-in for a bundled merged lambda class under its obfuscated name; kind 6 is a text field's empty onTextLayout. */
 public final class x2 implements ts0 {
     public final byte kind;
@@ -10,6 +12,6 @@ public final class x2 implements ts0 {
 
     @Override
     public Object b(Object value) {
-        return kb3.a;
+        return Unit.INSTANCE;
     }
 }

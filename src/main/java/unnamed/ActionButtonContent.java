@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The server card's button content (ServerScreenLambda kind 0): the action's icon and its label. */
 public final class ActionButtonContent implements it0 {
     public final b31 icon;
@@ -20,6 +22,6 @@ public final class ActionButtonContent implements it0 {
         } else {
             composer.W();
         }
-        return kb3.a;
+        return Unit.INSTANCE;
     }
 }

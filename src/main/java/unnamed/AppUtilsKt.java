@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import kotlin.Unit;
 
 /**
  * Settings accessors, MediaFormat helpers, precondition checks and the settings composables. Each
@@ -130,14 +131,14 @@ public abstract class AppUtilsKt extends le1 {
     }
     /**
      * Passes the suspension marker through so the caller suspends. Once the block has finished,
-     * kb3.a is returned in place of its result.
+     * Unit.INSTANCE is returned in place of its result.
      */
     public static final Object awaitSettled(i92 source, w23 target, e20 continuation) {
         Object result = w71.w(new cj1(source, target, null), continuation);
         if (result == o30.COROUTINE_SUSPENDED) {
             return result;
         }
-        return kb3.a;
+        return Unit.INSTANCE;
     }
     public static b31 instance;
 
@@ -1375,10 +1376,10 @@ public abstract class AppUtilsKt extends le1 {
     }
 
     /**
-     * Runs block on every pass with kb3.a as the value, without any comparison.
+     * Runs block on every pass with Unit.INSTANCE as the value, without any comparison.
      */
     public static final void runUpdate(bu0 composer, ts0 block) {
-        composer.b(new y4(block, (byte) 26), kb3.a);
+        composer.b(new y4(block, (byte) 26), Unit.INSTANCE);
     }
 
     public static final void FormattedTime(mc2 clock, h63 format, mr1 modifier, long color, bu0 composer, int changed) {

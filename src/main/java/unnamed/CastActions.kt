@@ -14,7 +14,7 @@ class ViewModelAction(private val viewModel: PlaybackViewModel, private val kind
             10 -> player?.beginFastForward()
             9, 11 -> player?.resume()
         }
-        return kb3.a
+        return Unit
     }
 }
 
@@ -26,7 +26,7 @@ class VolumeAction(private val state: SystemVolumeState, private val kind: Byte)
             2 -> state.adjust(value as Int)
             3 -> state.refresh()
         }
-        return kb3.a
+        return Unit
     }
 }
 
@@ -35,7 +35,7 @@ class ClientVolumeAction(private val viewModel: PlaybackViewModel, private val p
     override fun b(value: Any?): Any {
         pending.value = value
         viewModel.service?.dacpPlayer?.setVolume(value as Float)
-        return kb3.a
+        return Unit
     }
 }
 
@@ -43,7 +43,7 @@ class ClientVolumeAction(private val viewModel: PlaybackViewModel, private val p
 class ClientVolumeCommit(private val viewModel: PlaybackViewModel, private val fraction: Float, private val kind: Byte) : Callback {
     override fun b(value: Any?): Any {
         viewModel.service?.dacpPlayer?.setVolume(fraction + 0.1f * (value as Int))
-        return kb3.a
+        return Unit
     }
 }
 
@@ -51,7 +51,7 @@ class ClientVolumeCommit(private val viewModel: PlaybackViewModel, private val f
 class StateAction(private val pending: MutableValue, private val kind: Byte) : rs0 {
     override fun a(): Any {
         pending.value = null
-        return kb3.a
+        return Unit
     }
 }
 
@@ -59,7 +59,7 @@ class StateAction(private val pending: MutableValue, private val kind: Byte) : r
 class StateCallback(private val focused: fv1<Boolean>, private val kind: Byte) : ts0 {
     override fun b(value: Any?): Any {
         focused.value = (value as FocusState).isFocused
-        return kb3.a
+        return Unit
     }
 }
 
@@ -73,7 +73,7 @@ class StringCapturingLambda(private val label: String, private val kind: Byte) :
     @Suppress("UNCHECKED_CAST")
     override fun b(value: Any?): Any {
         (value as MutableMap<String, Any?>)["desc"] = label
-        return kb3.a
+        return Unit
     }
 }
 

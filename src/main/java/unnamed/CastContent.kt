@@ -14,7 +14,7 @@ class ReceiverButtonLabel(private val label: Int) : it0 {
         } else {
             c.W()
         }
-        return kb3.a
+        return Unit
     }
 }
 
@@ -27,13 +27,13 @@ class OverlayControlsContent(private val secondary: ActionCallback, private val 
         val c = composer as bu0
         wm.g(secondary, jr1.a, false, null, null, null, null, ka3.x(-1, ControlIcon(close, com.shervin.cast.R.string.cd_close), c), c, 0)
         wm.g(primary, jr1.a, false, null, null, null, null, ka3.x(-2, ControlIcon(download, com.shervin.cast.R.string.cd_save_video), c), c, 0)
-        return kb3.a
+        return Unit
     }
 
     private class ControlIcon(private val icon: b31, private val description: Int) : it0 {
         override fun g(scope: Any?, composer: Any?, changed: Any?): Any {
             g21.a(icon, bf1.B(description, composer as bu0), jr1.a, 0L, composer, 0, 0)
-            return kb3.a
+            return Unit
         }
     }
 
@@ -47,7 +47,7 @@ class OverlayControlsContent(private val secondary: ActionCallback, private val 
 class MessageContent(private val message: xw2<*>, private val kind: Byte) : it0 {
     override fun g(scope: Any?, composer: Any?, changed: Any?): Any {
         w43.b(message.value as String, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer as bu0, 0, 0, 131070)
-        return kb3.a
+        return Unit
     }
 }
 

@@ -4,7 +4,7 @@ package unnamed
 class RestartLambda(private val viewModel: PlaybackViewModel, private val changed: Int, private val kind: Byte) : ht0 {
     override fun i(composer: Any?, unused: Any?): Any {
         CastComposables.NowPlayingContent(viewModel, composer as UiComposer, changed or 1)
-        return kb3.a
+        return Unit
     }
 }
 
@@ -15,7 +15,7 @@ class VolumeSliderRestarter(
 ) : ht0 {
     override fun i(composer: Any?, unused: Any?): Any {
         CastComposables.VolumeSlider(icon, label, value, onValueChange, onAdjust, enabled, onValueChangeFinished, composer as Composer, changed or 1, defaults)
-        return kb3.a
+        return Unit
     }
 }
 
@@ -25,14 +25,14 @@ class ActionRowRestart(
 ) : ht0 {
     override fun i(composer: Any?, unused: Any?): Any {
         CastComposables.ActionRow(modifier, shape, colors, elevation, content, composer as UiComposer, changed or 1)
-        return kb3.a
+        return Unit
     }
 }
 
 class SectionTitleRestart(private val title: String, private val changed: Int, private val kind: Byte) : ht0 {
     override fun i(composer: Any?, unused: Any?): Any {
         CastComposables.SectionTitle(title, composer as UiComposer, changed or 1)
-        return kb3.a
+        return Unit
     }
 }
 
@@ -42,14 +42,14 @@ class PlayerSectionRestart(
 ) : ht0 {
     override fun i(composer: Any?, unused: Any?): Any {
         CastComposables.PlayerSection(onClick, enabled, shape, colors, elevation, content, composer as UiComposer, changed or 1)
-        return kb3.a
+        return Unit
     }
 }
 
 class StatsSectionRestart(private val badge: String, private val titleRes: Int, private val subtitleRes: Int, private val changed: Int) : ht0 {
     override fun i(composer: Any?, unused: Any?): Any {
         CastComposables.StatsSection(badge, titleRes, subtitleRes, composer as UiComposer, changed or 1)
-        return kb3.a
+        return Unit
     }
 }
 
@@ -58,7 +58,7 @@ class ArtworkRestart(
 ) : ht0 {
     override fun i(composer: Any?, unused: Any?): Any {
         CastComposables.ShowArtwork(holder, visible, onClick, composer as UiComposer, changed or 1)
-        return kb3.a
+        return Unit
     }
 }
 
@@ -71,14 +71,14 @@ class ReceiverScreenRestart(
         CastComposables.showReceiverScreen(
             status, needsPermission, buttonAction, deviceName, modifier, onStart, onStop, onRequestPermission, composer as bu0, changed or 1,
         )
-        return kb3.a
+        return Unit
     }
 }
 
 class RecomposeLambda(private val kind: Byte, private val changed: Int, private val stats: VideoDebugInfo, private val modifier: UiModifier) : ht0 {
     override fun i(composer: Any?, unused: Any?): Any {
         CastComposables.showDebugStats(stats, modifier, composer as UiComposer, changed or 1)
-        return kb3.a
+        return Unit
     }
 }
 
@@ -88,7 +88,7 @@ class OverlayScreenRestarter(
 ) : ht0 {
     override fun i(composer: Any?, unused: Any?): Any {
         CastComposables.castScreen(screenState, content, primaryAction, secondaryAction, composer as UiComposer, changed or 1)
-        return kb3.a
+        return Unit
     }
 }
 
@@ -98,6 +98,6 @@ class IconButtonRestarter(
 ) : ht0 {
     override fun i(composer: Any?, unused: Any?): Any {
         CastComposables.labeledItem(item, label, primaryAction, secondaryAction, modifier, composer as UiComposer, changed or 1)
-        return kb3.a
+        return Unit
     }
 }

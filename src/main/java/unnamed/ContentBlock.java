@@ -7,6 +7,7 @@ import android.provider.Settings;
 import com.shervin.cast.R;
 
 import io.github.torlabex.airplay.MainActivity;
+import kotlin.Unit;
 
 /**
  * Composable content blocks, by kind: 0 is the activity's root content: the last PIN a sender asked for (while the
@@ -52,7 +53,7 @@ public final class ContentBlock implements ht0 {
         } else if (kind == 1 || kind == 2) {
             ((ComposableContent) content).invoke(null, composer, 0);
         }
-        return kb3.a;
+        return Unit.INSTANCE;
     }
 
     private void root(bu0 composer) {
@@ -85,7 +86,7 @@ public final class ContentBlock implements ht0 {
                 composer.b0(10 + i);
                 rs0 select = (rs0) remember(composer, () -> (rs0) () -> {
                     screen.setValue(index);
-                    return kb3.a;
+                    return Unit.INSTANCE;
                 });
                 wm.g(select, jr1.a, false, null, null, null, null, ka3.x(20 + i, new NavLabel(SCREEN_LABELS[i]), composer), composer, 0);
                 composer.p(false);
@@ -121,15 +122,15 @@ public final class ContentBlock implements ht0 {
             xw2 title = FlowStates.collectAsState(viewModel.getVideoTitleFlow(), composer);
             ComposableContent content = new ComposableContent(40, true, (ht0) (c, changed) -> {
                 w43.b((String) title.getValue(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (bu0) c, 0, 0, 131070);
-                return kb3.a;
+                return Unit.INSTANCE;
             });
             rs0 close = (rs0) remember(composer, () -> (rs0) () -> {
                 if (viewModel.getService() != null) viewModel.getService().stopVideoPlayback();
-                return kb3.a;
+                return Unit.INSTANCE;
             });
             rs0 save = (rs0) remember(composer, () -> (rs0) () -> {
                 if (viewModel.getService() != null) viewModel.getService().videoDownloader.start();
-                return kb3.a;
+                return Unit.INSTANCE;
             });
             CastComposables.INSTANCE.castScreen(viewModel, content, save, close, composer, 0);
         } else if ((Boolean) audio.getValue()) {
@@ -191,7 +192,7 @@ public final class ContentBlock implements ht0 {
         composer.b0(key);
         wm.g((rs0) () -> {
             action.run();
-            return kb3.a;
+            return Unit.INSTANCE;
         }, jr1.a, false, null, null, null, null, ka3.x(key + 20, new NavLabel(label), composer), composer, 0);
         composer.p(false);
     }
@@ -205,15 +206,15 @@ public final class ContentBlock implements ht0 {
         boolean needsPermission = permissionState != PermissionState.GRANTED;
         rs0 start = (rs0) remember(composer, () -> (rs0) () -> {
             viewModel.startServer();
-            return kb3.a;
+            return Unit.INSTANCE;
         });
         rs0 stop = (rs0) remember(composer, () -> (rs0) () -> {
             viewModel.stopServer();
-            return kb3.a;
+            return Unit.INSTANCE;
         });
         rs0 askPermission = (rs0) remember(composer, () -> (rs0) () -> {
             requestPermission(viewModel);
-            return kb3.a;
+            return Unit.INSTANCE;
         });
         CastComposables.showReceiverScreen((ServerState) serverState.getValue(), needsPermission, permissionState, (String) name.getValue(),
                 jr1.a, start, stop, askPermission, composer, 0);
@@ -262,7 +263,7 @@ public final class ContentBlock implements ht0 {
         public Object g(Object scope, Object $composer, Object $changed) {
             bu0 composer = (bu0) $composer;
             w43.b(bf1.B(label, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-            return kb3.a;
+            return Unit.INSTANCE;
         }
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * variant 0 works on a td1 target, any other value on an hc2 holder.
@@ -21,10 +22,10 @@ public final class CoroutineStep extends xz2 implements ht0 {
 
     @Override
     public final Object i(Object context, Object kind) {
-        kb3 result = kb3.a;
+        Unit result = Unit.INSTANCE;
         switch (variant) {
             case 0:
-                // Each call builds a fresh step through o and runs q on it with kb3.a.
+                // Each call builds a fresh step through o and runs q on it with Unit.INSTANCE.
                 uk2 uk2 = (uk2) context;
                 ((CoroutineStep) o((Continuation) kind, uk2)).q(result);
                 return result;
@@ -50,7 +51,7 @@ public final class CoroutineStep extends xz2 implements ht0 {
 
     @Override
     public final Object q(Object state) {
-        kb3 result = kb3.a;
+        Unit result = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 ResultKt.throwOnFailure(state);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.FunctionBase;
+import kotlin.Unit;
 
 /**
  * One class serves nine call shapes. kind decides how the three captures are cast, so each
@@ -20,7 +21,7 @@ public final class DispatchingLambda implements BinaryFunction {
         Object capture3 = this.capture3;
         Object capture2 = this.capture2;
         int changed = this.changed;
-        kb3 unit = kb3.a;
+        Unit unit = Unit.INSTANCE;
         Object capture1 = this.capture1;
         switch (kind) {
             case 0:

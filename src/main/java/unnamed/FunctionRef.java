@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Bound references to the view model's methods (the server card's button): kind 16 stopServer, kind 17 startServer. */
 public final class FunctionRef implements st0, rs0 {
     private final Object receiver;
@@ -18,6 +20,6 @@ public final class FunctionRef implements st0, rs0 {
         } else {
             viewModel.startServer();
         }
-        return kb3.a;
+        return Unit.INSTANCE;
     }
 }

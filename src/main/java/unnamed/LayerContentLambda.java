@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LayerContentLambda implements ht0 {
     public final mr1 layer;
     public final ht0 next;
@@ -23,6 +25,6 @@ public final class LayerContentLambda implements ht0 {
         // Each call forwards the stored fields, the bu0 argument and lf1.E(3079) to ue.b.
         int i = lf1.E(3079);
         ue.b(layer, next, zoom, threshold, origin, bounds, bu0, i);
-        return kb3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /** The logs screen: Export and Clear (LogMenuAction), then the log lines, oldest first. */
 public final class LogsScreen implements ht0 {
@@ -34,6 +35,6 @@ public final class LogsScreen implements ht0 {
         if (scope != null) {
             scope.d = new LogsScreen(viewModel, changed);
         }
-        return kb3.a;
+        return Unit.INSTANCE;
     }
 }

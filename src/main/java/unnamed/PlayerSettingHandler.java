@@ -4,6 +4,7 @@ import android.os.SystemClock;
 import android.view.Surface;
 
 import io.github.torlabex.airplay.service.AirPlayService;
+import kotlin.Unit;
 
 /**
  * One instance per setting: key picks which setting b writes, and obj must be of that setting's
@@ -24,7 +25,7 @@ public class PlayerSettingHandler implements ts0 {
     public final Object b(Object obj) {
         // Keys 2 and 4 do the same thing, as do keys 3 and 5.
         byte which = this.key;
-        kb3 unit = kb3.a;
+        Unit unit = Unit.INSTANCE;
         AirPlayViewModel airPlayViewModel = this.player;
         switch (which) {
             case 0: {
@@ -162,7 +163,7 @@ public class PlayerSettingHandler implements ts0 {
                 airPlayViewModel.writePreference(la2.f, Integer.parseInt((String) obj));
                 break;
         }
-        // Always returns kb3.a, whatever the key.
+        // Always returns Unit.INSTANCE, whatever the key.
         return unit;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import io.github.torlabex.airplay.MainActivity;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /** The activity's result callbacks; kind 21 takes the answer to the permission request and refreshes the local-network state. */
 public final class ResultCallback implements Function1<Object, Object> {
@@ -18,6 +19,6 @@ public final class ResultCallback implements Function1<Object, Object> {
     public Object invoke(Object result) {
         // The notification permission needs nothing more: the service's notification shows once it is granted.
         activity.updateLocalNetworkPermission(true);
-        return kb3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScaleModifier implements ts0 {
     public final float scale;
 
@@ -13,6 +15,6 @@ public final class ScaleModifier implements ts0 {
         // The single factor is passed to both g and h.
         dh2.g(scale);
         dh2.h(scale);
-        return kb3.a;
+        return Unit.INSTANCE;
     }
 }

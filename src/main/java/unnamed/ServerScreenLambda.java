@@ -4,6 +4,7 @@ import com.shervin.cast.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One class backs two composable bodies, chosen by kind. The two constructors store different
@@ -42,7 +43,7 @@ public final class ServerScreenLambda implements it0 {
     public final Object g(Object scope, Object $composer, Object $changed)
     {
         byte b = this.kind;
-        kb3 unit = kb3.a;
+        Unit unit = Unit.INSTANCE;
         jr1 this_repeat = jr1.a;
         vc this_AnimatedVisibility = hz.a;
         switch (b) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A click that flips a Boolean state (kind 14: the resolution row's custom chip opens or closes its fields). */
 public final class StateLambda implements rs0 {
     private final fv1 state;
@@ -11,6 +13,6 @@ public final class StateLambda implements rs0 {
     @Override
     public Object a() {
         state.setValue(!(Boolean) state.getValue());
-        return kb3.a;
+        return Unit.INSTANCE;
     }
 }

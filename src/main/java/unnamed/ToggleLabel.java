@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The resolution row's custom chip label (kind 0): "Custom", with the stored value when it is not a preset. */
 public final class ToggleLabel implements ht0 {
     private final boolean isPreset;
@@ -19,6 +21,6 @@ public final class ToggleLabel implements ht0 {
         } else {
             composer.W();
         }
-        return kb3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
+import kotlin.Unit;
 
 /** Recomposes AppUtilsKt.OptionRowWithSwitch with the arguments it was given. */
 public final class ak2 implements ht0 {
@@ -30,6 +31,6 @@ public final class ak2 implements ht0 {
     public Object i(Object composer, Object changed) {
         AppUtilsKt.OptionRowWithSwitch(title, description, value, options, placeholder, keyboardType, onChange, (bu0) composer,
                 RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-        return kb3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /** Recomposes AppUtilsKt.TextInputRow with the arguments it was given. */
 public final class ar2 implements ht0 {
@@ -26,6 +27,6 @@ public final class ar2 implements ht0 {
     public Object i(Object composer, Object changed) {
         AppUtilsKt.TextInputRow(title, value, onChange, description, range, (bu0) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1),
                 defaults);
-        return kb3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Settings screen content: a text row's dialog dismiss button (puts the stored value back and closes
  * the dialog), and (kind 7) the audio delay slider, 0 ms up to the key's maximum, which stores the
@@ -37,12 +39,12 @@ public final class bc implements ht0 {
             rs0 dismiss = () -> {
                 text.setValue(second);
                 showDialog.setValue(Boolean.FALSE);
-                return kb3.a;
+                return Unit.INSTANCE;
             };
             String label = bf1.B(android.R.string.cancel, composer);
             wm.h(dismiss, jr1.a, false, null, null, null, null, ka3.x(-1776447264, (ht0) (c, ch) -> {
                 w43.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (bu0) c, 0, 0, 131070);
-                return kb3.a;
+                return Unit.INSTANCE;
             }, composer), composer, 0);
         } else {
             SettingsStore settings = (SettingsStore) first;
@@ -53,13 +55,13 @@ public final class bc implements ht0 {
                 if (delay != ((Number) delayState.getValue()).intValue()) {
                     settings.writePreference(SettingsKeys.AUDIO_DELAY, delay);
                 }
-                return kb3.a;
+                return Unit.INSTANCE;
             };
             SliderComposables.slider((Float) slider.getValue(), value -> {
                 slider.setValue(value);
-                return kb3.a;
+                return Unit.INSTANCE;
             }, jr1.a, true, new x61(0, ((x61) SettingsKeys.AUDIO_DELAY.validRange).p, 1), 0, store, null, null, composer, 0, 0);
         }
-        return kb3.a;
+        return Unit.INSTANCE;
     }
 }

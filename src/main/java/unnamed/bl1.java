@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * Settings screen text content: a row's title, description or chip label (kinds 2, 4, 5, 6, 8, 9, 10);
@@ -31,6 +32,6 @@ public final class bl1 implements ht0 {
         } else {
             composer.W();
         }
-        return kb3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A callback that puts the value it is given into a state (kind 14: the settings screen's advanced switch); kind 7 is the side rail's focus callback, keeping whether its row has focus. */
 public final class cc implements ts0 {
     private final fv1 state;
@@ -13,6 +15,6 @@ public final class cc implements ts0 {
     @Override
     public Object b(Object value) {
         state.setValue(kind == 7 ? ((FocusState) value).isFocused() : value);
-        return kb3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import android.os.Build;
 import android.provider.Settings;
 
 import androidx.compose.runtime.DisposableEffectResult;
+import kotlin.Unit;
 
 /** The overlay row's lifecycle effect (kind 10): on each resume it reads again whether the app may display over other apps. */
 public final class cd implements ts0 {
@@ -24,7 +25,7 @@ public final class cd implements ts0 {
             if (event == LifecycleEvent.ON_RESUME) {
                 ((fv1) canDrawOverlays).setValue(Build.VERSION.SDK_INT < 29 || Settings.canDrawOverlays(context));
             }
-            return kb3.a;
+            return Unit.INSTANCE;
         };
         owner.addObserver(observer);
         return (DisposableEffectResult) () -> owner.removeObserver(observer);

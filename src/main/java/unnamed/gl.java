@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.Unit;
 
 /**
  * A chip row's content (settings screen): the description, then one chip per option (a pair of key and
@@ -38,7 +39,7 @@ public final class gl implements ht0 {
         } else {
             composer.W();
         }
-        return kb3.a;
+        return Unit.INSTANCE;
     }
 
     /** A flow row of one chip per option (m32 of key and label); selected is the key shown as chosen. */
@@ -48,10 +49,10 @@ public final class gl implements ht0 {
                 m32 option = (m32) item;
                 zt.b(Objects.equals(option.o, selected), () -> onSelect.b(option.o), ka3.x(402178124, (ht0) (c2, ch2) -> {
                     w43.b((String) option.p, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (bu0) c2, 0, 0, 131070);
-                    return kb3.a;
+                    return Unit.INSTANCE;
                 }, (bu0) c), jr1.a, false, null, null, null, null, (bu0) c, 0);
             }
-            return kb3.a;
+            return Unit.INSTANCE;
         }, composer), composer, 0, 0);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The automatic audio buffer's value beside its slider (settings screen), in ms out of bufferMax. */
 public final class gn implements ht0 {
     private final int bufferMax;
@@ -20,6 +22,6 @@ public final class gn implements ht0 {
         } else {
             composer.W();
         }
-        return kb3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
+import kotlin.Unit;
 
 /** Recomposes AppUtilsKt.OptionRowSimple (kind 5) or OptionRowBoolean (kind 6) with the arguments it was given. */
 public final class hr implements ht0 {
@@ -32,6 +33,6 @@ public final class hr implements ht0 {
         } else {
             AppUtilsKt.OptionRowBoolean(title, description, (Boolean) value, options, onChange, (bu0) composer, flags);
         }
-        return kb3.a;
+        return Unit.INSTANCE;
     }
 }

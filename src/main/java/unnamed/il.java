@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /** Recomposes UiComponentsKt.TextInput with the arguments it was given. */
 public final class il implements ht0 {
@@ -47,6 +48,6 @@ public final class il implements ht0 {
         UiComponentsKt.TextInput(value, onValueChange, modifier, enabled, textStyle, keyboardOptions, keyboardActions, singleLine, maxLines,
                 minLines, visualTransformation, onTextLayout, interactionSource, cursorBrush, decorationBox, (bu0) composer,
                 RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-        return kb3.a;
+        return Unit.INSTANCE;
     }
 }

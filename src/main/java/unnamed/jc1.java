@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /** An option group's content (kind 3): a chip per option (m32 of key and label), the one whose key is selected chosen, then the extra content. */
 public final class jc1 implements it0 {
@@ -21,6 +22,6 @@ public final class jc1 implements it0 {
         bu0 composer = (bu0) $composer;
         gl.chips(options, selected, onSelect, composer);
         extraContent.i(composer, 0);
-        return kb3.a;
+        return Unit.INSTANCE;
     }
 }

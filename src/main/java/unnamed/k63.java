@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /** Recomposes AppUtilsKt.FormattedTime with the arguments it was given. */
 public final class k63 implements ht0 {
@@ -21,6 +22,6 @@ public final class k63 implements ht0 {
     @Override
     public Object i(Object composer, Object changed) {
         AppUtilsKt.FormattedTime(clock, format, modifier, color, (bu0) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-        return kb3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The automatic audio buffer's slider (settings screen): the key's minimum up to bufferMax; it stores the maximum buffer when the drag ends. */
 public final class lb implements ht0 {
     private final int bufferMax;
@@ -24,15 +26,15 @@ public final class lb implements ht0 {
                 if (buffer != ((Number) bufferState.getValue()).intValue()) {
                     settings.writePreference(SettingsKeys.AUDIO_BUFFER_MAX_MS, buffer);
                 }
-                return kb3.a;
+                return Unit.INSTANCE;
             };
             SliderComposables.slider((Float) slider.getValue(), value -> {
                 slider.setValue(value);
-                return kb3.a;
+                return Unit.INSTANCE;
             }, jr1.a, true, new x61(((x61) SettingsKeys.AUDIO_BUFFER_MAX_MS.validRange).o, bufferMax, 1), 0, store, null, null, composer, 0, 0);
         } else {
             composer.W();
         }
-        return kb3.a;
+        return Unit.INSTANCE;
     }
 }

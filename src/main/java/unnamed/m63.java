@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /** Recomposes AppUtilsKt.bindValueNode (kind 0) or bindValueNodeAlt (kind 1) with the arguments it was given. */
 public final class m63 implements ht0 {
@@ -28,6 +29,6 @@ public final class m63 implements ht0 {
         } else {
             AppUtilsKt.bindValueNodeAlt(value, modifier, color, handle, (bu0) composer, flags);
         }
-        return kb3.a;
+        return Unit.INSTANCE;
     }
 }

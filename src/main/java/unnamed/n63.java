@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** drawProgressBar's content: the time text of the progress state it is given (AppUtilsKt.FormattedTime). */
 public final class n63 implements it0 {
     private final h63 format;
@@ -15,6 +17,6 @@ public final class n63 implements it0 {
     @Override
     public Object g(Object clock, Object composer, Object changed) {
         AppUtilsKt.FormattedTime((mc2) clock, format, modifier, color, (bu0) composer, 0);
-        return kb3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /** Recomposes AppUtilsKt.drawProgressBar with the arguments it was given. */
 public final class o63 implements ht0 {
@@ -23,6 +24,6 @@ public final class o63 implements ht0 {
     @Override
     public Object i(Object composer, Object changed) {
         AppUtilsKt.drawProgressBar(value, modifier, color, format, handle, (bu0) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-        return kb3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /** Restart lambdas; kind 2 recomposes AppUtilsKt.SettingsScreen with its store. */
 public final class oi1 implements ht0 {
@@ -15,6 +16,6 @@ public final class oi1 implements ht0 {
     @Override
     public Object i(Object composer, Object changed) {
         AppUtilsKt.SettingsScreen(settings, (bu0) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-        return kb3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A preset chip's click (settings screen): leaves custom editing, clears the custom fields and hands the chip's key to onChange. */
 public final class oq2 implements rs0 {
     private final ts0 onChange;
@@ -22,6 +24,6 @@ public final class oq2 implements rs0 {
         firstField.setValue("");
         secondField.setValue("");
         onChange.b(key);
-        return kb3.a;
+        return Unit.INSTANCE;
     }
 }

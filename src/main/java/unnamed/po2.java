@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.provider.Settings;
+import kotlin.Unit;
 
 /**
  * Kind 1: a keyboard action that runs its callback. Kind 2: the settings screen's overlay row, which
@@ -40,6 +41,6 @@ public final class po2 implements ts0 {
             context.startActivity(new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + context.getPackageName()))
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         }
-        return kb3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
+import kotlin.Unit;
 
 /** Recomposes AppUtilsKt.OptionGroup with the arguments it was given. */
 public final class pq2 implements ht0 {
@@ -26,6 +27,6 @@ public final class pq2 implements ht0 {
     public Object i(Object composer, Object changed) {
         AppUtilsKt.OptionGroup(selected, options, onSelect, extraContent, (bu0) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1),
                 defaults);
-        return kb3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /** Restart lambdas; kind 19 recomposes AppUtilsKt.ChipChoiceRow, kind 17 PlayerOverlay.CastFamilyPanel, with the arguments they were given. */
 public final class qi1 implements ht0 {
@@ -20,9 +21,9 @@ public final class qi1 implements ht0 {
     public Object i(Object composer, Object changed) {
         if (kind == 17) {
             PlayerOverlay.CastFamilyPanel((u03) value, onChange, (bu0) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-            return kb3.a;
+            return Unit.INSTANCE;
         }
         AppUtilsKt.ChipChoiceRow((String) value, onChange, (bu0) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-        return kb3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The settings screen's write callbacks that go straight to the store, one setting per kind: 0 audio
  * cushion and 1 Oboe buffer frames (text, as numbers), 2 debug overlay, 3 benchmark log, 4 start on
@@ -26,6 +28,6 @@ public final class rq2 implements ts0 {
     public Object b(Object value) {
         PreferenceKey<?> key = KEYS[kind];
         settings.writePreference(key, key.type == Integer.class ? cy2.C((String) value) : value);
-        return kb3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Settings screen content. Kind 2, the resolution row: its chips (ServerScreenLambda kind 1) and, while
@@ -57,7 +58,7 @@ public final class sp implements ht0 {
         } else {
             dialogText(composer);
         }
-        return kb3.a;
+        return Unit.INSTANCE;
     }
 
     private void resolution(bu0 composer) {
@@ -77,7 +78,7 @@ public final class sp implements ht0 {
             rs0 apply = () -> {
                 editing.setValue(Boolean.FALSE);
                 onChange.b(w + "x" + h);
-                return kb3.a;
+                return Unit.INSTANCE;
             };
             okButton(apply, w != null && w > 0 && h != null && h > 0, composer);
         } else {
@@ -103,11 +104,11 @@ public final class sp implements ht0 {
                 }
                 showDialog.setValue(Boolean.FALSE);
             }
-            return kb3.a;
+            return Unit.INSTANCE;
         };
         UiComponentsKt.TextInput((String) text.getValue(), value -> {
             text.setValue(value);
-            return kb3.a;
+            return Unit.INSTANCE;
         }, jr1.a, true, new o53(), new w91(0, range != null ? 3 : -1), new v91(done, 62), true, 1, 1, null, null, null, new lv2(rv.b), null,
                 composer, 0);
         composer.b0(1541891345);
@@ -122,8 +123,8 @@ public final class sp implements ht0 {
     static void numberField(fv1 state, bu0 composer) {
         UiComponentsKt.TextInput((String) state.getValue(), value -> {
             state.setValue(value);
-            return kb3.a;
-        }, jr1.a, true, new o53(), new w91(0, 3), new v91(value -> kb3.a, 62), true, 1, 1, null, null, null, new lv2(rv.b), null, composer, 0);
+            return Unit.INSTANCE;
+        }, jr1.a, true, new o53(), new w91(0, 3), new v91(value -> Unit.INSTANCE, 62), true, 1, 1, null, null, null, new lv2(rv.b), null, composer, 0);
     }
 
     /** A button labelled OK, enabled when enabled holds. */
@@ -131,7 +132,7 @@ public final class sp implements ht0 {
         String label = bf1.B(android.R.string.ok, composer);
         wm.b(onClick, jr1.a, enabled, null, null, null, null, null, ka3.x(-1318271523, (ht0) (c, ch) -> {
             w43.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (bu0) c, 0, 0, 131070);
-            return kb3.a;
+            return Unit.INSTANCE;
         }, composer), composer, 0, 0);
     }
 }

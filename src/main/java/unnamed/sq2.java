@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Settings rows' trailing and supporting content: kind 0 a row's switch, kind 1 the overlay row's text
  * (asking for the display-over-other-apps permission while it is missing), kind 2 the overlay row's
@@ -28,6 +30,6 @@ public final class sq2 implements ht0 {
         } else {
             composer.W();
         }
-        return kb3.a;
+        return Unit.INSTANCE;
     }
 }

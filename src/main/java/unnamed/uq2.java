@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * The content of a chip row with a custom value (settings screen, maximum frame rate): the description,
@@ -37,7 +38,7 @@ public final class uq2 implements ht0 {
         int changed = (Integer) $changed;
         if (!composer.T(changed & 1, (changed & 3) != 2)) {
             composer.W();
-            return kb3.a;
+            return Unit.INSTANCE;
         }
         w43.b(description, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         w71.d(null, new gf(8.0F, new u50((byte) 2)), null, null, 0, 0, ka3.x(-420153170, (it0) (scope, c, ch) -> {
@@ -48,26 +49,26 @@ public final class uq2 implements ht0 {
             String label = isPreset ? placeholder : placeholder + ": " + value;
             zt.b(!isPreset || (Boolean) editing.getValue(), new StateLambda(editing, (byte) 14), ka3.x(1560329843, (ht0) (c2, ch2) -> {
                 w43.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (bu0) c2, 0, 0, 131070);
-                return kb3.a;
+                return Unit.INSTANCE;
             }, (bu0) c), jr1.a, false, null, null, null, null, (bu0) c, 0);
-            return kb3.a;
+            return Unit.INSTANCE;
         }, composer), composer, 0, 0);
         if ((Boolean) editing.getValue()) {
             composer.b0(-1669232611);
             UiComponentsKt.TextInput((String) customText.getValue(), text -> {
                 customText.setValue(text);
-                return kb3.a;
-            }, jr1.a, true, new o53(), new w91(0, keyboardType), new v91(text -> kb3.a, 62), true, 1, 1, null, null, null, new lv2(rv.b), null,
+                return Unit.INSTANCE;
+            }, jr1.a, true, new o53(), new w91(0, keyboardType), new v91(text -> Unit.INSTANCE, 62), true, 1, 1, null, null, null, new lv2(rv.b), null,
                     composer, 0);
             sp.okButton(() -> {
                 editing.setValue(Boolean.FALSE);
                 onChange.b(customText.getValue());
-                return kb3.a;
+                return Unit.INSTANCE;
             }, !((String) customText.getValue()).isEmpty(), composer);
         } else {
             composer.b0(-1669210442);
         }
         composer.s();
-        return kb3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A text row's content (kind 5): its title and the stored value. */
 public final class ur implements ht0 {
     private final String title;
@@ -20,6 +22,6 @@ public final class ur implements ht0 {
         } else {
             composer.W();
         }
-        return kb3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ package unnamed
 class uw(private val content: mo2, private val body: zx, private val changed: Int, private val kind: Byte) : ht0 {
     override fun i(composer: Any?, changed: Any?): Any {
         PlayerOverlay.HostContent(content, body, composer as bu0, this.changed or 1)
-        return kb3.a
+        return Unit
     }
 }
 
@@ -12,6 +12,6 @@ class uw(private val content: mo2, private val body: zx, private val changed: In
 class vw(private val content: c43, private val body: zx, private val changed: Int, private val kind: Byte) : ht0 {
     override fun i(composer: Any?, changed: Any?): Any {
         PlayerOverlay.HostStyledContent(content, body, composer as bu0, this.changed or 1)
-        return kb3.a
+        return Unit
     }
 }

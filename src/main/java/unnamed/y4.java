@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Kind 19: the audio delay's value beside its slider (settings screen), in ms. Kind 26: a node update that runs its block on the node. */
 public final class y4 implements ht0 {
     private final Object target;
@@ -23,6 +25,6 @@ public final class y4 implements ht0 {
         } else {
             composer.W();
         }
-        return kb3.a;
+        return Unit.INSTANCE;
     }
 }

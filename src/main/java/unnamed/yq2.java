@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A text row's dialog actions: kind 0 opens the dialog with the edit buffer set to the stored value,
  * kind 1 (dismissing it) closes it and puts the stored value back into the buffer.
@@ -21,6 +23,6 @@ public final class yq2 implements rs0 {
     public Object a() {
         text.setValue(value);
         showDialog.setValue(kind == 0);
-        return kb3.a;
+        return Unit.INSTANCE;
     }
 }

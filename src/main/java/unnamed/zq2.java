@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A text row's dialog confirm button: enabled only while the text is valid; it hands a changed text to onChange and closes the dialog. */
 public final class zq2 implements ht0 {
     private final boolean isValid;
@@ -26,16 +28,16 @@ public final class zq2 implements ht0 {
                     onChange.b(text.getValue());
                 }
                 showDialog.setValue(Boolean.FALSE);
-                return kb3.a;
+                return Unit.INSTANCE;
             };
             String label = bf1.B(android.R.string.ok, composer);
             wm.b(confirm, jr1.a, isValid, null, null, null, null, null, ka3.x(-1318271523, (ht0) (c, ch) -> {
                 w43.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (bu0) c, 0, 0, 131070);
-                return kb3.a;
+                return Unit.INSTANCE;
             }, composer), composer, 0, 0);
         } else {
             composer.W();
         }
-        return kb3.a;
+        return Unit.INSTANCE;
     }
 }

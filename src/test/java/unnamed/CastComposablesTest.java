@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import kotlin.Unit;
 
 /** The home screen, now playing and the player overlay compose through the stand-in, and their controls reach their callbacks. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,7 +53,7 @@ public class CastComposablesTest {
         return compose((c, changed) -> {
             CastComposables.showReceiverScreen(status, needsPermission, action, "Living Room", jr1.a, call("start"), call("stop"),
                     call("permission"), (bu0) c, 0);
-            return kb3.a;
+            return Unit.INSTANCE;
         });
     }
 
@@ -102,7 +103,7 @@ public class CastComposablesTest {
     private static ContentComposeView nowPlaying(PlaybackViewModel viewModel) {
         return compose((c, changed) -> {
             CastComposables.INSTANCE.NowPlayingContent(viewModel, (UiComposer) c, 0);
-            return kb3.a;
+            return Unit.INSTANCE;
         });
     }
 
@@ -198,11 +199,11 @@ public class CastComposablesTest {
         };
         ComposableContent video = new ComposableContent(2, true, (ht0) (c, changed) -> {
             w43.b("video", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (bu0) c, 0, 0, 0);
-            return kb3.a;
+            return Unit.INSTANCE;
         });
         ContentComposeView view = compose((c, changed) -> {
             CastComposables.INSTANCE.castScreen(model, video, call("primary"), call("secondary"), (UiComposer) c, 0);
-            return kb3.a;
+            return Unit.INSTANCE;
         });
         assertNotNull(view.root.find("video"));
         assertNotNull(view.root.find("30 fps · 2.5 Mbps"));

@@ -11,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import kotlin.Unit;
 
 /** The Compose stand-in composes decompiled-style calls into a node tree and recomposes after a click. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,7 +46,7 @@ public class ComposeStandInTest {
                 w43.b("Count " + count.getValue(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
                 rs0 onClick = () -> {
                     count.setValue((Integer) count.getValue() + 1);
-                    return kb3.a;
+                    return Unit.INSTANCE;
                 };
                 ActionButtonContent label = new ActionButtonContent(new b31("Filled.PlayArrow"), R.string.btn_start);
                 wm.g(onClick, jr1.a, false, null, null, null, null, ka3.x(7, label, composer), composer, 0);
@@ -57,7 +58,7 @@ public class ComposeStandInTest {
             if (scope != null) {
                 scope.d = new Counter(changed);
             }
-            return kb3.a;
+            return Unit.INSTANCE;
         }
     }
 

@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import kotlin.Unit;
 
 /** The home screen's server card (ServerScreenLambda kind 0): its status line and its button. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,7 +39,7 @@ public class ServerCardTest {
         ContentComposeView view = new ContentComposeView(app);
         rs0 onPermission = () -> {
             permissionClicks++;
-            return kb3.a;
+            return Unit.INSTANCE;
         };
         view.setContent(new ComposableContent(1, true, new ServerScreenLambda(isLocal, onPermission, viewModel, jr1.a,
             new z32("Receiver", iw1.G), state, new z32(2, iw1.G), permission)));

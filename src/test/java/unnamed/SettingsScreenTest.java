@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNsdManager;
+import kotlin.Unit;
 
 /** The settings screen over the view model: its rows write the stored settings, which the receiver then uses. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,7 +47,7 @@ public class SettingsScreenTest {
         ContentComposeView view = new ContentComposeView(RuntimeEnvironment.getApplication());
         view.setContent(new ComposableContent(1, true, (ht0) (composer, changed) -> {
             AppUtilsKt.SettingsScreen(viewModel, (bu0) composer, 0);
-            return kb3.a;
+            return Unit.INSTANCE;
         }));
         view.root.check("Advanced settings", true);
         idle();
