@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
  * group, callable with (composer, changed) or (scope, composer, changed). The block is a two- or
  * three-argument function; the restart scope re-runs the block that is current then.
  */
-public class ComposableContent implements ContentOwner, Function3<Object, Object, Object, Object> {
+public class ComposableContent implements ContentOwner, Function3 {
     public final int key;
     public Object block;
 

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.lang.reflect.InvocationTargetException;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stand-in for the classes Kotlin generates for a bound reference to a no-argument method (receiver::name), one
  * per kind: invoke calls the named method of owner on the receiver.
  */
-public class MethodReference implements ReflectiveFunction, NoArgFunction {
+public class MethodReference implements ReflectiveFunction, Function0<Object> {
     public final Object receiver;
     public final Class<?> owner;
     public final String name;

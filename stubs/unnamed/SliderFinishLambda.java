@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Placeholder for the unidentified onValueChangeFinished (kind 1) of DispatchingLambda kind 8's slider (no caller
  * makes that lambda), over the AirPlayViewModel; it does nothing here.
  */
-public final class SliderFinishLambda implements NoArgFunction {
+public final class SliderFinishLambda implements Function0 {
     public final Object viewModel;
     public final FloatState state;
     public final byte kind;

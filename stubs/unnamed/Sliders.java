@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for Material3 Slider under another name: slider is SliderComposables.slider. */
 public final class Sliders {
     private Sliders() {
     }
 
     public static void slider(float value, ts0 onValueChange, UiModifier modifier, boolean enabled, FloatRange valueRange, int steps,
-            NoArgFunction onValueChangeFinished, Object colors, Object interactionSource, UiComposer composer, int changed, int defaults) {
+            Function0 onValueChangeFinished, Object colors, Object interactionSource, UiComposer composer, int changed, int defaults) {
         SliderComposables.slider(value, onValueChange, modifier, enabled, valueRange, steps,
                 onValueChangeFinished == null ? null : onValueChangeFinished::invoke, colors, interactionSource, composer, changed, defaults);
     }

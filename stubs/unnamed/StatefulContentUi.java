@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /** Stand-in for Material3 AlertDialog under a descriptive name: draw is u32.a, the content blocks as composable lambdas. */
 public final class StatefulContentUi {
     private StatefulContentUi() {
     }
 
-    public static void draw(NoArgFunction onDismissRequest, ContentOwner confirmButton, UiModifier modifier, BinaryFunction dismissButton,
-            BinaryFunction title, BinaryFunction text, LayoutSpec shape, long containerColor, long iconColor, long titleColor,
+    public static void draw(Function0 onDismissRequest, ContentOwner confirmButton, UiModifier modifier, Function2 dismissButton,
+            Function2 title, Function2 text, LayoutSpec shape, long containerColor, long iconColor, long titleColor,
             long textColor, ColorSpec properties, UiComposer composer, int changed, int changed1) {
         u32.a(onDismissRequest == null ? null : onDismissRequest::invoke, lambda(confirmButton), (mr1) modifier, lambda(dismissButton),
                 lambda(title), lambda(text), shape, containerColor, iconColor, titleColor, textColor, properties, (bu0) composer, changed,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Stand-in for a Compose size modifier under its obfuscated holder name (n: fill the width; m: a minimum height; l: an
  * unidentified modifier with two callbacks, DispatchingLambda's slider's); not recorded. w is Guava's Suppliers.memoize.
@@ -16,7 +18,7 @@ public final class lg1 {
         return modifier;
     }
 
-    public static UiModifier l(UiModifier modifier, NoArgFunction first, NoArgFunction second) {
+    public static UiModifier l(UiModifier modifier, Function0 first, Function0 second) {
         return modifier;
     }
 

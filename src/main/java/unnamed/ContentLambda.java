@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Deferred call of {@link ContentUi#draw} with the captured arguments.
  */
-public final class ContentLambda implements BinaryFunction {
+public final class ContentLambda implements Function2 {
 
     public final String key;
     public final UiModifier source;

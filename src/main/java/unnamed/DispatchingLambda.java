@@ -2,12 +2,14 @@ package unnamed;
 
 import kotlin.jvm.internal.FunctionBase;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves nine call shapes. kind decides how the three captures are cast, so each
  * constructor must store captures of the types its kind expects.
  */
-public final class DispatchingLambda implements BinaryFunction {
+public final class DispatchingLambda implements Function2 {
     public final byte kind;
     public final int changed;
     public final Object capture1;
@@ -49,7 +51,7 @@ public final class DispatchingLambda implements BinaryFunction {
             case 4:
                 ElementState elementState = (ElementState) capture1;
                 ElementOptions elementOptions = (ElementOptions) capture2;
-                Elements.element(elementState, elementOptions, (NoArgFunction) capture3, (UiComposer) p1, AppUtil.mixBits(changed | 1));
+                Elements.element(elementState, elementOptions, (Function0) capture3, (UiComposer) p1, AppUtil.mixBits(changed | 1));
                 return unit;
             case 5:
                 // Here changed is forwarded as an ordinary argument and the flags are fixed at
@@ -96,7 +98,7 @@ public final class DispatchingLambda implements BinaryFunction {
                         secondLambda = new SliderChangeLambda(airPlayViewModel, changed, valueSource, (byte) 1);
                         composer.updateRememberedValue(secondLambda);
                     }
-                    UiModifier sliderModifier = lg1.l(baseModifier, (NoArgFunction) firstLambda, (NoArgFunction) secondLambda);
+                    UiModifier sliderModifier = lg1.l(baseModifier, (Function0) firstLambda, (Function0) secondLambda);
                     boolean stateChanged = composer.changed(floatState);
                     Object changeLambda = composer.rememberedValue();
                     if (stateChanged || changeLambda == empty) {
@@ -111,7 +113,7 @@ public final class DispatchingLambda implements BinaryFunction {
                         finishLambda = new SliderFinishLambda(airPlayViewModel, floatState, (byte) 1);
                         composer.updateRememberedValue(finishLambda);
                     }
-                    Sliders.slider(value, (ts0) changeLambda, sliderModifier, false, valueRange, steps, (NoArgFunction) finishLambda, null, null, composer, 0, 392);
+                    Sliders.slider(value, (ts0) changeLambda, sliderModifier, false, valueRange, steps, (Function0) finishLambda, null, null, composer, 0, 392);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Behaviour depends on mode: 0 draws an export button and a clear button, and any other value
  * draws an action row inside the given RowScope.
  */
-public final class LogMenuAction implements TriFunction {
+public final class LogMenuAction implements Function3 {
     public final byte mode;
     public final LogsViewModel logs;
 
@@ -31,7 +34,7 @@ public final class LogMenuAction implements TriFunction {
                         exportAction = new MethodReference(0, viewModel, LogsViewModel.class, "exportLogs", "exportLogs()V", 0, (byte) 11);
                         composer1.updateRememberedValue(exportAction);
                     }
-                    ButtonKt.Button((NoArgFunction) ((ReflectiveFunction) exportAction), ClipKt.clipToBounds(ModifierCompanion.INSTANCE), false, null, null, null, LogMenuContent.exportContent, (Composer) composer1, 1572864, 60);
+                    ButtonKt.Button((Function0) ((ReflectiveFunction) exportAction), ClipKt.clipToBounds(ModifierCompanion.INSTANCE), false, null, null, null, LogMenuContent.exportContent, (Composer) composer1, 1572864, 60);
                     LogsViewModel viewModel2 = logs;
                     boolean instanceChanged2 = composer1.changedInstance(viewModel2);
                     // Remembered slots are read in call order, so the export lookup must stay
@@ -41,7 +44,7 @@ public final class LogMenuAction implements TriFunction {
                         clearAction = new MethodReference(0, viewModel2, LogsViewModel.class, "clearLogs", "clearLogs()V", 0, (byte) 12);
                         composer1.updateRememberedValue(clearAction);
                     }
-                    ButtonKt.Button((NoArgFunction) ((ReflectiveFunction) clearAction), ClipKt.clipToBounds(ModifierCompanion.INSTANCE), false, null, null, null, LogMenuContent.clearContent, (Composer) composer1, 1572864, 60);
+                    ButtonKt.Button((Function0) ((ReflectiveFunction) clearAction), ClipKt.clipToBounds(ModifierCompanion.INSTANCE), false, null, null, null, LogMenuContent.clearContent, (Composer) composer1, 1572864, 60);
                 } else {
                     composer1.skipToGroupEnd();
                 }

@@ -1,18 +1,20 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Deferred call of {@link StatefulContentUi#draw} with the captured arguments.
  */
-public final class StatefulContentLambda implements BinaryFunction {
+public final class StatefulContentLambda implements Function2 {
 
-    public final NoArgFunction scope;
+    public final Function0 scope;
     public final ContentOwner owner;
     public final UiModifier source;
-    public final BinaryFunction header;
-    public final BinaryFunction body;
-    public final BinaryFunction footer;
+    public final Function2 header;
+    public final Function2 body;
+    public final Function2 footer;
     public final LayoutSpec layout;
     public final long startTime;
     public final long endTime;
@@ -26,8 +28,8 @@ public final class StatefulContentLambda implements BinaryFunction {
      * The mode and extra fields are never passed to draw as values. They only become the two flag
      * words.
      */
-    public StatefulContentLambda(NoArgFunction scope, ContentOwner owner, UiModifier source,
-                               BinaryFunction header, BinaryFunction body, BinaryFunction footer,
+    public StatefulContentLambda(Function0 scope, ContentOwner owner, UiModifier source,
+                               Function2 header, Function2 body, Function2 footer,
                                LayoutSpec layout,
                                long startTime, long endTime, long minValue, long maxValue,
                                ColorSpec color, int mode, int extra) {
