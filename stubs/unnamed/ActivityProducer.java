@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for the activity's viewModels() producers: kind 0 the factory, 1 the view-model store, 2 the creation extras. */
-public final class ActivityProducer implements Producer {
+public final class ActivityProducer implements Function0 {
     public final Hilt_MainActivity activity;
     public final byte kind;
 
@@ -11,7 +13,7 @@ public final class ActivityProducer implements Producer {
     }
 
     @Override
-    public Object produce() {
+    public Object invoke() {
         switch (kind) {
             case 0:
                 return activity.getDefaultViewModelProviderFactory();

@@ -1,15 +1,16 @@
 // Stand-ins: the Kotlin screens' names for the Compose stand-in's types (vectors, lambdas, states, callbacks, theme, shapes).
 package unnamed
 
+
 typealias ImageVector = b31
 typealias VectorIcon = b31
 typealias ItemState = b31
 typealias RestartableLambda = ComposableContent
 typealias WeightModifier = qb1
 typealias MutableValue = fv1<Any?>
-typealias NoArgCallback = rs0
-typealias ActionCallback = rs0
-typealias ValueProvider = rs0
+typealias NoArgCallback = () -> Any?
+typealias ActionCallback = () -> Any?
+typealias ValueProvider = () -> Any?
 typealias ValueCallback = Callback
 typealias AppColors = yv
 typealias ColorScheme = yv

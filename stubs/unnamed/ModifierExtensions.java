@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for Compose modifiers under a descriptive name: withInteractions (not recorded) and the slider's step actions (recorded as onIncrease, onDecrease). */
 public final class ModifierExtensions {
     private ModifierExtensions() {
@@ -9,7 +11,7 @@ public final class ModifierExtensions {
         return modifier.then(null);
     }
 
-    public static mr1 withStepActions(Modifier modifier, rs0 increase, rs0 decrease) {
+    public static mr1 withStepActions(Modifier modifier, Function0 increase, Function0 decrease) {
         return modifier.with("onIncrease", increase, "onDecrease", decrease);
     }
 }

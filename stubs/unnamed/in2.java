@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for Compose's selection lambda under its obfuscated name: the line of offset in the selectable's layout. */
-public final class in2 implements rs0 {
+public final class in2 implements Function0 {
     private final zm2 info;
     private final int offset;
 
@@ -11,7 +13,7 @@ public final class in2 implements rs0 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return info.f.b.d(offset);
     }
 }

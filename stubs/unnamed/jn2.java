@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for Compose's selection lambda under its obfuscated name: the anchor snapped to the word around offset. */
-public final class jn2 implements rs0 {
+public final class jn2 implements Function0 {
     private final zm2 info;
     private final int offset;
 
@@ -11,7 +13,7 @@ public final class jn2 implements rs0 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         long word = info.f.j(offset);
         return info.a(offset - (int) (word >> 32) <= (int) word - offset ? (int) (word >> 32) : (int) word);
     }

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.Objects;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stand-in for a bundled merged lambda class under its obfuscated name; kind 4 is BasicTextField's side effect that keeps the field's state in step with the value's selection and composition;
  * kind 11 is the side rail's row click, handing its family to onSelect.
  */
-public final class m5 implements rs0 {
+public final class m5 implements Function0 {
     private final Object first;
     private final Object second;
     private final byte kind;
@@ -27,7 +28,7 @@ public final class m5 implements rs0 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         if (kind == 11) {
             return ((ts0) first).b(second);
         }

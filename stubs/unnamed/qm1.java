@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 
 /** Stand-in for bundled helpers under their obfuscated holder name: u is Compose's sizeIn (not recorded), y the Kotlin stdlib's lazy, r lifecycle's viewModelScope, s graphicsLayer, g and h the hosts of PlayerOverlay's content. */
 public final class qm1 {
@@ -11,7 +12,7 @@ public final class qm1 {
         return modifier;
     }
 
-    public static sb1 y(rs0 initializer) {
+    public static sb1 y(Function0 initializer) {
         return new rb3(LazyKt.lazy(initializer));
     }
 

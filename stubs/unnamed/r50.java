@@ -16,7 +16,7 @@ public final class r50 {
         EffectsKt.DisposableEffect(key, (Function1) scope -> (DisposableEffectResult) effect.b(scope), composer.real, 0);
     }
 
-    public static void k(rs0 effect, bu0 composer) {
+    public static void k(Function0 effect, bu0 composer) {
         EffectsKt.SideEffect((Function0) effect, composer.real, 0);
     }
 

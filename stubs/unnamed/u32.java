@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for Compose's border modifier (r; not drawn) and Material3 AlertDialog (a: a Dialog node with onDismissRequest around its title, text and buttons) under their obfuscated holder name. */
 public final class u32 {
     private u32() {
@@ -9,7 +11,7 @@ public final class u32 {
         return modifier;
     }
 
-    public static void a(rs0 onDismissRequest, zx confirmButton, mr1 modifier, zx dismissButton, zx title, zx text, Object shape,
+    public static void a(Function0 onDismissRequest, zx confirmButton, mr1 modifier, zx dismissButton, zx title, zx text, Object shape,
             long containerColor, long iconColor, long titleColor, long textColor, Object properties, bu0 composer, int changed,
             int changed1) {
         composer.node("Dialog", modifier, () -> {

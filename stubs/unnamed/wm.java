@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for Material3 buttons under their obfuscated holder name (g, b: Button; h: TextButton; e Color; l background; V rememberScrollState and f0 verticalScroll, not recorded): a Button node with onClick (and enabled) around its content. */
 public final class wm {
     private wm() {
@@ -9,12 +11,12 @@ public final class wm {
      * The third argument stands where enabled's default was (callers pass false with the default
      * mask dropped), so the button is enabled.
      */
-    public static void g(rs0 onClick, mr1 modifier, boolean enabledDefault, Object shape, Object colors, Object elevation,
+    public static void g(Function0 onClick, mr1 modifier, boolean enabledDefault, Object shape, Object colors, Object elevation,
             Object border, zx content, bu0 composer, int changed) {
         composer.node("Button", modifier, () -> content.invoke(null, composer, 0), "onClick", onClick);
     }
     /** Button with a default mask: bit 4 of defaults means enabled was not given (so it is true). */
-    public static void b(rs0 onClick, mr1 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
+    public static void b(Function0 onClick, mr1 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
             Object contentPadding, zx content, bu0 composer, int changed, int defaults) {
         boolean on = (defaults & 4) != 0 || enabled;
         composer.node("Button", modifier, () -> content.invoke(null, composer, 0), "onClick", onClick, "enabled", on);
@@ -30,7 +32,7 @@ public final class wm {
         return modifier;
     }
 
-    public static void h(rs0 onClick, mr1 modifier, boolean enabledDefault, Object shape, Object colors, Object elevation,
+    public static void h(Function0 onClick, mr1 modifier, boolean enabledDefault, Object shape, Object colors, Object elevation,
             Object border, zx content, bu0 composer, int changed) {
         g(onClick, modifier, enabledDefault, shape, colors, elevation, border, content, composer, changed);
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for Compose's selectable modifier element under its obfuscated name: the node records selected, enabled and onClick. */
 public final class ym2 extends mr1 {
-    public ym2(boolean selected, Object interactionSource, Object indication, boolean useLocalIndication, boolean enabled, uh2 role, rs0 onClick) {
+    public ym2(boolean selected, Object interactionSource, Object indication, boolean useLocalIndication, boolean enabled, uh2 role, Function0 onClick) {
         super(new Object[] {"selected", selected, "enabled", enabled, "onClick", onClick});
     }
 }

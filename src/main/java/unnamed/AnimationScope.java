@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class AnimationScope {
     public final ia3 context;
     public final Object owner;
     public final long timeoutMillis;
-    public final rs0 onCancel;
+    public final Function0 onCancel;
     public final z32 active;
     public zd state;
     public long deadline;
@@ -14,7 +16,7 @@ public final class AnimationScope {
     /**
      * timeoutNs seeds the mutable deadline, while timeoutMs is kept unchanged as timeoutMillis.
      */
-    public AnimationScope(Object pool, ia3 context, zd fvec4, long timeoutNs, Object signaler, long timeoutMs, rs0 onCancel) {
+    public AnimationScope(Object pool, ia3 context, zd fvec4, long timeoutNs, Object signaler, long timeoutMs, Function0 onCancel) {
         this.context = context;
         this.owner = signaler;
         this.timeoutMillis = timeoutMs;
@@ -32,6 +34,6 @@ public final class AnimationScope {
      */
     public void cancel() {
         cancelled.setValue(false);
-        onCancel.a();
+        onCancel.invoke();
     }
 }

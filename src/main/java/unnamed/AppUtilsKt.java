@@ -23,6 +23,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Settings accessors, MediaFormat helpers, precondition checks and the settings composables. Each
@@ -412,7 +413,7 @@ public abstract class AppUtilsKt extends le1 {
      * po2 is rebuilt when callback or the value read from d00.q changes; the returned v91 is new
      * on every call.
      */
-    public static final v91 rememberLambda(rs0 callback, bu0 composer) {
+    public static final v91 rememberLambda(Function0 callback, bu0 composer) {
         iv2 local = (iv2) composer.j(d00.q);
         boolean changed = composer.f(callback) | composer.f(local);
         Object remembered = composer.Q();
@@ -998,7 +999,7 @@ public abstract class AppUtilsKt extends le1 {
             composer.m0(onClick);
             remembered = onClick;
         }
-        zt.b(isSelected, (rs0) remembered, ka3.x(-480379262, new bl1(str3, (byte) 2), composer), lg1.n(jr1.a), false, null, null, null, null, composer, 384);
+        zt.b(isSelected, (Function0) remembered, ka3.x(-480379262, new bl1(str3, (byte) 2), composer), lg1.n(jr1.a), false, null, null, null, null, composer, 384);
     }
 
     public static final void drawProgressBar(v40 value, mr1 modifier, long color, h63 format, n30 handle, bu0 composer, int changed) {
@@ -1487,7 +1488,7 @@ public abstract class AppUtilsKt extends le1 {
                 rememberedOpen = new yq2(str2, text, showDialog, (byte) 0);
                 composer.m0(rememberedOpen);
             }
-            wm.h((rs0) rememberedOpen, lg1.n(ms.L(ms.K(at2.e(jr1.a, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8.0F, 7)), false,
+            wm.h((Function0) rememberedOpen, lg1.n(ms.L(ms.K(at2.e(jr1.a, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8.0F, 7)), false,
                     null, null, null, null, ka3.x(1616289473, new ur(str, str2, (byte) 5), composer), composer, 805306368);
             // Both branches call composer.b0 with different keys and share the composer.p(false)
             // after them, so the if/else stays balanced.
@@ -1499,7 +1500,7 @@ public abstract class AppUtilsKt extends le1 {
                     rememberedDismiss = new yq2(str2, showDialog, text, (byte) 1);
                     composer.m0(rememberedDismiss);
                 }
-                u32.a((rs0) rememberedDismiss, ka3.x(-320856960, new zq2(isValid, text, str2, onChange, showDialog), composer), null,
+                u32.a((Function0) rememberedDismiss, ka3.x(-320856960, new zq2(isValid, text, str2, onChange, showDialog), composer), null,
                         ka3.x(65005442, new bc(text, str2, showDialog), composer), ka3.x(450867844, new bl1(str, (byte) 10), composer),
                         ka3.x(643799045, new sp(resolvedDescription, isValid, resolvedRange, text, str2, onChange, showDialog, str, (byte) 3), composer),
                         null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);

@@ -6,8 +6,8 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
  * The now-playing screen's hold buttons: kinds 8 and 10 start rewinding and fast-forwarding on the
  * sender, 9 and 11 resume play; nothing happens without a sender's player.
  */
-class ViewModelAction(private val viewModel: PlaybackViewModel, private val kind: Byte) : rs0 {
-    override fun a(): Any {
+class ViewModelAction(private val viewModel: PlaybackViewModel, private val kind: Byte) : () -> Any? {
+    override fun invoke(): Any {
         val player = viewModel.service?.dacpPlayer
         when (kind.toInt()) {
             8 -> player?.beginRewind()
@@ -48,8 +48,8 @@ class ClientVolumeCommit(private val viewModel: PlaybackViewModel, private val f
 }
 
 /** The end of a sender-volume drag (kind 12): the held value goes, so the sender's reported volume shows. */
-class StateAction(private val pending: MutableValue, private val kind: Byte) : rs0 {
-    override fun a(): Any {
+class StateAction(private val pending: MutableValue, private val kind: Byte) : () -> Any? {
+    override fun invoke(): Any {
         pending.value = null
         return Unit
     }
@@ -64,8 +64,8 @@ class StateCallback(private val focused: fv1<Boolean>, private val kind: Byte) :
 }
 
 /** A slider's step action: kind 0 steps up (+1), 1 down (-1). */
-class StepAction(private val onStep: Callback, private val kind: Byte) : rs0 {
-    override fun a(): Any = onStep.b(if (kind.toInt() == 0) 1 else -1)
+class StepAction(private val onStep: Callback, private val kind: Byte) : () -> Any? {
+    override fun invoke(): Any = onStep.b(if (kind.toInt() == 0) 1 else -1)
 }
 
 /** A slider's semantics (kind 4): its content description is the label. */
@@ -89,10 +89,10 @@ class PointerCounterHandler(private val count: MutableValue, private val kind: B
 /** A hold button's handler (kind 1): press on pressing, release on letting go. */
 class ActionPointerHandler(private val press: ActionCallback, private val release: ActionCallback, private val kind: Byte) : PointerInputEventHandler {
     override fun onPress() {
-        press.a()
+        press()
     }
 
     override fun onRelease() {
-        release.a()
+        release()
     }
 }

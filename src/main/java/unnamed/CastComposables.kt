@@ -1882,9 +1882,9 @@ object CastComposables {
         buttonAction: PermissionAction,
         deviceName: String,
         modifier: mq0,
-        onStart: rs0,
-        onStop: rs0,
-        onRequestPermission: rs0,
+        onStart: () -> Any?,
+        onStop: () -> Any?,
+        onRequestPermission: () -> Any?,
         composer: bu0,
         changed: Int
     ) {
@@ -2240,7 +2240,7 @@ object CastComposables {
                 action = m32(R.string.cast_start_receiver, onStart)
             }
             val labelRes = (action.o as Number).toInt()
-            val onClick = action.p as rs0
+            val onClick = action.p as () -> Any?
             // The state is created only when Q() returns the same instance as hz.a. It is then
             // handed to m0 so later passes read it back. The focus callback below follows the same
             // pattern, so the order of these two reads must stay fixed.

@@ -1,5 +1,6 @@
 package unnamed
 
+
 /** CastComposables' restart blocks: each composes its function again with the arguments it was given. */
 class RestartLambda(private val viewModel: PlaybackViewModel, private val changed: Int, private val kind: Byte) : ht0 {
     override fun i(composer: Any?, unused: Any?): Any {
@@ -64,8 +65,8 @@ class ArtworkRestart(
 
 class ReceiverScreenRestart(
     private val status: ReceiverStatus, private val needsPermission: Boolean, private val buttonAction: PermissionAction,
-    private val deviceName: String, private val modifier: mq0, private val onStart: rs0, private val onStop: rs0,
-    private val onRequestPermission: rs0, private val changed: Int,
+    private val deviceName: String, private val modifier: mq0, private val onStart: () -> Any?, private val onStop: () -> Any?,
+    private val onRequestPermission: () -> Any?, private val changed: Int,
 ) : ht0 {
     override fun i(composer: Any?, unused: Any?): Any {
         CastComposables.showReceiverScreen(

@@ -8,6 +8,7 @@ import com.shervin.cast.R;
 
 import io.github.torlabex.airplay.MainActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable content blocks, by kind: 0 is the activity's root content: the last PIN a sender asked for (while the
@@ -84,7 +85,7 @@ public final class ContentBlock implements ht0 {
             for (int i = 0; i < SCREEN_LABELS.length; i++) {
                 int index = i;
                 composer.b0(10 + i);
-                rs0 select = (rs0) remember(composer, () -> (rs0) () -> {
+                Function0 select = (Function0) remember(composer, () -> (Function0) () -> {
                     screen.setValue(index);
                     return Unit.INSTANCE;
                 });
@@ -124,11 +125,11 @@ public final class ContentBlock implements ht0 {
                 w43.b((String) title.getValue(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (bu0) c, 0, 0, 131070);
                 return Unit.INSTANCE;
             });
-            rs0 close = (rs0) remember(composer, () -> (rs0) () -> {
+            Function0 close = (Function0) remember(composer, () -> (Function0) () -> {
                 if (viewModel.getService() != null) viewModel.getService().stopVideoPlayback();
                 return Unit.INSTANCE;
             });
-            rs0 save = (rs0) remember(composer, () -> (rs0) () -> {
+            Function0 save = (Function0) remember(composer, () -> (Function0) () -> {
                 if (viewModel.getService() != null) viewModel.getService().videoDownloader.start();
                 return Unit.INSTANCE;
             });
@@ -190,7 +191,7 @@ public final class ContentBlock implements ht0 {
     /** One of the update prompt's buttons; its action runs on the latest click. */
     private void updateButton(int key, int label, Runnable action, bu0 composer) {
         composer.b0(key);
-        wm.g((rs0) () -> {
+        wm.g((Function0) () -> {
             action.run();
             return Unit.INSTANCE;
         }, jr1.a, false, null, null, null, null, ka3.x(key + 20, new NavLabel(label), composer), composer, 0);
@@ -204,15 +205,15 @@ public final class ContentBlock implements ht0 {
         xw2 name = FlowStates.collectAsState(viewModel.observePreference(PreferenceKeys.SERVER_NAME), composer);
         PermissionState permissionState = (PermissionState) permission.getValue();
         boolean needsPermission = permissionState != PermissionState.GRANTED;
-        rs0 start = (rs0) remember(composer, () -> (rs0) () -> {
+        Function0 start = (Function0) remember(composer, () -> (Function0) () -> {
             viewModel.startServer();
             return Unit.INSTANCE;
         });
-        rs0 stop = (rs0) remember(composer, () -> (rs0) () -> {
+        Function0 stop = (Function0) remember(composer, () -> (Function0) () -> {
             viewModel.stopServer();
             return Unit.INSTANCE;
         });
-        rs0 askPermission = (rs0) remember(composer, () -> (rs0) () -> {
+        Function0 askPermission = (Function0) remember(composer, () -> (Function0) () -> {
             requestPermission(viewModel);
             return Unit.INSTANCE;
         });

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Bound references to the view model's methods (the server card's button): kind 16 stopServer, kind 17 startServer. */
-public final class FunctionRef implements st0, rs0 {
+public final class FunctionRef implements st0, Function0 {
     private final Object receiver;
     private final byte kind;
 
@@ -13,7 +14,7 @@ public final class FunctionRef implements st0, rs0 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         AirPlayViewModel viewModel = (AirPlayViewModel) receiver;
         if (kind == 16) {
             viewModel.stopServer();

@@ -285,7 +285,7 @@ abstract class PlayerOverlay {
                         clickBlock = m5(onSelect, family, 11.toByte())
                         composer.m0(clickBlock)
                     }
-                    val onClick = clickBlock as rs0
+                    val onClick = clickBlock as () -> Any?
                     val rowContent = ms.K(bordered.e(ym2(isSelected, null, null, true, true, role, onClick)), 16.0f, 0.0f, 2)
                     val verticalAlignment = f6.z
                     val rowPolicy = fi2.a(gf(12.0f, u50(2.toByte())), verticalAlignment, composer, 54)

@@ -5,6 +5,7 @@ import com.shervin.cast.R;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class backs two composable bodies, chosen by kind. The two constructors store different
@@ -49,7 +50,7 @@ public final class ServerScreenLambda implements it0 {
         switch (b) {
             case 0: {
                 // Server status card: title, animated status line and a start/stop or permission button.
-                rs0 onPermissionAction = (rs0) this.items;
+                Function0 onPermissionAction = (Function0) this.items;
                 AirPlayViewModel viewModel = (AirPlayViewModel) this.extraItems;
                 mq0 buttonModifier = (mq0) this.label;
                 xw2 connectedCount = (xw2) this.style;
@@ -345,7 +346,7 @@ public final class ServerScreenLambda implements it0 {
                     }
                     b31 actionIcon = (b31) action.o;
                     int actionLabel = action.p.intValue();
-                    wm.g((rs0) action.q, gk.u(lg1.n(this_repeat), buttonModifier), false, null, null, null, null,
+                    wm.g((Function0) action.q, gk.u(lg1.n(this_repeat), buttonModifier), false, null, null, null, null,
                             ka3.x(1048093420, new ActionButtonContent(actionIcon, actionLabel), composer), composer, 805306368);
                     // These close the row and then the outer column, in reverse order of opening.
                     composer.p(true);
@@ -388,7 +389,7 @@ public final class ServerScreenLambda implements it0 {
                     it2 = new StateLambda(enabledState, (byte) 14);
                     this_apply2.m0(it2);
                 }
-                rs0 onToggle = (rs0) it2;
+                Function0 onToggle = (Function0) it2;
                 zx toggleLabel = ka3.x(900574275, new ToggleLabel(this.isLocal, string, (byte) 0), this_apply2);
                 mr1 fillWidth = lg1.n(this_repeat);
                 zt.b(bl, onToggle, toggleLabel, fillWidth, false, null, null, null, null, this_apply2, 432);
@@ -405,7 +406,7 @@ public final class ServerScreenLambda implements it0 {
      * Kind 0 constructor: items is the permission callback, extraItems the view model, label the
      * button modifier, style the connected-count state and enabled the permission state.
      */
-    public ServerScreenLambda(boolean $isLocal, rs0 $onPermissionAction, AirPlayViewModel $viewModel, mq0 $buttonModifier, fv1 $title, fv1 $serverState, fv1 $connectedCount, fv1 $permissionState)
+    public ServerScreenLambda(boolean $isLocal, Function0 $onPermissionAction, AirPlayViewModel $viewModel, mq0 $buttonModifier, fv1 $title, fv1 $serverState, fv1 $connectedCount, fv1 $permissionState)
     {
         this.kind = 0;
         this.isLocal = $isLocal;

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import io.github.torlabex.airplay.service.AirPlayService;
+import kotlin.jvm.functions.Function0;
 
-public final class SliderAction implements Thunk {
+public final class SliderAction implements Function0 {
     public final byte kind;
     public final Object target;
     public final float value;
@@ -14,8 +15,8 @@ public final class SliderAction implements Thunk {
         this.value = f;
     }
 
-    @Override // unnamed.Thunk
-    public final Object run() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
         float f = this.value;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** A click that flips a Boolean state (kind 14: the resolution row's custom chip opens or closes its fields). */
-public final class StateLambda implements rs0 {
+public final class StateLambda implements Function0 {
     private final fv1 state;
 
     public StateLambda(fv1 state, byte kind) {
@@ -11,7 +12,7 @@ public final class StateLambda implements rs0 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         state.setValue(!(Boolean) state.getValue());
         return Unit.INSTANCE;
     }

@@ -29,8 +29,8 @@ import java.util.Locale
  * Dispatches on kind; each branch casts first and second to the types that branch expects, so a
  * pair built for one kind fails with a ClassCastException under another.
  */
-class SwitchTask(val first: Any?, val second: Any?, val kind: Byte) : Producer {
-    override fun produce(): Any? {
+class SwitchTask(val first: Any?, val second: Any?, val kind: Byte) : () -> Any? {
+    override fun invoke(): Any? {
         return when (kind.toInt()) {
             0 -> {
                 val service = first as AirPlayService
@@ -47,7 +47,7 @@ class SwitchTask(val first: Any?, val second: Any?, val kind: Byte) : Producer {
                 UnitValue.instance
             }
             1 -> {
-                (first as ValueHolder).value = (second as Producer).produce()
+                (first as ValueHolder).value = (second as () -> Any?)()
                 UnitValue.instance
             }
             2 -> {
@@ -125,7 +125,7 @@ class SwitchTask(val first: Any?, val second: Any?, val kind: Byte) : Producer {
                 val source = first as PositionSource
                 // The coordinate space is produced lazily on each call, then the local position is
                 // rounded.
-                val position = source.localPosition((second as Producer).produce() as CoordinateSpace)
+                val position = source.localPosition((second as () -> Any?)() as CoordinateSpace)
                 RoundedOffset(OffsetMath.round(position))
             }
             7 -> {

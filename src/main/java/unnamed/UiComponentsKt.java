@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class UiComponentsKt {
 
     static {
@@ -61,7 +63,7 @@ public abstract class UiComponentsKt {
                 effectSlot = new m5(fieldValue, fieldState, (byte) 4);
                 composer.m0(effectSlot);
             }
-            r50.k((rs0) effectSlot, composer);
+            r50.k((Function0) effectSlot, composer);
             // The value slot holding 4 (0x4 of 0xe) forces a fresh lastValue holder.
             int valueChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object lastValueSlot = composer.Q();

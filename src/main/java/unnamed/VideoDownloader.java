@@ -65,7 +65,7 @@ public class VideoDownloader {
                 connection.disconnect();
             }
             new TransformerTask(context, output).run();
-            new SwitchTask(this, output, (byte) 29).produce();
+            new SwitchTask(this, output, (byte) 29).invoke();
         } catch (Exception e) {
             Log.w("VideoDownloader", "download failed", e);
             cacheFile.delete();

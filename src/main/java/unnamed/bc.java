@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Settings screen content: a text row's dialog dismiss button (puts the stored value back and closes
@@ -36,7 +37,7 @@ public final class bc implements ht0 {
         } else if (kind == 0) {
             fv1 text = (fv1) first;
             fv1 showDialog = (fv1) third;
-            rs0 dismiss = () -> {
+            Function0 dismiss = () -> {
                 text.setValue(second);
                 showDialog.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
@@ -50,7 +51,7 @@ public final class bc implements ht0 {
             SettingsStore settings = (SettingsStore) first;
             fv1 delayState = (fv1) second;
             v32 slider = (v32) third;
-            rs0 store = () -> {
+            Function0 store = () -> {
                 int delay = Math.round((Float) slider.getValue());
                 if (delay != ((Number) delayState.getValue()).intValue()) {
                     settings.writePreference(SettingsKeys.AUDIO_DELAY, delay);

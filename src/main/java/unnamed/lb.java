@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** The automatic audio buffer's slider (settings screen): the key's minimum up to bufferMax; it stores the maximum buffer when the drag ends. */
 public final class lb implements ht0 {
@@ -21,7 +22,7 @@ public final class lb implements ht0 {
         bu0 composer = (bu0) $composer;
         int changed = (Integer) $changed;
         if (composer.T(changed & 1, (changed & 3) != 2)) {
-            rs0 store = () -> {
+            Function0 store = () -> {
                 int buffer = Math.round((Float) slider.getValue());
                 if (buffer != ((Number) bufferState.getValue()).intValue()) {
                     settings.writePreference(SettingsKeys.AUDIO_BUFFER_MAX_MS, buffer);

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** A preset chip's click (settings screen): leaves custom editing, clears the custom fields and hands the chip's key to onChange. */
-public final class oq2 implements rs0 {
+public final class oq2 implements Function0 {
     private final ts0 onChange;
     private final String key;
     private final fv1 editing;
@@ -19,7 +20,7 @@ public final class oq2 implements rs0 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         editing.setValue(Boolean.FALSE);
         firstField.setValue("");
         secondField.setValue("");

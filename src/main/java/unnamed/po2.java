@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.provider.Settings;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 1: a keyboard action that runs its callback. Kind 2: the settings screen's overlay row, which
@@ -17,7 +18,7 @@ public final class po2 implements ts0 {
     private final Object second;
     private final byte kind;
 
-    public po2(rs0 callback, iv2 keyboard, byte kind) {
+    public po2(Function0 callback, iv2 keyboard, byte kind) {
         this.first = callback;
         this.second = keyboard;
         this.kind = kind;
@@ -32,7 +33,7 @@ public final class po2 implements ts0 {
     @Override
     public Object b(Object value) {
         if (kind == 1) {
-            return ((rs0) first).a();
+            return ((Function0) first).invoke();
         }
         boolean on = (Boolean) value;
         Context context = (Context) second;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Settings screen content. Kind 2, the resolution row: its chips (ServerScreenLambda kind 1) and, while
@@ -75,7 +76,7 @@ public final class sp implements ht0 {
             numberField(height, composer);
             Integer w = cy2.C((String) width.getValue());
             Integer h = cy2.C((String) height.getValue());
-            rs0 apply = () -> {
+            Function0 apply = () -> {
                 editing.setValue(Boolean.FALSE);
                 onChange.b(w + "x" + h);
                 return Unit.INSTANCE;
@@ -128,7 +129,7 @@ public final class sp implements ht0 {
     }
 
     /** A button labelled OK, enabled when enabled holds. */
-    static void okButton(rs0 onClick, boolean enabled, bu0 composer) {
+    static void okButton(Function0 onClick, boolean enabled, bu0 composer) {
         String label = bf1.B(android.R.string.ok, composer);
         wm.b(onClick, jr1.a, enabled, null, null, null, null, null, ka3.x(-1318271523, (ht0) (c, ch) -> {
             w43.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (bu0) c, 0, 0, 131070);

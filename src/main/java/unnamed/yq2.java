@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A text row's dialog actions: kind 0 opens the dialog with the edit buffer set to the stored value,
  * kind 1 (dismissing it) closes it and puts the stored value back into the buffer.
  */
-public final class yq2 implements rs0 {
+public final class yq2 implements Function0 {
     private final String value;
     private final fv1 text;
     private final fv1 showDialog;
@@ -20,7 +21,7 @@ public final class yq2 implements rs0 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         text.setValue(value);
         showDialog.setValue(kind == 0);
         return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** A text row's dialog confirm button: enabled only while the text is valid; it hands a changed text to onChange and closes the dialog. */
 public final class zq2 implements ht0 {
@@ -23,7 +24,7 @@ public final class zq2 implements ht0 {
         bu0 composer = (bu0) $composer;
         int changed = (Integer) $changed;
         if (composer.T(changed & 1, (changed & 3) != 2)) {
-            rs0 confirm = () -> {
+            Function0 confirm = () -> {
                 if (!value.equals(text.getValue())) {
                     onChange.b(text.getValue());
                 }

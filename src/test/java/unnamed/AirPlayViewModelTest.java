@@ -155,9 +155,9 @@ public class AirPlayViewModelTest {
     public void speedStepsStayWithinBounds() {
         float[] speed = new float[1];
         FloatSetter setter = value -> speed[0] = value;
-        new SliderAction(setter, 0.25f, (byte) 1).run();
+        new SliderAction(setter, 0.25f, (byte) 1).invoke();
         assertEquals(0.2f, speed[0], 1e-6);
-        new SliderAction(setter, 3.95f, (byte) 2).run();
+        new SliderAction(setter, 3.95f, (byte) 2).invoke();
         assertEquals(4.0f, speed[0], 1e-6);
     }
 }

@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** The home screen, now playing and the player overlay compose through the stand-in, and their controls reach their callbacks. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,7 +46,7 @@ public class CastComposablesTest {
         return view;
     }
 
-    private rs0 call(String name) {
+    private Function0 call(String name) {
         return () -> calls.add(name);
     }
 

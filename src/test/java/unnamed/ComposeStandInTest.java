@@ -12,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** The Compose stand-in composes decompiled-style calls into a node tree and recomposes after a click. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,7 +45,7 @@ public class ComposeStandInTest {
                 composer.b(az.f, iw.a(rh.f, f6.A, composer, 0));
                 composer.b(az.d, jr1.a);
                 w43.b("Count " + count.getValue(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
-                rs0 onClick = () -> {
+                Function0 onClick = () -> {
                     count.setValue((Integer) count.getValue() + 1);
                     return Unit.INSTANCE;
                 };

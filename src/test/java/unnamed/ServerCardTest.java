@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** The home screen's server card (ServerScreenLambda kind 0): its status line and its button. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,7 +38,7 @@ public class ServerCardTest {
 
     private UiNode card(boolean isLocal, AirPlayViewModel viewModel) {
         ContentComposeView view = new ContentComposeView(app);
-        rs0 onPermission = () -> {
+        Function0 onPermission = () -> {
             permissionClicks++;
             return Unit.INSTANCE;
         };

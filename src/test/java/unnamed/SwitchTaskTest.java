@@ -30,7 +30,7 @@ public class SwitchTaskTest {
         host.service().getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putBoolean("overlay_launch", true).commit();
         ShadowSettings.setCanDrawOverlays(true);
         AirPlayService service = host.service();
-        new SwitchTask(service, "http://127.0.0.1:1/clip.mp4", (byte) 0).produce();
+        new SwitchTask(service, "http://127.0.0.1:1/clip.mp4", (byte) 0).invoke();
         assertTrue(service.dlnaPlaybackActive);
         assertEquals("http://127.0.0.1:1/clip.mp4", service.getVideoLocation().getValue());
         assertEquals("io.github.torlabex.airplay.MainActivity", shadowOf(host.service().getApplication()).getNextStartedActivity().getComponent().getClassName());

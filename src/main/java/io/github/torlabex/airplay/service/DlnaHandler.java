@@ -47,7 +47,7 @@ final class DlnaHandler implements ActionHandler {
                     if (ours && url.equals(service.getVideoLocation().getValue())) {
                         service.setVideoPlaying(true);
                     } else {
-                        new SwitchTask(service, url, (byte) 0).produce();
+                        new SwitchTask(service, url, (byte) 0).invoke();
                     }
                 });
                 break;
