@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Stand-in for the action row composable LogMenuAction's row mode calls, whose body is not in the tree: a Row node
  * that records its two actions.
@@ -8,7 +10,7 @@ public final class ActionRowKt {
     private ActionRowKt() {
     }
 
-    public static void ActionRow(UnaryFunction onFirst, UnaryFunction onSecond, float spacing, boolean vertical, RowScope scope,
+    public static void ActionRow(Function1 onFirst, Function1 onSecond, float spacing, boolean vertical, RowScope scope,
             Composer composer, int changed, int defaults) {
         composer.node("Row", null, null, "onFirst", onFirst, "onSecond", onSecond);
     }

@@ -11,7 +11,7 @@ public final class ArtworkUi {
 
     public static void playerArtwork(DacpPlayer player, Modifier modifier, ArtworkLoader loader, Callback onClick, Object placeholder,
             Composer composer, int changed) {
-        Function0<Object> click = () -> onClick.b(Unit.INSTANCE);
+        Function0<Object> click = () -> onClick.invoke(Unit.INSTANCE);
         composer.node("Artwork", modifier, null, "onClick", click);
     }
 }

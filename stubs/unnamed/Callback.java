@@ -1,5 +1,7 @@
 package unnamed;
 
-/** Stand-in for a bundled one-argument callback type under a descriptive name (b is invoke; see ts0). */
-public interface Callback extends ts0 {
+import kotlin.jvm.functions.Function1;
+
+/** Stand-in for a bundled one-argument callback type under a descriptive name (see Function1). */
+public interface Callback extends Function1 {
 }

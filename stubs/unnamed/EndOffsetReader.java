@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Placeholder for an unidentified library function reference reading an end offset from the player; unused, so it only fails. */
 public final class EndOffsetReader {
-    public static final UnaryFunction instance = player -> {
+    public static final Function1 instance = player -> {
         throw new UnsupportedOperationException();
     };
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for the merged lambda class that writes a slider's value into its FloatState (kind 1, the one DispatchingLambda makes). */
-public final class FloatStateLambda implements ts0 {
+public final class FloatStateLambda implements Function1 {
     public final FloatState state;
     public final byte kind;
 
@@ -11,7 +13,7 @@ public final class FloatStateLambda implements ts0 {
     }
 
     @Override
-    public Object b(Object value) {
+    public Object invoke(Object value) {
         state.setValue(((Number) value).floatValue());
         return kotlin.Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Stand-in for Compose's NodeCoordinator: the placeable and measurable of one layout node's part of the tree.
  * Nothing is drawn and no pointer-input nodes are recorded here, so a hit test only walks the children.
@@ -37,7 +39,7 @@ public abstract class NodeCoordinator extends d62 implements bn1 {
     }
 
     @Override
-    public void c0(long position, float zIndex, ts0 layerBlock) {
+    public void c0(long position, float zIndex, Function1 layerBlock) {
         this.position = position;
     }
 

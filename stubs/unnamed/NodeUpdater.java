@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for Compose's Updater under another name: set is Updater.set (le1.T0), run Updater.reconcile (le1.O0). */
 public final class NodeUpdater {
     private NodeUpdater() {
@@ -9,7 +11,7 @@ public final class NodeUpdater {
         le1.T0(setter, (bu0) composer, value);
     }
 
-    public static void run(Composer composer, ts0 update) {
+    public static void run(Composer composer, Function1 update) {
         le1.O0((bu0) composer, update);
     }
 }

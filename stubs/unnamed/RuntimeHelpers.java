@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for Compose runtime helpers under a descriptive name: Updater.set and reconcile (le1), mutableStateOf. */
 public final class RuntimeHelpers {
     private RuntimeHelpers() {
@@ -9,7 +11,7 @@ public final class RuntimeHelpers {
         le1.T0(setter, (bu0) composer, value);
     }
 
-    public static void applyNodeUpdate(Composer composer, ts0 update) {
+    public static void applyNodeUpdate(Composer composer, Function1 update) {
         le1.O0((bu0) composer, update);
     }
 

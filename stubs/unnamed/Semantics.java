@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 
 /** Stand-in for Compose UI's semantics modifier under a descriptive name: the block writes properties (such as desc) into a map that the node records. */
@@ -9,9 +10,9 @@ public final class Semantics {
     private Semantics() {
     }
 
-    public static mr1 semantics(Modifier modifier, boolean mergeDescendants, ts0 properties) {
+    public static mr1 semantics(Modifier modifier, boolean mergeDescendants, Function1 properties) {
         Map<String, Object> receiver = new LinkedHashMap<>();
-        properties.b(receiver);
+        properties.invoke(receiver);
         Object[] keyValues = new Object[receiver.size() * 2];
         int i = 0;
         for (Map.Entry<String, Object> e : receiver.entrySet()) {

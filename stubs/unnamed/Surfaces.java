@@ -17,7 +17,7 @@ public final class Surfaces {
     public static void clickableSurface(Callback onClick, Modifier modifier, boolean enabled, Object shape, long color,
             long contentColor, float elevation, Object border, MutableInteractions interactions, ComposableContent content,
             Composer composer, int changed, int defaults) {
-        Function0<Object> click = () -> onClick.b(Unit.INSTANCE);
+        Function0<Object> click = () -> onClick.invoke(Unit.INSTANCE);
         composer.node("Surface", modifier, () -> content.invoke(composer, 0), "onClick", click, "enabled", enabled);
     }
 

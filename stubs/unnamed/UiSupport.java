@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 
 
 /**
@@ -15,7 +16,7 @@ public final class UiSupport {
         le1.T0(setter, (bu0) composer, value);
     }
 
-    public static void runOnReuse(Composer composer, ts0 update) {
+    public static void runOnReuse(Composer composer, Function1 update) {
         le1.O0((bu0) composer, update);
     }
 

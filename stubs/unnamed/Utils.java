@@ -5,6 +5,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 import kotlin.io.ByteStreamsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in for a bundled helper class under a renamed name: readLocal is a Compose node's read of a composition
@@ -25,7 +26,7 @@ public final class Utils {
     }
 
     /** Compose's Updater.reconcile (le1.O0). */
-    public static void applyNodeInit(Composer composer, ts0 update) {
+    public static void applyNodeInit(Composer composer, Function1 update) {
         le1.O0((bu0) composer, update);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for Compose's Placeable under its obfuscated name: d0 setMeasuredSize, V get(alignment line), c0 placeAt. */
 public abstract class d62 extends ListElement {
     /** Takes the packed size (width in the high 32 bits, height in the low). */
@@ -10,5 +12,5 @@ public abstract class d62 extends ListElement {
 
     public abstract int V(h6 line);
 
-    public abstract void c0(long position, float zIndex, ts0 layerBlock);
+    public abstract void c0(long position, float zIndex, Function1 layerBlock);
 }

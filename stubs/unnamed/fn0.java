@@ -10,6 +10,6 @@ public class fn0 {
             composer.m0(hash);
             composer.b(setter, hash);
         }
-        updater.b((ht0) (node, unit) -> update.b(node), Unit.INSTANCE);
+        updater.b((ht0) (node, unit) -> update.invoke(node), Unit.INSTANCE);
     }
 }

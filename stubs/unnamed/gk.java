@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in for bundled helpers under the renamed holder gk: the Kotlin stdlib's list builders (I is
@@ -29,7 +30,7 @@ public final class gk {
         return modifier.then(other);
     }
 
-    public static mr1 V(mr1 modifier, boolean value, uh2 role, ts0 onValueChange, int defaults) {
+    public static mr1 V(mr1 modifier, boolean value, uh2 role, Function1 onValueChange, int defaults) {
         return modifier.with("checked", value, "onCheckedChange", onValueChange);
     }
 }

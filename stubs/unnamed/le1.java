@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Stand-in for a bundled, merged static holder under its obfuscated name: T0 is Compose's Updater.set,
  * O0 its Updater.reconcile, L0 mutableStateOf, t0 and v0 Kotlin's coerceIn for floats and longs (each calls AppUtilsKt's
@@ -10,7 +12,7 @@ public class le1 {
         AppUtilsKt.setIfChanged(setter, composer, value);
     }
 
-    public static void O0(bu0 composer, ts0 update) {
+    public static void O0(bu0 composer, Function1 update) {
         AppUtilsKt.runUpdate(composer, update);
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in for a bundled merged lambda class under its obfuscated name; kind 4 is BasicTextField's side effect that keeps the field's state in step with the value's selection and composition;
@@ -17,7 +18,7 @@ public final class m5 implements Function0 {
         this((Object) fieldValue, fieldState, kind);
     }
 
-    public m5(ts0 onSelect, Object family, byte kind) {
+    public m5(Function1 onSelect, Object family, byte kind) {
         this((Object) onSelect, family, kind);
     }
 
@@ -30,7 +31,7 @@ public final class m5 implements Function0 {
     @Override
     public Object invoke() {
         if (kind == 11) {
-            return ((ts0) first).b(second);
+            return ((Function1) first).invoke(second);
         }
         k43 fieldValue = (k43) first;
         fv1 fieldState = (fv1) second;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Stand-in for a bundled merged lambda under its obfuscated name; kind 1 is the graphics-layer block that scales by a state's value (nothing is drawn here). */
-public final class n90 implements ts0 {
+public final class n90 implements Function1 {
     public final xw2<?> scale;
 
     public n90(xw2<?> scale, byte kind) {
@@ -11,7 +12,7 @@ public final class n90 implements ts0 {
     }
 
     @Override
-    public Object b(Object layer) {
+    public Object invoke(Object layer) {
         return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** Stand-in for bundled helpers under their obfuscated holder name: u is Compose's sizeIn (not recorded), y the Kotlin stdlib's lazy, r lifecycle's viewModelScope, s graphicsLayer, g and h the hosts of PlayerOverlay's content. */
 public final class qm1 {
@@ -21,7 +22,7 @@ public final class qm1 {
     }
 
     /** graphicsLayer (nothing is drawn; not recorded). */
-    public static mr1 s(mr1 modifier, ts0 block) {
+    public static mr1 s(mr1 modifier, Function1 block) {
         return modifier;
     }
 

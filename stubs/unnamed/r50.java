@@ -12,8 +12,8 @@ public final class r50 {
     }
 
     @SuppressWarnings("unchecked")
-    public static void d(Object key, ts0 effect, bu0 composer) {
-        EffectsKt.DisposableEffect(key, (Function1) scope -> (DisposableEffectResult) effect.b(scope), composer.real, 0);
+    public static void d(Object key, Function1 effect, bu0 composer) {
+        EffectsKt.DisposableEffect(key, (Function1) scope -> (DisposableEffectResult) effect.invoke(scope), composer.real, 0);
     }
 
     public static void k(Function0 effect, bu0 composer) {

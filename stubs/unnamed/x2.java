@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Stand-in for a bundled merged lambda class under its obfuscated name; kind 6 is a text field's empty onTextLayout. */
-public final class x2 implements ts0 {
+public final class x2 implements Function1 {
     public final byte kind;
 
     public x2(byte kind) {
@@ -11,7 +12,7 @@ public final class x2 implements ts0 {
     }
 
     @Override
-    public Object b(Object value) {
+    public Object invoke(Object value) {
         return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for lifecycle-runtime-compose's LocalLifecycleOwner under its obfuscated holder name (a); without a provider, an owner that sends no events. */
 public final class xh1 {
     public static final nh0 a = new nh0(() -> new af1() {
         @Override
-        public void addObserver(ts0 observer) {
+        public void addObserver(Function1 observer) {
         }
 
         @Override
-        public void removeObserver(ts0 observer) {
+        public void removeObserver(Function1 observer) {
         }
     });
 

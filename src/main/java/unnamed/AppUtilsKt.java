@@ -24,6 +24,7 @@ import java.util.List;
 import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Settings accessors, MediaFormat helpers, precondition checks and the settings composables. Each
@@ -421,7 +422,7 @@ public abstract class AppUtilsKt extends le1 {
             remembered = new po2(callback, local, (byte) 1);
             composer.m0(remembered);
         }
-        ts0 action = (ts0) remembered;
+        Function1 action = (Function1) remembered;
         return new v91(action, 62);
     }
     /**
@@ -783,7 +784,7 @@ public abstract class AppUtilsKt extends le1 {
             restartScope.d = new bl1(str, changed, (byte) 7);
         }
     }
-    public static final void OptionGroup(String str, List list, ts0 onSelect, ht0 itemContent, bu0 composer, int changed, int defaults) {
+    public static final void OptionGroup(String str, List list, Function1 onSelect, ht0 itemContent, bu0 composer, int changed, int defaults) {
         composer.d0(-1604663337);
         int dirty = (composer.f(str) ? 4 : 2) | changed | (composer.h(list) ? 32 : 16) | (composer.h(onSelect) ? 256 : 128);
         // Bit 8 of defaults means no itemContent was passed. Its group is then forced to 3072 and
@@ -814,7 +815,7 @@ public abstract class AppUtilsKt extends le1 {
             restartScope.d = new pq2(str, list, onSelect, resolvedContent, changed, defaults);
         }
     }
-    public static final void ChipChoiceRow(String str, ts0 onChange, bu0 composer, int changed) {
+    public static final void ChipChoiceRow(String str, Function1 onChange, bu0 composer, int changed) {
         composer.d0(-1119226990);
         int dirty = (composer.f(str) ? 4 : 2) | changed | (composer.h(onChange) ? 32 : 16);
         if (composer.T(dirty & 1, (dirty & 19) != 18)) {
@@ -883,7 +884,7 @@ public abstract class AppUtilsKt extends le1 {
             restartScope.d = new qi1((byte) 19, changed, str, onChange);
         }
     }
-    public static final void OptionRowWithSwitch(String str, String str2, String str3, List list, String str4, int keyboardType, ts0 onChange, bu0 composer, int changed) {
+    public static final void OptionRowWithSwitch(String str, String str2, String str3, List list, String str4, int keyboardType, Function1 onChange, bu0 composer, int changed) {
         composer.d0(726997204);
         // list and keyboardType are not compared here, so their groups come only from changed.
         // 599186 is the lower value over all seven groups: 2 + 16 + 128 + 1024 + 8192 + 65536 +
@@ -929,7 +930,7 @@ public abstract class AppUtilsKt extends le1 {
             restartScope.d = new ak2(str, str2, str3, list, str4, keyboardType, onChange, changed);
         }
     }
-    public static final void OptionRowBoolean(String str, String str2, Boolean bool, List list, ts0 onChange, bu0 composer, int changed) {
+    public static final void OptionRowBoolean(String str, String str2, Boolean bool, List list, Function1 onChange, bu0 composer, int changed) {
         composer.d0(758305909);
         int dirty = changed | (composer.f(str) ? 4 : 2) | (composer.f(str2) ? 32 : 16) | (composer.f(bool) ? 256 : 128) | (composer.h(list) ? 2048 : 1024) | (composer.h(onChange) ? 16384 : 8192);
         // 9362 = 2 + 16 + 128 + 1024 + 8192, the lower value over all five groups.
@@ -944,7 +945,7 @@ public abstract class AppUtilsKt extends le1 {
             restartScope.d = new hr(str, str2, bool, list, onChange, changed, (byte) 6);
         }
     }
-    public static final void OptionRowSimple(String str, String str2, String str3, List list, ts0 onChange, bu0 composer, int changed) {
+    public static final void OptionRowSimple(String str, String str2, String str3, List list, Function1 onChange, bu0 composer, int changed) {
         composer.d0(155389981);
         int dirty = changed | (composer.f(str) ? 4 : 2) | (composer.f(str2) ? 32 : 16) | (composer.f(str3) ? 256 : 128) | (composer.h(list) ? 2048 : 1024) | (composer.h(onChange) ? 16384 : 8192);
         if (composer.T(dirty & 1, (dirty & 9363) != 9362)) {
@@ -958,7 +959,7 @@ public abstract class AppUtilsKt extends le1 {
             restartScope.d = new hr(str, str2, str3, list, onChange, changed, (byte) 5);
         }
     }
-    public static final void OptionRowSwitch(String str, String str2, boolean checked, ts0 onChange, bu0 composer, int changed) {
+    public static final void OptionRowSwitch(String str, String str2, boolean checked, Function1 onChange, bu0 composer, int changed) {
         int dirty;
         composer.d0(-2038383267);
         // A group already set in changed is taken as given, and only empty groups are compared.
@@ -987,7 +988,7 @@ public abstract class AppUtilsKt extends le1 {
             restartScope.d = new tq2(str, str2, checked, onChange, changed);
         }
     }
-    public static final void ToggleRow(String str, fv1 firstField, fv1 secondField, ts0 onChange, fv1 editing, String str2, String str3, bu0 composer) {
+    public static final void ToggleRow(String str, fv1 firstField, fv1 secondField, Function1 onChange, fv1 editing, String str2, String str3, bu0 composer) {
         // A chip shows as selected only when its key equals str and editing is false.
         boolean isSelected = w71.k(str, str2) && !(Boolean) editing.getValue();
         // The click handler is rebuilt when either field, onChange or str2 changes. editing is
@@ -1379,7 +1380,7 @@ public abstract class AppUtilsKt extends le1 {
     /**
      * Runs block on every pass with Unit.INSTANCE as the value, without any comparison.
      */
-    public static final void runUpdate(bu0 composer, ts0 block) {
+    public static final void runUpdate(bu0 composer, Function1 block) {
         composer.b(new y4(block, (byte) 26), Unit.INSTANCE);
     }
 
@@ -1428,7 +1429,7 @@ public abstract class AppUtilsKt extends le1 {
      * Bit 8 of defaults leaves description null, and bit 16 leaves range null. A null range
      * accepts any text.
      */
-    public static final void TextInputRow(String str, String str2, ts0 onChange, String description, x61 range, bu0 composer, int changed, int defaults) {
+    public static final void TextInputRow(String str, String str2, Function1 onChange, String description, x61 range, bu0 composer, int changed, int defaults) {
         composer.d0(-2018204557);
         int dirty = changed | (composer.f(str) ? 4 : 2) | (composer.f(str2) ? 32 : 16) | (composer.h(onChange) ? 256 : 128);
         int descriptionDefault = defaults & 8;
@@ -1618,7 +1619,7 @@ public abstract class AppUtilsKt extends le1 {
                 composer.m0(toggleAdvanced);
             }
             // 3126 fills the groups for both strings and onChange, so only checked is compared.
-            OptionRowSwitch("Advanced settings", "Show receiver, display, audio and developer options", advancedShown, (ts0) toggleAdvanced, composer,
+            OptionRowSwitch("Advanced settings", "Show receiver, display, audio and developer options", advancedShown, (Function1) toggleAdvanced, composer,
                     3126);
             // Everything below is composed only while the advanced switch is on.
             if ((Boolean) advancedExpanded.getValue()) {
@@ -1639,7 +1640,7 @@ public abstract class AppUtilsKt extends le1 {
                 }
                 // defaults 24 leaves both description and range null, so any server name is
                 // accepted.
-                TextInputRow(title, text, (ts0) callback, null, null, composer, 0, 24);
+                TextInputRow(title, text, (Function1) callback, null, null, composer, 0, 24);
                 title = bf1.B(R.string.setting_server_port, composer);
                 text = String.valueOf(serverPort(serverPortState));
                 settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.h(settings);
@@ -1648,7 +1649,7 @@ public abstract class AppUtilsKt extends le1 {
                     callback = new jk1(settings, (byte) 29);
                     composer.m0(callback);
                 }
-                ts0 onPortChange = (ts0) callback;
+                Function1 onPortChange = (Function1) callback;
                 int[] keyOrder = SettingsKeys.ORDER;
                 // defaults 8 leaves only description null, so the port is checked against the
                 // key's validRange.
@@ -1662,7 +1663,7 @@ public abstract class AppUtilsKt extends le1 {
                     callback = new rq2(settings, (byte) 4);
                     composer.m0(callback);
                 }
-                OptionRowSwitch(title, description, checked, (ts0) callback, composer, 0);
+                OptionRowSwitch(title, description, checked, (Function1) callback, composer, 0);
                 title = bf1.B(R.string.setting_run_in_background, composer);
                 description = bf1.B(R.string.setting_run_in_background_desc, composer);
                 checked = isRunInBackground(runInBackgroundState);
@@ -1672,7 +1673,7 @@ public abstract class AppUtilsKt extends le1 {
                     callback = new rq2(settings, (byte) 5);
                     composer.m0(callback);
                 }
-                OptionRowSwitch(title, description, checked, (ts0) callback, composer, 0);
+                OptionRowSwitch(title, description, checked, (Function1) callback, composer, 0);
                 SectionHeader(bf1.B(R.string.section_connection, composer), composer, 0);
                 title = bf1.B(R.string.setting_discovery, composer);
                 description = bf1.B(((Boolean) usbOnlyState.getValue()).booleanValue() ? R.string.setting_discovery_usb_desc
@@ -1688,7 +1689,7 @@ public abstract class AppUtilsKt extends le1 {
                     callback = new rq2(settings, (byte) 6);
                     composer.m0(callback);
                 }
-                OptionRowBoolean(title, description, usbOnly, discoveryOptions, (ts0) callback, composer, 0);
+                OptionRowBoolean(title, description, usbOnly, discoveryOptions, (Function1) callback, composer, 0);
                 title = bf1.B(R.string.setting_require_pin, composer);
                 description = bf1.B(R.string.setting_require_pin_desc, composer);
                 checked = isRequirePin(requirePinState);
@@ -1698,7 +1699,7 @@ public abstract class AppUtilsKt extends le1 {
                     callback = new rq2(settings, (byte) 7);
                     composer.m0(callback);
                 }
-                OptionRowSwitch(title, description, checked, (ts0) callback, composer, 0);
+                OptionRowSwitch(title, description, checked, (Function1) callback, composer, 0);
                 title = bf1.B(R.string.setting_allow_new_conn, composer);
                 description = bf1.B(R.string.setting_allow_new_conn_desc, composer);
                 checked = isAllowNewConnections(allowNewConnectionsState);
@@ -1708,7 +1709,7 @@ public abstract class AppUtilsKt extends le1 {
                     callback = new rq2(settings, (byte) 8);
                     composer.m0(callback);
                 }
-                OptionRowSwitch(title, description, checked, (ts0) callback, composer, 0);
+                OptionRowSwitch(title, description, checked, (Function1) callback, composer, 0);
                 Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
                 af1 lifecycleOwner = (af1) composer.j(xh1.a);
                 Object rememberedOverlay = composer.Q();
@@ -1725,7 +1726,7 @@ public abstract class AppUtilsKt extends le1 {
                     observer = new cd(lifecycleOwner, context, canDrawOverlaysState, (byte) 10);
                     composer.m0(observer);
                 }
-                r50.d(lifecycleOwner, (ts0) observer, composer);
+                r50.d(lifecycleOwner, (Function1) observer, composer);
                 // The two flags never hold together, and both are false while overlay launch is
                 // off.
                 boolean permissionMissing = (Boolean) overlayLaunchState.getValue() && !(Boolean) canDrawOverlaysState.getValue();
@@ -1743,7 +1744,7 @@ public abstract class AppUtilsKt extends le1 {
                     onOverlayClick = new po2(settings, context, (byte) 2);
                     composer.m0(onOverlayClick);
                 }
-                mr1 clickableRow = gk.V(rowModifier, permissionGranted, role, (ts0) onOverlayClick, 10);
+                mr1 clickableRow = gk.V(rowModifier, permissionGranted, role, (Function1) onOverlayClick, 10);
                 rg1.a(n3.f, clickableRow, ka3.x(-334984568, new sq2((byte) 1, permissionMissing), composer),
                         ka3.x(-1838082874, new sq2((byte) 2, permissionGranted), composer), null, composer, 199686, 468);
                 SectionHeader(bf1.B(R.string.section_display, composer), composer, 0);
@@ -1756,7 +1757,7 @@ public abstract class AppUtilsKt extends le1 {
                     callback = new rq2(settings, (byte) 9);
                     composer.m0(callback);
                 }
-                OptionRowSwitch(title, description, checked, (ts0) callback, composer, 0);
+                OptionRowSwitch(title, description, checked, (Function1) callback, composer, 0);
                 String resolutionValue = resolution(resolutionState);
                 settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.h(settings);
                 callback = composer.Q();
@@ -1764,7 +1765,7 @@ public abstract class AppUtilsKt extends le1 {
                     callback = new rq2(settings, (byte) 10);
                     composer.m0(callback);
                 }
-                ChipChoiceRow(resolutionValue, (ts0) callback, composer, 0);
+                ChipChoiceRow(resolutionValue, (Function1) callback, composer, 0);
                 title = bf1.B(R.string.setting_max_fps, composer);
                 description = bf1.B(R.string.setting_max_fps_desc, composer);
                 text = String.valueOf(maxFps(maxFpsState));
@@ -1779,7 +1780,7 @@ public abstract class AppUtilsKt extends le1 {
                 }
                 // 3 is passed as keyboardType, and 199680 sets the list and keyboardType groups
                 // that OptionRowWithSwitch does not compare.
-                OptionRowWithSwitch(title, description, text, fpsOptions, placeholder, 3, (ts0) callback, composer, 199680);
+                OptionRowWithSwitch(title, description, text, fpsOptions, placeholder, 3, (Function1) callback, composer, 199680);
                 title = bf1.B(R.string.setting_overscanned, composer);
                 description = bf1.B(R.string.setting_overscanned_desc, composer);
                 checked = isOverscanned(overscannedState);
@@ -1789,7 +1790,7 @@ public abstract class AppUtilsKt extends le1 {
                     callback = new jk1(settings, (byte) 6);
                     composer.m0(callback);
                 }
-                OptionRowSwitch(title, description, checked, (ts0) callback, composer, 0);
+                OptionRowSwitch(title, description, checked, (Function1) callback, composer, 0);
                 SectionHeader(bf1.B(R.string.section_decode, composer), composer, 0);
                 title = bf1.B(R.string.setting_h265, composer);
                 description = bf1.B(R.string.setting_h265_desc, composer);
@@ -1800,7 +1801,7 @@ public abstract class AppUtilsKt extends le1 {
                     callback = new jk1(settings, (byte) 7);
                     composer.m0(callback);
                 }
-                OptionRowSimple(title, description, text, autoOnOffOptions, (ts0) callback, composer, 0);
+                OptionRowSimple(title, description, text, autoOnOffOptions, (Function1) callback, composer, 0);
                 title = bf1.B(R.string.setting_sw_alac, composer);
                 description = bf1.B(R.string.setting_sw_alac_desc, composer);
                 checked = isSwAlacEnabled(swAlacState);
@@ -1810,7 +1811,7 @@ public abstract class AppUtilsKt extends le1 {
                     callback = new jk1(settings, (byte) 8);
                     composer.m0(callback);
                 }
-                OptionRowSwitch(title, description, checked, (ts0) callback, composer, 0);
+                OptionRowSwitch(title, description, checked, (Function1) callback, composer, 0);
                 title = bf1.B(R.string.setting_sw_aac, composer);
                 description = bf1.B(R.string.setting_sw_aac_desc, composer);
                 checked = isSwAacEnabled(swAacState);
@@ -1820,7 +1821,7 @@ public abstract class AppUtilsKt extends le1 {
                     callback = new jk1(settings, (byte) 9);
                     composer.m0(callback);
                 }
-                OptionRowSwitch(title, description, checked, (ts0) callback, composer, 0);
+                OptionRowSwitch(title, description, checked, (Function1) callback, composer, 0);
                 title = bf1.B(R.string.setting_sync_client_volume, composer);
                 description = bf1.B(R.string.setting_sync_client_volume_desc, composer);
                 checked = isSyncClientVolume(syncClientVolumeState);
@@ -1830,7 +1831,7 @@ public abstract class AppUtilsKt extends le1 {
                     callback = new jk1(settings, (byte) 10);
                     composer.m0(callback);
                 }
-                OptionRowSwitch(title, description, checked, (ts0) callback, composer, 0);
+                OptionRowSwitch(title, description, checked, (Function1) callback, composer, 0);
                 SectionHeader(bf1.B(R.string.section_developer, composer), composer, 0);
                 title = bf1.B(R.string.setting_developer_options, composer);
                 description = bf1.B(R.string.setting_developer_options_desc, composer);
@@ -1841,7 +1842,7 @@ public abstract class AppUtilsKt extends le1 {
                     callback = new jk1(settings, (byte) 11);
                     composer.m0(callback);
                 }
-                OptionRowSwitch(title, description, checked, (ts0) callback, composer, 0);
+                OptionRowSwitch(title, description, checked, (Function1) callback, composer, 0);
                 if ((Boolean) developerOptionsState.getValue()) {
                     composer.b0(815738743);
                     title = bf1.B(R.string.setting_auto_start, composer);
@@ -1853,7 +1854,7 @@ public abstract class AppUtilsKt extends le1 {
                         callback = new jk1(settings, (byte) 12);
                         composer.m0(callback);
                     }
-                    OptionRowSwitch(title, description, checked, (ts0) callback, composer, 0);
+                    OptionRowSwitch(title, description, checked, (Function1) callback, composer, 0);
                     title = bf1.B(R.string.setting_keep_screen_on, composer);
                     description = bf1.B(R.string.setting_keep_screen_on_desc, composer);
                     checked = isKeepScreenOn(keepScreenOnState);
@@ -1863,7 +1864,7 @@ public abstract class AppUtilsKt extends le1 {
                         callback = new jk1(settings, (byte) 13);
                         composer.m0(callback);
                     }
-                    OptionRowSwitch(title, description, checked, (ts0) callback, composer, 0);
+                    OptionRowSwitch(title, description, checked, (Function1) callback, composer, 0);
                     title = bf1.B(R.string.setting_idle_preview, composer);
                     description = bf1.B(R.string.setting_idle_preview_desc, composer);
                     checked = isIdlePreview(idlePreviewState);
@@ -1873,7 +1874,7 @@ public abstract class AppUtilsKt extends le1 {
                         callback = new jk1(settings, (byte) 14);
                         composer.m0(callback);
                     }
-                    OptionRowSwitch(title, description, checked, (ts0) callback, composer, 0);
+                    OptionRowSwitch(title, description, checked, (Function1) callback, composer, 0);
                     title = bf1.B(R.string.setting_advertise_video, composer);
                     description = bf1.B(R.string.setting_advertise_video_desc, composer);
                     checked = isAdvertiseVideo(advertiseVideoState);
@@ -1883,7 +1884,7 @@ public abstract class AppUtilsKt extends le1 {
                         callback = new jk1(settings, (byte) 15);
                         composer.m0(callback);
                     }
-                    OptionRowSwitch(title, description, checked, (ts0) callback, composer, 0);
+                    OptionRowSwitch(title, description, checked, (Function1) callback, composer, 0);
                     title = bf1.B(R.string.setting_advertise_mirroring, composer);
                     description = bf1.B(R.string.setting_advertise_mirroring_desc, composer);
                     checked = isAdvertiseMirroring(advertiseMirroringState);
@@ -1893,7 +1894,7 @@ public abstract class AppUtilsKt extends le1 {
                         callback = new jk1(settings, (byte) 16);
                         composer.m0(callback);
                     }
-                    OptionRowSwitch(title, description, checked, (ts0) callback, composer, 0);
+                    OptionRowSwitch(title, description, checked, (Function1) callback, composer, 0);
                     title = bf1.B(R.string.setting_advertise_audio, composer);
                     description = bf1.B(R.string.setting_advertise_audio_desc, composer);
                     checked = isAdvertiseAudio(advertiseAudioState);
@@ -1903,7 +1904,7 @@ public abstract class AppUtilsKt extends le1 {
                         callback = new jk1(settings, (byte) 17);
                         composer.m0(callback);
                     }
-                    OptionRowSwitch(title, description, checked, (ts0) callback, composer, 0);
+                    OptionRowSwitch(title, description, checked, (Function1) callback, composer, 0);
                     title = bf1.B(R.string.setting_alac, composer);
                     description = bf1.B(R.string.setting_alac_desc, composer);
                     checked = isAlacEnabled(alacState);
@@ -1913,7 +1914,7 @@ public abstract class AppUtilsKt extends le1 {
                         callback = new jk1(settings, (byte) 18);
                         composer.m0(callback);
                     }
-                    OptionRowSwitch(title, description, checked, (ts0) callback, composer, 0);
+                    OptionRowSwitch(title, description, checked, (Function1) callback, composer, 0);
                     title = bf1.B(R.string.setting_aac, composer);
                     description = bf1.B(R.string.setting_aac_desc, composer);
                     checked = isAacEnabled(aacState);
@@ -1923,7 +1924,7 @@ public abstract class AppUtilsKt extends le1 {
                         callback = new jk1(settings, (byte) 19);
                         composer.m0(callback);
                     }
-                    OptionRowSwitch(title, description, checked, (ts0) callback, composer, 0);
+                    OptionRowSwitch(title, description, checked, (Function1) callback, composer, 0);
                     title = bf1.B(R.string.setting_key_allow_frame_drop, composer);
                     description = bf1.B(R.string.setting_key_allow_frame_drop_desc, composer);
                     checked = isAllowFrameDrop(allowFrameDropState);
@@ -1933,7 +1934,7 @@ public abstract class AppUtilsKt extends le1 {
                         callback = new jk1(settings, (byte) 21);
                         composer.m0(callback);
                     }
-                    OptionRowSwitch(title, description, checked, (ts0) callback, composer, 0);
+                    OptionRowSwitch(title, description, checked, (Function1) callback, composer, 0);
                     title = bf1.B(R.string.setting_enforce_sdr, composer);
                     description = bf1.B(R.string.setting_enforce_sdr_desc, composer);
                     checked = isEnforceSdr(enforceSdrState);
@@ -1943,7 +1944,7 @@ public abstract class AppUtilsKt extends le1 {
                         callback = new jk1(settings, (byte) 22);
                         composer.m0(callback);
                     }
-                    OptionRowSwitch(title, description, checked, (ts0) callback, composer, 0);
+                    OptionRowSwitch(title, description, checked, (Function1) callback, composer, 0);
                     title = bf1.B(R.string.setting_realtime_decoder_priority, composer);
                     description = bf1.B(R.string.setting_realtime_decoder_priority_desc, composer);
                     checked = isRealtimeDecoderPriority(realtimePriorityState);
@@ -1953,7 +1954,7 @@ public abstract class AppUtilsKt extends le1 {
                         callback = new jk1(settings, (byte) 23);
                         composer.m0(callback);
                     }
-                    OptionRowSwitch(title, description, checked, (ts0) callback, composer, 0);
+                    OptionRowSwitch(title, description, checked, (Function1) callback, composer, 0);
                     title = bf1.B(R.string.setting_operating_rate, composer);
                     description = bf1.B(R.string.setting_operating_rate_desc, composer);
                     text = operatingRate(operatingRateState);
@@ -1963,7 +1964,7 @@ public abstract class AppUtilsKt extends le1 {
                         callback = new jk1(settings, (byte) 24);
                         composer.m0(callback);
                     }
-                    OptionRowSimple(title, description, text, autoOnOffOptions, (ts0) callback, composer, 0);
+                    OptionRowSimple(title, description, text, autoOnOffOptions, (Function1) callback, composer, 0);
                     title = bf1.B(R.string.setting_low_latency, composer);
                     description = bf1.B(R.string.setting_low_latency_desc, composer);
                     checked = isLowLatency(lowLatencyState);
@@ -1973,7 +1974,7 @@ public abstract class AppUtilsKt extends le1 {
                         callback = new jk1(settings, (byte) 25);
                         composer.m0(callback);
                     }
-                    OptionRowSwitch(title, description, checked, (ts0) callback, composer, 0);
+                    OptionRowSwitch(title, description, checked, (Function1) callback, composer, 0);
                     title = bf1.B(R.string.setting_scheduled_output_buffer_release, composer);
                     description = bf1.B(R.string.setting_scheduled_output_buffer_release_desc, composer);
                     checked = isScheduledOutputBufferRelease(scheduledReleaseState);
@@ -1983,7 +1984,7 @@ public abstract class AppUtilsKt extends le1 {
                         callback = new jk1(settings, (byte) 26);
                         composer.m0(callback);
                     }
-                    OptionRowSwitch(title, description, checked, (ts0) callback, composer, 0);
+                    OptionRowSwitch(title, description, checked, (Function1) callback, composer, 0);
                     title = bf1.B(R.string.setting_audio_delay, composer);
                     description = bf1.B(R.string.setting_audio_delay_desc, composer);
                     // A negative delay means the switch is off; the slider is shown only for
@@ -1995,7 +1996,7 @@ public abstract class AppUtilsKt extends le1 {
                         callback = new jk1(settings, (byte) 27);
                         composer.m0(callback);
                     }
-                    OptionRowSwitch(title, description, checked, (ts0) callback, composer, 0);
+                    OptionRowSwitch(title, description, checked, (Function1) callback, composer, 0);
                     if (audioDelayMs(audioDelayState) >= 0) {
                         composer.b0(820345033);
                         // The slider state is rebuilt whenever the stored delay changes, so a
@@ -2023,7 +2024,7 @@ public abstract class AppUtilsKt extends le1 {
                         callback = new jk1(settings, (byte) 28);
                         composer.m0(callback);
                     }
-                    OptionRowSwitch(title, description, checked, (ts0) callback, composer, 0);
+                    OptionRowSwitch(title, description, checked, (Function1) callback, composer, 0);
                     // With auto buffer on, a slider up to the key's validRange maximum is shown.
                     // With it off, the cushion text row takes its place.
                     if ((Boolean) audioAutoBufferState.getValue()) {
@@ -2050,7 +2051,7 @@ public abstract class AppUtilsKt extends le1 {
                             callback = new rq2(settings, (byte) 0);
                             composer.m0(callback);
                         }
-                        TextInputRow(title, text, (ts0) callback, bf1.B(R.string.setting_audio_cushion_ms_desc, composer),
+                        TextInputRow(title, text, (Function1) callback, bf1.B(R.string.setting_audio_cushion_ms_desc, composer),
                                 (x61) audioCushionKey.validRange, composer, 0, 0);
                         composer.s();
                     }
@@ -2062,7 +2063,7 @@ public abstract class AppUtilsKt extends le1 {
                         callback = new rq2(settings, (byte) 1);
                         composer.m0(callback);
                     }
-                    TextInputRow(title, text, (ts0) callback, bf1.B(R.string.setting_oboe_buffer_frames_desc, composer),
+                    TextInputRow(title, text, (Function1) callback, bf1.B(R.string.setting_oboe_buffer_frames_desc, composer),
                             (x61) oboeBufferFramesKey.validRange, composer, 0, 0);
                     title = bf1.B(R.string.setting_debug_overlay, composer);
                     description = bf1.B(R.string.setting_debug_overlay_desc, composer);
@@ -2073,7 +2074,7 @@ public abstract class AppUtilsKt extends le1 {
                         callback = new rq2(settings, (byte) 2);
                         composer.m0(callback);
                     }
-                    OptionRowSwitch(title, description, checked, (ts0) callback, composer, 0);
+                    OptionRowSwitch(title, description, checked, (Function1) callback, composer, 0);
                     title = bf1.B(R.string.setting_benchmark_log, composer);
                     description = bf1.B(R.string.setting_benchmark_log_desc, composer);
                     checked = isBenchmarkLog(benchmarkLogState);
@@ -2083,7 +2084,7 @@ public abstract class AppUtilsKt extends le1 {
                         callback = new rq2(settings, (byte) 3);
                         composer.m0(callback);
                     }
-                    OptionRowSwitch(title, description, checked, (ts0) callback, composer, 0);
+                    OptionRowSwitch(title, description, checked, (Function1) callback, composer, 0);
                 } else {
                     composer.b0(803391102);
                 }

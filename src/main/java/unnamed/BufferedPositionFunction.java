@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class BufferedPositionFunction extends IntrinsicFunction implements ts0 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class BufferedPositionFunction extends FunctionReferenceImpl implements Function1 {
     public static final BufferedPositionFunction INSTANCE = new BufferedPositionFunction(1, PlayerStates.class, "getBufferedPositionMsOrDefault", "getBufferedPositionMsOrDefault(Landroidx/media3/common/Player;)J", 1);
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         PlayerHandle player = (PlayerHandle) obj;
         // getClass throws a NullPointerException for a null player before any other call is made.
         player.getClass();

@@ -20,7 +20,7 @@ class ViewModelAction(private val viewModel: PlaybackViewModel, private val kind
 
 /** The receiver-volume slider: kind 1 sets the volume (a fraction), 2 steps it (a direction), 3 reads it again. */
 class VolumeAction(private val state: SystemVolumeState, private val kind: Byte) : Callback {
-    override fun b(value: Any?): Any {
+    override fun invoke(value: Any?): Any {
         when (kind.toInt()) {
             1 -> state.set(value as Float)
             2 -> state.adjust(value as Int)
@@ -32,7 +32,7 @@ class VolumeAction(private val state: SystemVolumeState, private val kind: Byte)
 
 /** The sender-volume slider's change (kind 17): holds the dragged value and sets it on the sender. */
 class ClientVolumeAction(private val viewModel: PlaybackViewModel, private val pending: MutableValue, private val kind: Byte) : Callback {
-    override fun b(value: Any?): Any {
+    override fun invoke(value: Any?): Any {
         pending.value = value
         viewModel.service?.dacpPlayer?.setVolume(value as Float)
         return Unit
@@ -41,7 +41,7 @@ class ClientVolumeAction(private val viewModel: PlaybackViewModel, private val p
 
 /** The sender-volume slider's step (kind 0): a tenth up or down (the direction's sign) from fraction. */
 class ClientVolumeCommit(private val viewModel: PlaybackViewModel, private val fraction: Float, private val kind: Byte) : Callback {
-    override fun b(value: Any?): Any {
+    override fun invoke(value: Any?): Any {
         viewModel.service?.dacpPlayer?.setVolume(fraction + 0.1f * (value as Int))
         return Unit
     }
@@ -56,8 +56,8 @@ class StateAction(private val pending: MutableValue, private val kind: Byte) : (
 }
 
 /** A button's focus callback (kind 8): keeps whether it has focus. */
-class StateCallback(private val focused: fv1<Boolean>, private val kind: Byte) : ts0 {
-    override fun b(value: Any?): Any {
+class StateCallback(private val focused: fv1<Boolean>, private val kind: Byte) : (Any?) -> Any? {
+    override fun invoke(value: Any?): Any {
         focused.value = (value as FocusState).isFocused
         return Unit
     }
@@ -65,13 +65,13 @@ class StateCallback(private val focused: fv1<Boolean>, private val kind: Byte) :
 
 /** A slider's step action: kind 0 steps up (+1), 1 down (-1). */
 class StepAction(private val onStep: Callback, private val kind: Byte) : () -> Any? {
-    override fun invoke(): Any = onStep.b(if (kind.toInt() == 0) 1 else -1)
+    override fun invoke(): Any? = onStep(if (kind.toInt() == 0) 1 else -1)
 }
 
 /** A slider's semantics (kind 4): its content description is the label. */
 class StringCapturingLambda(private val label: String, private val kind: Byte) : Callback {
     @Suppress("UNCHECKED_CAST")
-    override fun b(value: Any?): Any {
+    override fun invoke(value: Any?): Any {
         (value as MutableMap<String, Any?>)["desc"] = label
         return Unit
     }

@@ -2258,7 +2258,7 @@ object CastComposables {
                 composer.m0(focusCallback)
             }
             // The border shows only while the button has focus.
-            val borderedModifier = u32.r(rh.T(buttonModifier, focusCallback as ts0), 2.0f, if (focused.value as Boolean) textColor else rv.f,
+            val borderedModifier = u32.r(rh.T(buttonModifier, focusCallback as (Any?) -> Any?), 2.0f, if (focused.value as Boolean) textColor else rv.f,
                 ai2.a(24.0f))
             val buttonDefaults = lp.a
             val buttonColor: Long

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.FunctionBase;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves nine call shapes. kind decides how the three captures are cast, so each
@@ -113,7 +114,7 @@ public final class DispatchingLambda implements Function2 {
                         finishLambda = new SliderFinishLambda(airPlayViewModel, floatState, (byte) 1);
                         composer.updateRememberedValue(finishLambda);
                     }
-                    Sliders.slider(value, (ts0) changeLambda, sliderModifier, false, valueRange, steps, (Function0) finishLambda, null, null, composer, 0, 392);
+                    Sliders.slider(value, (Function1) changeLambda, sliderModifier, false, valueRange, steps, (Function0) finishLambda, null, null, composer, 0, 392);
                 } else {
                     composer.skipToGroupEnd();
                 }

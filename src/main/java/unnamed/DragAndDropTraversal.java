@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DragAndDropTraversal extends da1 implements ts0 {
+import kotlin.jvm.functions.Function1;
+
+public final class DragAndDropTraversal extends da1 implements Function1<Object, Object> {
     public final byte mode;
     public final te2 flag;
 
@@ -14,7 +16,7 @@ public final class DragAndDropTraversal extends da1 implements ts0 {
     }
 
     @Override
-    public final Object b(Object object) {
+    public final Object invoke(Object object) {
         f93 cancelTraversal = f93.ContinueTraversal;
         te2 f = flag;
         switch (mode) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class FixedSizeNode extends d62 {
     public final byte variant;
 
@@ -27,15 +29,15 @@ public final class FixedSizeNode extends d62 {
         d0((long) $width << 32 | $height & 0xFFFFFFFFL);
     }
 
-    private final void applyInsets(long innerSize, float density, ts0 config) {
+    private final void applyInsets(long innerSize, float density, Function1 config) {
 
     }
 
-    private final void applyOffset(long innerSize, float density, ts0 config) {
+    private final void applyOffset(long innerSize, float density, Function1 config) {
 
     }
 
-    private final void applyScale(long innerSize, float density, ts0 config) {
+    private final void applyScale(long innerSize, float density, Function1 config) {
 
     }
 
@@ -60,7 +62,7 @@ public final class FixedSizeNode extends d62 {
      * Does nothing for any variant, and the apply methods above are empty.
      */
     @Override
-    public final void c0(long innerSize, float density, ts0 config) {
+    public final void c0(long innerSize, float density, Function1 config) {
         byte b = this.variant;
     }
 }

@@ -21,7 +21,7 @@ public final class LifecycleEffects {
             BroadcastReceiver receiver = new BroadcastReceiver() {
                 @Override
                 public void onReceive(Context c, Intent intent) {
-                    onChange.b(intent);
+                    onChange.invoke(intent);
                 }
             };
             context.registerReceiver(receiver, new IntentFilter("android.media.VOLUME_CHANGED_ACTION"), Context.RECEIVER_EXPORTED);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Behaviour depends on mode: 0 draws an export button and a clear button, and any other value
@@ -69,7 +70,7 @@ public final class LogMenuAction implements Function3 {
                         firstAction = new LogsViewModelLambda(viewModel, (byte) 4);
                         composer2.updateRememberedValue(firstAction);
                     }
-                    UnaryFunction onFirst = (UnaryFunction) firstAction;
+                    Function1 onFirst = (Function1) firstAction;
                     // Each remembered slot compares the instance on its own, so the same view
                     // model is checked again for the second lambda.
                     boolean instanceChanged2 = composer2.changedInstance(viewModel);
@@ -80,7 +81,7 @@ public final class LogMenuAction implements Function3 {
                     }
                     // The scope bits move up 12 places and 0xc00 is added. For example, i2 = 4
                     // gives 0x4000 | 0xc00 = 0x4c00.
-                    ActionRowKt.ActionRow(onFirst, (UnaryFunction) secondAction, 0.0f, false, rowScope, (Composer) composer2, (i2 << 12) & 0xe000 | 0xc00, 4);
+                    ActionRowKt.ActionRow(onFirst, (Function1) secondAction, 0.0f, false, rowScope, (Composer) composer2, (i2 << 12) & 0xe000 | 0xc00, 4);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** The log menu's row actions, by kind: 4 exports the log, 5 clears it (the argument is not used). */
-public final class LogsViewModelLambda implements UnaryFunction {
+public final class LogsViewModelLambda implements Function1 {
     public final LogsViewModel viewModel;
     public final byte kind;
 

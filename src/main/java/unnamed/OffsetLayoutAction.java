@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class OffsetLayoutAction implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class OffsetLayoutAction implements Function1 {
     public final LayoutOwner owner;
     public final int index;
     public final ListElement bounds;

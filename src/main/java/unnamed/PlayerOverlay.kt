@@ -181,7 +181,7 @@ abstract class PlayerOverlay {
         }
 
         @JvmStatic
-        fun CastFamilyPanel(selected: u03, onSelect: ts0, composer: bu0, changed: Int) {
+        fun CastFamilyPanel(selected: u03, onSelect: (Any?) -> Any?, composer: bu0, changed: Int) {
             composer.d0(-1777737567)
             // The parameter field is 4 when the selected ordinal differs from the remembered one,
             // and 2 otherwise.
@@ -252,13 +252,13 @@ abstract class PlayerOverlay {
                         scaleBlock = n90(scale, 1.toByte())
                         composer.m0(scaleBlock)
                     }
-                    val scaled = qm1.s(rowModifier, scaleBlock as ts0)
+                    val scaled = qm1.s(rowModifier, scaleBlock as (Any?) -> Any?)
                     var hoverBlock = composer.Q()
                     if (hoverBlock === empty) {
                         hoverBlock = cc(hovered, 7.toByte())
                         composer.m0(hoverBlock)
                     }
-                    val clipped = ka3.l(rh.T(scaled, hoverBlock as ts0), ai2.a(24.0f))
+                    val clipped = ka3.l(rh.T(scaled, hoverBlock as (Any?) -> Any?), ai2.a(24.0f))
                     val rowBackground: Long
                     // Both branches open and close a group, so the composer's group stack stays
                     // balanced whichever branch runs.

@@ -5,12 +5,13 @@ import android.view.Surface;
 
 import io.github.torlabex.airplay.service.AirPlayService;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One instance per setting: key picks which setting b writes, and obj must be of that setting's
  * type or the cast throws.
  */
-public class PlayerSettingHandler implements ts0 {
+public class PlayerSettingHandler implements Function1 {
 
     public final byte key;
 
@@ -22,7 +23,7 @@ public class PlayerSettingHandler implements ts0 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         // Keys 2 and 4 do the same thing, as do keys 3 and 5.
         byte which = this.key;
         Unit unit = Unit.INSTANCE;

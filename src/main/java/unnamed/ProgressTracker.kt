@@ -1,5 +1,6 @@
 package unnamed
 
+
 class ProgressTracker(v: PlayerHandle, val step: Long, n: TaskScope) {
 
     val startOffset: LongCell = LongCell(0L)
@@ -27,8 +28,8 @@ class ProgressTracker(v: PlayerHandle, val step: Long, n: TaskScope) {
         return null
     }
 
-    fun roundToStep(v: PlayerHandle, ts: UnaryFunction): Long {
-        val value = (ts.apply(v) as Number).toLong()
+    fun roundToStep(v: PlayerHandle, ts: (Any?) -> Any?): Long {
+        val value = (ts(v) as Number).toLong()
         val step = this.step
         // Within 10 below a multiple snaps up, otherwise floors: step 1000 turns 2995 into 3000
         // and 2500 into 2000; step 0 keeps the value.

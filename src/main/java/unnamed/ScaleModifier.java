@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ScaleModifier implements ts0 {
+public final class ScaleModifier implements Function1 {
     public final float scale;
 
     public ScaleModifier(float scale) {
@@ -10,7 +11,7 @@ public final class ScaleModifier implements ts0 {
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         dh2 dh2 = (dh2) obj;
         // The single factor is passed to both g and h.
         dh2.g(scale);

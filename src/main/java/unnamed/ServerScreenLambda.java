@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class backs two composable bodies, chosen by kind. The two constructors store different
@@ -27,7 +28,7 @@ public final class ServerScreenLambda implements it0 {
      * Kind 1 constructor: items and extraItems are lists of m32 entries, and label is the string
      * passed to every row and to the toggle.
      */
-    public ServerScreenLambda(List $items, boolean $isLocal, List $extraItems, String $label, fv1 $state, fv1 $statusText, ts0 $style, fv1 $enabled)
+    public ServerScreenLambda(List $items, boolean $isLocal, List $extraItems, String $label, fv1 $state, fv1 $statusText, Function1 $style, fv1 $enabled)
     {
         this.kind = 1;
         this.items = $items;
@@ -361,7 +362,7 @@ public final class ServerScreenLambda implements it0 {
                 Iterable $this$forEach$iv2 = (List) this.extraItems;
                 String string = (String) this.label;
                 fv1 statusState = (fv1) this.statusText;
-                ts0 styleCallback = (ts0) this.style;
+                Function1 styleCallback = (Function1) this.style;
                 fv1 enabledState = (fv1) this.enabled;
 
                 bu0 this_apply2 = (bu0) $composer;

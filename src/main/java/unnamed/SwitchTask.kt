@@ -161,7 +161,7 @@ class SwitchTask(val first: Any?, val second: Any?, val kind: Byte) : () -> Any?
                 UnitValue.instance
             }
             11 -> {
-                (first as UnaryFunction).apply(second as UpdateValue)
+                (first as (Any?) -> Any?)(second as UpdateValue)
                 UnitValue.instance
             }
             12 -> {
@@ -186,7 +186,7 @@ class SwitchTask(val first: Any?, val second: Any?, val kind: Byte) : () -> Any?
                 DpUtil.fromFloat(0.33333334f * height)
             }
             15 -> {
-                (first as UnaryFunction).apply(second as StateSnapshot)
+                (first as (Any?) -> Any?)(second as StateSnapshot)
                 UnitValue.instance
             }
             16 -> {
@@ -199,7 +199,7 @@ class SwitchTask(val first: Any?, val second: Any?, val kind: Byte) : () -> Any?
                 UnitValue.instance
             }
             17 -> {
-                (first as UnaryFunction).apply(second as ResultValue)
+                (first as (Any?) -> Any?)(second as ResultValue)
                 UnitValue.instance
             }
             18 -> {
@@ -207,7 +207,7 @@ class SwitchTask(val first: Any?, val second: Any?, val kind: Byte) : () -> Any?
                 UnitValue.instance
             }
             19 -> {
-                (first as UnaryFunction).apply(second as SettingValue)
+                (first as (Any?) -> Any?)(second as SettingValue)
                 UnitValue.instance
             }
             20 -> {
@@ -282,11 +282,11 @@ class SwitchTask(val first: Any?, val second: Any?, val kind: Byte) : () -> Any?
                 OffsetValue(position)
             }
             23 -> {
-                (first as UnaryFunction).apply(second)
+                (first as (Any?) -> Any?)(second)
                 UnitValue.instance
             }
             24 -> {
-                (first as UnaryFunction).apply(second as String)
+                (first as (Any?) -> Any?)(second as String)
                 UnitValue.instance
             }
             25 -> {
@@ -315,7 +315,7 @@ class SwitchTask(val first: Any?, val second: Any?, val kind: Byte) : () -> Any?
             }
             26 -> {
                 val scope = first as TaskScope
-                val callback = second as UnaryFunction
+                val callback = second as (Any?) -> Any?
                 Launcher.launch(scope, null, SuspendTask(callback, null, 19), 1)
                 UnitValue.instance
             }

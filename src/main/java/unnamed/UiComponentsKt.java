@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class UiComponentsKt {
 
@@ -8,9 +9,9 @@ public abstract class UiComponentsKt {
         rh.e(40.0F, 40.0F);
     }
 
-    public static final void TextInput(String value, ts0 onValueChange, mr1 modifier, boolean enabled, o53 textStyle,
+    public static final void TextInput(String value, Function1 onValueChange, mr1 modifier, boolean enabled, o53 textStyle,
             w91 keyboardOptions, v91 keyboardActions, boolean singleLine, int maxLines, int minLines,
-            sh2 visualTransformation, ts0 onTextLayout, iu1 interactionSource, lv2 cursorBrush, zx decorationBox,
+            sh2 visualTransformation, Function1 onTextLayout, iu1 interactionSource, lv2 cursorBrush, zx decorationBox,
             bu0 composer, int changed) {
         composer.d0(2026950908);
         // Each parameter gets a 3-bit slot from bit 1 upward, holding 4 or 2 (shifted by its
@@ -23,7 +24,7 @@ public abstract class UiComponentsKt {
         // The onTextLayout and decorationBox slots are fixed bits, never compared.
         int dirty1 = 0x30000 | (composer.d(minLines) ? 4 : 2) | (composer.f(visualTransformation) ? 32 : 16) | 0x180
                 | (composer.f(interactionSource) ? 2048 : 1024) | (composer.f(cursorBrush) ? 16384 : 8192);
-        ts0 layoutCallback;
+        Function1 layoutCallback;
         // 0x12492492 (306783378) is the pattern where every slot holds 2 and bit 0 is clear; the
         // body runs when any slot holds 4, when bit 0 is set, or when a dirty1 slot differs from
         // 0x12492.
@@ -41,7 +42,7 @@ public abstract class UiComponentsKt {
                     remembered = new x2((byte) 6);
                     composer.m0(remembered);
                 }
-                layoutCallback = (ts0) remembered;
+                layoutCallback = (Function1) remembered;
             }
             composer.q();
             Object stateSlot = composer.Q();
@@ -99,7 +100,7 @@ public abstract class UiComponentsKt {
                 callbackSlot = new hl(onValueChange, fieldState, lastValue, (byte) 0);
                 composer.m0(callbackSlot);
             }
-            ts0 onFieldValueChange = (ts0) callbackSlot;
+            Function1 onFieldValueChange = (Function1) callbackSlot;
             int shifted = dirty1 << 9;
             rh.c(fieldValue, onFieldValueChange, modifier, textStyle, visualTransformation, layoutCallback,
                     interactionSource, cursorBrush, multiLine, resolvedMaxLines, resolvedMinLines, options,

@@ -4,6 +4,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Recomposes AppUtilsKt.OptionRowWithSwitch with the arguments it was given. */
 public final class ak2 implements ht0 {
@@ -13,10 +14,10 @@ public final class ak2 implements ht0 {
     private final List options;
     private final String placeholder;
     private final int keyboardType;
-    private final ts0 onChange;
+    private final Function1 onChange;
     private final int changed;
 
-    public ak2(String title, String description, String value, List options, String placeholder, int keyboardType, ts0 onChange, int changed) {
+    public ak2(String title, String description, String value, List options, String placeholder, int keyboardType, Function1 onChange, int changed) {
         this.title = title;
         this.description = description;
         this.value = value;

@@ -2,18 +2,19 @@ package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Recomposes AppUtilsKt.TextInputRow with the arguments it was given. */
 public final class ar2 implements ht0 {
     private final String title;
     private final String value;
-    private final ts0 onChange;
+    private final Function1 onChange;
     private final String description;
     private final x61 range;
     private final int changed;
     private final int defaults;
 
-    public ar2(String title, String value, ts0 onChange, String description, x61 range, int changed, int defaults) {
+    public ar2(String title, String value, Function1 onChange, String description, x61 range, int changed, int defaults) {
         this.title = title;
         this.value = value;
         this.onChange = onChange;

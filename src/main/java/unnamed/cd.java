@@ -6,9 +6,10 @@ import android.provider.Settings;
 
 import androidx.compose.runtime.DisposableEffectResult;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** The overlay row's lifecycle effect (kind 10): on each resume it reads again whether the app may display over other apps. */
-public final class cd implements ts0 {
+public final class cd implements Function1 {
     private final af1 owner;
     private final Context context;
     private final xw2 canDrawOverlays;
@@ -20,8 +21,8 @@ public final class cd implements ts0 {
     }
 
     @Override
-    public Object b(Object scope) {
-        ts0 observer = event -> {
+    public Object invoke(Object scope) {
+        Function1 observer = event -> {
             if (event == LifecycleEvent.ON_RESUME) {
                 ((fv1) canDrawOverlays).setValue(Build.VERSION.SDK_INT < 29 || Settings.canDrawOverlays(context));
             }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Objects;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A chip row's content (settings screen): the description, then one chip per option (a pair of key and
@@ -13,16 +14,16 @@ public final class gl implements ht0 {
     private final String description;
     private final Object value;
     private final List options;
-    private final ts0 onChange;
+    private final Function1 onChange;
 
-    public gl(String description, String value, List options, ts0 onChange, byte kind) {
+    public gl(String description, String value, List options, Function1 onChange, byte kind) {
         this.description = description;
         this.value = value;
         this.options = options;
         this.onChange = onChange;
     }
 
-    public gl(String description, List options, Boolean value, ts0 onChange, byte kind) {
+    public gl(String description, List options, Boolean value, Function1 onChange, byte kind) {
         this.description = description;
         this.value = value;
         this.options = options;
@@ -43,11 +44,11 @@ public final class gl implements ht0 {
     }
 
     /** A flow row of one chip per option (m32 of key and label); selected is the key shown as chosen. */
-    static void chips(List options, Object selected, ts0 onSelect, bu0 composer) {
+    static void chips(List options, Object selected, Function1 onSelect, bu0 composer) {
         w71.d(null, new gf(8.0F, new u50((byte) 2)), null, null, 0, 0, ka3.x(-1527018349, (it0) (scope, c, ch) -> {
             for (Object item : options) {
                 m32 option = (m32) item;
-                zt.b(Objects.equals(option.o, selected), () -> onSelect.b(option.o), ka3.x(402178124, (ht0) (c2, ch2) -> {
+                zt.b(Objects.equals(option.o, selected), () -> onSelect.invoke(option.o), ka3.x(402178124, (ht0) (c2, ch2) -> {
                     w43.b((String) option.p, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (bu0) c2, 0, 0, 131070);
                     return Unit.INSTANCE;
                 }, (bu0) c), jr1.a, false, null, null, null, null, (bu0) c, 0);

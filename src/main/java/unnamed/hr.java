@@ -4,6 +4,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Recomposes AppUtilsKt.OptionRowSimple (kind 5) or OptionRowBoolean (kind 6) with the arguments it was given. */
 public final class hr implements ht0 {
@@ -11,11 +12,11 @@ public final class hr implements ht0 {
     private final String description;
     private final Object value;
     private final List options;
-    private final ts0 onChange;
+    private final Function1 onChange;
     private final int changed;
     private final byte kind;
 
-    public hr(String title, String description, Object value, List options, ts0 onChange, int changed, byte kind) {
+    public hr(String title, String description, Object value, List options, Function1 onChange, int changed, byte kind) {
         this.title = title;
         this.description = description;
         this.value = value;

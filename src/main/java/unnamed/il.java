@@ -2,11 +2,12 @@ package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Recomposes UiComponentsKt.TextInput with the arguments it was given. */
 public final class il implements ht0 {
     private final String value;
-    private final ts0 onValueChange;
+    private final Function1 onValueChange;
     private final mr1 modifier;
     private final boolean enabled;
     private final o53 textStyle;
@@ -16,14 +17,14 @@ public final class il implements ht0 {
     private final int maxLines;
     private final int minLines;
     private final sh2 visualTransformation;
-    private final ts0 onTextLayout;
+    private final Function1 onTextLayout;
     private final iu1 interactionSource;
     private final lv2 cursorBrush;
     private final zx decorationBox;
     private final int changed;
 
-    public il(String value, ts0 onValueChange, mr1 modifier, boolean enabled, o53 textStyle, w91 keyboardOptions, v91 keyboardActions,
-            boolean singleLine, int maxLines, int minLines, sh2 visualTransformation, ts0 onTextLayout, iu1 interactionSource,
+    public il(String value, Function1 onValueChange, mr1 modifier, boolean enabled, o53 textStyle, w91 keyboardOptions, v91 keyboardActions,
+            boolean singleLine, int maxLines, int minLines, sh2 visualTransformation, Function1 onTextLayout, iu1 interactionSource,
             lv2 cursorBrush, zx decorationBox, int changed) {
         this.value = value;
         this.onValueChange = onValueChange;

@@ -2,15 +2,16 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** An option group's content (kind 3): a chip per option (m32 of key and label), the one whose key is selected chosen, then the extra content. */
 public final class jc1 implements it0 {
     private final List options;
     private final ht0 extraContent;
     private final String selected;
-    private final ts0 onSelect;
+    private final Function1 onSelect;
 
-    public jc1(List options, ht0 extraContent, String selected, ts0 onSelect, byte kind) {
+    public jc1(List options, ht0 extraContent, String selected, Function1 onSelect, byte kind) {
         this.options = options;
         this.extraContent = extraContent;
         this.selected = selected;

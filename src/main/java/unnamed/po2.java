@@ -7,13 +7,14 @@ import android.os.Build;
 import android.provider.Settings;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 1: a keyboard action that runs its callback. Kind 2: the settings screen's overlay row, which
  * stores the open-on-connect setting and, when it is turned on without the display-over-other-apps
  * permission, opens the system page that grants it.
  */
-public final class po2 implements ts0 {
+public final class po2 implements Function1 {
     private final Object first;
     private final Object second;
     private final byte kind;
@@ -31,7 +32,7 @@ public final class po2 implements ts0 {
     }
 
     @Override
-    public Object b(Object value) {
+    public Object invoke(Object value) {
         if (kind == 1) {
             return ((Function0) first).invoke();
         }

@@ -4,17 +4,18 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Recomposes AppUtilsKt.OptionGroup with the arguments it was given. */
 public final class pq2 implements ht0 {
     private final String selected;
     private final List options;
-    private final ts0 onSelect;
+    private final Function1 onSelect;
     private final ht0 extraContent;
     private final int changed;
     private final int defaults;
 
-    public pq2(String selected, List options, ts0 onSelect, ht0 extraContent, int changed, int defaults) {
+    public pq2(String selected, List options, Function1 onSelect, ht0 extraContent, int changed, int defaults) {
         this.selected = selected;
         this.options = options;
         this.onSelect = onSelect;

@@ -2,15 +2,16 @@ package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Restart lambdas; kind 19 recomposes AppUtilsKt.ChipChoiceRow, kind 17 PlayerOverlay.CastFamilyPanel, with the arguments they were given. */
 public final class qi1 implements ht0 {
     private final byte kind;
     private final int changed;
     private final Object value;
-    private final ts0 onChange;
+    private final Function1 onChange;
 
-    public qi1(byte kind, int changed, Object value, ts0 onChange) {
+    public qi1(byte kind, int changed, Object value, Function1 onChange) {
         this.kind = kind;
         this.changed = changed;
         this.value = value;

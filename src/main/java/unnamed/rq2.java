@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The settings screen's write callbacks that go straight to the store, one setting per kind: 0 audio
@@ -10,7 +11,7 @@ import kotlin.Unit;
  * The store drops values the key does not accept, such as a number outside its range or text that is
  * not a number.
  */
-public final class rq2 implements ts0 {
+public final class rq2 implements Function1 {
     private static final PreferenceKey<?>[] KEYS = {SettingsKeys.AUDIO_CUSHION_MS, SettingsKeys.OBOE_BUFFER_FRAMES,
             SettingsKeys.DEBUG_OVERLAY, SettingsKeys.BENCHMARK_LOG, SettingsKeys.BOOT_AUTO_START, SettingsKeys.RUN_IN_BACKGROUND,
             SettingsKeys.USB_ONLY_DISCOVERY, SettingsKeys.REQUIRE_PIN, SettingsKeys.ALLOW_NEW_CONNECTIONS, SettingsKeys.AUTO_FULLSCREEN,
@@ -25,7 +26,7 @@ public final class rq2 implements ts0 {
     }
 
     @Override
-    public Object b(Object value) {
+    public Object invoke(Object value) {
         PreferenceKey<?> key = KEYS[kind];
         settings.writePreference(key, key.type == Integer.class ? cy2.C((String) value) : value);
         return Unit.INSTANCE;

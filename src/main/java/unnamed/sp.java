@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Settings screen content. Kind 2, the resolution row: its chips (ServerScreenLambda kind 1) and, while
@@ -18,11 +19,11 @@ public final class sp implements ht0 {
     private final Object c;
     private final fv1 d;
     private final Object e;
-    private final ts0 onChange;
+    private final Function1 onChange;
     private final fv1 f;
     private final String g;
 
-    public sp(List options, boolean isPreset, List extraOptions, String value, fv1 width, fv1 height, ts0 onChange, fv1 editing, byte kind) {
+    public sp(List options, boolean isPreset, List extraOptions, String value, fv1 width, fv1 height, Function1 onChange, fv1 editing, byte kind) {
         this.kind = kind;
         this.a = options;
         this.flag = isPreset;
@@ -35,7 +36,7 @@ public final class sp implements ht0 {
         this.g = null;
     }
 
-    public sp(String description, boolean isValid, x61 range, fv1 text, String value, ts0 onChange, fv1 showDialog, String title, byte kind) {
+    public sp(String description, boolean isValid, x61 range, fv1 text, String value, Function1 onChange, fv1 showDialog, String title, byte kind) {
         this.kind = kind;
         this.a = description;
         this.flag = isValid;
@@ -78,7 +79,7 @@ public final class sp implements ht0 {
             Integer h = cy2.C((String) height.getValue());
             Function0 apply = () -> {
                 editing.setValue(Boolean.FALSE);
-                onChange.b(w + "x" + h);
+                onChange.invoke(w + "x" + h);
                 return Unit.INSTANCE;
             };
             okButton(apply, w != null && w > 0 && h != null && h > 0, composer);
@@ -98,10 +99,10 @@ public final class sp implements ht0 {
             w43.b(description, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
         composer.s();
-        ts0 done = action -> {
+        Function1 done = action -> {
             if (flag) {
                 if (!c.equals(text.getValue())) {
-                    onChange.b(text.getValue());
+                    onChange.invoke(text.getValue());
                 }
                 showDialog.setValue(Boolean.FALSE);
             }

@@ -2,16 +2,17 @@ package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Recomposes AppUtilsKt.OptionRowSwitch with the arguments it was given. */
 public final class tq2 implements ht0 {
     private final String title;
     private final String description;
     private final boolean checked;
-    private final ts0 onChange;
+    private final Function1 onChange;
     private final int changed;
 
-    public tq2(String title, String description, boolean checked, ts0 onChange, int changed) {
+    public tq2(String title, String description, boolean checked, Function1 onChange, int changed) {
         this.title = title;
         this.description = description;
         this.checked = checked;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The content of a chip row with a custom value (settings screen, maximum frame rate): the description,
@@ -13,13 +14,13 @@ public final class uq2 implements ht0 {
     private final String value;
     private final List options;
     private final fv1 customText;
-    private final ts0 onChange;
+    private final Function1 onChange;
     private final int keyboardType;
     private final fv1 editing;
     private final boolean isPreset;
     private final String placeholder;
 
-    public uq2(String description, String value, List options, fv1 customText, ts0 onChange, int keyboardType, fv1 editing, boolean isPreset,
+    public uq2(String description, String value, List options, fv1 customText, Function1 onChange, int keyboardType, fv1 editing, boolean isPreset,
             String placeholder) {
         this.description = description;
         this.value = value;
@@ -62,7 +63,7 @@ public final class uq2 implements ht0 {
                     composer, 0);
             sp.okButton(() -> {
                 editing.setValue(Boolean.FALSE);
-                onChange.b(customText.getValue());
+                onChange.invoke(customText.getValue());
                 return Unit.INSTANCE;
             }, !((String) customText.getValue()).isEmpty(), composer);
         } else {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Kind 19: the audio delay's value beside its slider (settings screen), in ms. Kind 26: a node update that runs its block on the node. */
 public final class y4 implements ht0 {
@@ -15,7 +16,7 @@ public final class y4 implements ht0 {
     @Override
     public Object i(Object first, Object second) {
         if (kind == 26) {
-            return ((ts0) target).b(first);
+            return ((Function1) target).invoke(first);
         }
         bu0 composer = (bu0) first;
         int changed = (Integer) second;

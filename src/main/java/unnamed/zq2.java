@@ -2,16 +2,17 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** A text row's dialog confirm button: enabled only while the text is valid; it hands a changed text to onChange and closes the dialog. */
 public final class zq2 implements ht0 {
     private final boolean isValid;
     private final fv1 text;
     private final String value;
-    private final ts0 onChange;
+    private final Function1 onChange;
     private final fv1 showDialog;
 
-    public zq2(boolean isValid, fv1 text, String value, ts0 onChange, fv1 showDialog) {
+    public zq2(boolean isValid, fv1 text, String value, Function1 onChange, fv1 showDialog) {
         this.isValid = isValid;
         this.text = text;
         this.value = value;
@@ -26,7 +27,7 @@ public final class zq2 implements ht0 {
         if (composer.T(changed & 1, (changed & 3) != 2)) {
             Function0 confirm = () -> {
                 if (!value.equals(text.getValue())) {
-                    onChange.b(text.getValue());
+                    onChange.invoke(text.getValue());
                 }
                 showDialog.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
