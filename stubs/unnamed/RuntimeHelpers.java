@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Stand-in for Compose runtime helpers under a descriptive name: Updater.set and reconcile (le1), mutableStateOf. */
 public final class RuntimeHelpers {
     private RuntimeHelpers() {
     }
 
-    public static void setNodeValue(ht0 setter, Composer composer, Object value) {
+    public static void setNodeValue(Function2 setter, Composer composer, Object value) {
         le1.T0(setter, (bu0) composer, value);
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 
 /**
@@ -12,7 +13,7 @@ public final class UiSupport {
     private UiSupport() {
     }
 
-    public static void updateNode(ht0 setter, Composer composer, Object value) {
+    public static void updateNode(Function2 setter, Composer composer, Object value) {
         le1.T0(setter, (bu0) composer, value);
     }
 

@@ -6,6 +6,7 @@ import java.io.OutputStream;
 
 import kotlin.io.ByteStreamsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in for a bundled helper class under a renamed name: readLocal is a Compose node's read of a composition
@@ -21,7 +22,7 @@ public final class Utils {
     }
 
     /** Compose's Updater.set (le1.T0). */
-    public static void setNodeProperty(ht0 setter, Composer composer, Object value) {
+    public static void setNodeProperty(Function2 setter, Composer composer, Object value) {
         le1.T0(setter, (bu0) composer, value);
     }
 

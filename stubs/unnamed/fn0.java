@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Stand-in for Compose UI's node key-hash update under its obfuscated holder name (J). */
 public class fn0 {
@@ -10,6 +11,6 @@ public class fn0 {
             composer.m0(hash);
             composer.b(setter, hash);
         }
-        updater.b((ht0) (node, unit) -> update.invoke(node), Unit.INSTANCE);
+        updater.b((Function2) (node, unit) -> update.invoke(node), Unit.INSTANCE);
     }
 }

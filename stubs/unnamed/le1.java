@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in for a bundled, merged static holder under its obfuscated name: T0 is Compose's Updater.set,
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * setIfChanged, runUpdate, createMutableState, coerceInFloat or coerceInLong); rememberUpdated is Compose's rememberUpdatedState.
  */
 public class le1 {
-    public static void T0(ht0 setter, bu0 composer, Object value) {
+    public static void T0(Function2 setter, bu0 composer, Object value) {
         AppUtilsKt.setIfChanged(setter, composer, value);
     }
 

@@ -25,6 +25,7 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Settings accessors, MediaFormat helpers, precondition checks and the settings composables. Each
@@ -784,7 +785,7 @@ public abstract class AppUtilsKt extends le1 {
             restartScope.d = new bl1(str, changed, (byte) 7);
         }
     }
-    public static final void OptionGroup(String str, List list, Function1 onSelect, ht0 itemContent, bu0 composer, int changed, int defaults) {
+    public static final void OptionGroup(String str, List list, Function1 onSelect, Function2 itemContent, bu0 composer, int changed, int defaults) {
         composer.d0(-1604663337);
         int dirty = (composer.f(str) ? 4 : 2) | changed | (composer.h(list) ? 32 : 16) | (composer.h(onSelect) ? 256 : 128);
         // Bit 8 of defaults means no itemContent was passed. Its group is then forced to 3072 and
@@ -795,7 +796,7 @@ public abstract class AppUtilsKt extends le1 {
         } else if ((changed & 3072) == 0) {
             dirty |= composer.h(itemContent) ? 2048 : 1024;
         }
-        ht0 resolvedContent;
+        Function2 resolvedContent;
         // 1171 keeps bit 0 plus the low two bits of all four groups. 1170 = 2 + 16 + 128 + 1024 is
         // the pattern when every group holds its lower value.
         if (composer.T(dirty & 1, (dirty & 1171) != 1170)) {
@@ -1369,7 +1370,7 @@ public abstract class AppUtilsKt extends le1 {
      * Writes value and runs block when composer.S is set or when w71.k finds the stored slot
      * different. Otherwise block is skipped.
      */
-    public static final void setIfChanged(ht0 block, bu0 composer, Object value) {
+    public static final void setIfChanged(Function2 block, bu0 composer, Object value) {
         if (!composer.S && w71.k(composer.Q(), value)) {
             return;
         }

@@ -1,9 +1,10 @@
 package unnamed
 
 
+
 /** CastComposables' restart blocks: each composes its function again with the arguments it was given. */
-class RestartLambda(private val viewModel: PlaybackViewModel, private val changed: Int, private val kind: Byte) : ht0 {
-    override fun i(composer: Any?, unused: Any?): Any {
+class RestartLambda(private val viewModel: PlaybackViewModel, private val changed: Int, private val kind: Byte) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, unused: Any?): Any {
         CastComposables.NowPlayingContent(viewModel, composer as UiComposer, changed or 1)
         return Unit
     }
@@ -13,8 +14,8 @@ class VolumeSliderRestarter(
     private val icon: ImageVector, private val label: String, private val value: Float, private val onValueChange: Callback,
     private val onAdjust: Callback, private val enabled: Boolean, private val onValueChangeFinished: ValueProvider?,
     private val changed: Int, private val defaults: Int,
-) : ht0 {
-    override fun i(composer: Any?, unused: Any?): Any {
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, unused: Any?): Any {
         CastComposables.VolumeSlider(icon, label, value, onValueChange, onAdjust, enabled, onValueChangeFinished, composer as Composer, changed or 1, defaults)
         return Unit
     }
@@ -23,15 +24,15 @@ class VolumeSliderRestarter(
 class ActionRowRestart(
     private val modifier: UiModifier, private val shape: ShapeSpec, private val colors: ButtonColorSet, private val elevation: ElevationSpec,
     private val content: ComposableContent, private val changed: Int, private val kind: Byte,
-) : ht0 {
-    override fun i(composer: Any?, unused: Any?): Any {
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, unused: Any?): Any {
         CastComposables.ActionRow(modifier, shape, colors, elevation, content, composer as UiComposer, changed or 1)
         return Unit
     }
 }
 
-class SectionTitleRestart(private val title: String, private val changed: Int, private val kind: Byte) : ht0 {
-    override fun i(composer: Any?, unused: Any?): Any {
+class SectionTitleRestart(private val title: String, private val changed: Int, private val kind: Byte) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, unused: Any?): Any {
         CastComposables.SectionTitle(title, composer as UiComposer, changed or 1)
         return Unit
     }
@@ -40,15 +41,15 @@ class SectionTitleRestart(private val title: String, private val changed: Int, p
 class PlayerSectionRestart(
     private val onClick: Callback, private val enabled: Boolean, private val shape: ShapeSpec, private val colors: ButtonColorSet,
     private val elevation: ElevationSpec, private val content: ComposableContent, private val changed: Int,
-) : ht0 {
-    override fun i(composer: Any?, unused: Any?): Any {
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, unused: Any?): Any {
         CastComposables.PlayerSection(onClick, enabled, shape, colors, elevation, content, composer as UiComposer, changed or 1)
         return Unit
     }
 }
 
-class StatsSectionRestart(private val badge: String, private val titleRes: Int, private val subtitleRes: Int, private val changed: Int) : ht0 {
-    override fun i(composer: Any?, unused: Any?): Any {
+class StatsSectionRestart(private val badge: String, private val titleRes: Int, private val subtitleRes: Int, private val changed: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, unused: Any?): Any {
         CastComposables.StatsSection(badge, titleRes, subtitleRes, composer as UiComposer, changed or 1)
         return Unit
     }
@@ -56,8 +57,8 @@ class StatsSectionRestart(private val badge: String, private val titleRes: Int, 
 
 class ArtworkRestart(
     private val holder: ServiceHolder, private val visible: Boolean, private val onClick: Callback, private val changed: Int, private val kind: Byte,
-) : ht0 {
-    override fun i(composer: Any?, unused: Any?): Any {
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, unused: Any?): Any {
         CastComposables.ShowArtwork(holder, visible, onClick, composer as UiComposer, changed or 1)
         return Unit
     }
@@ -67,8 +68,8 @@ class ReceiverScreenRestart(
     private val status: ReceiverStatus, private val needsPermission: Boolean, private val buttonAction: PermissionAction,
     private val deviceName: String, private val modifier: mq0, private val onStart: () -> Any?, private val onStop: () -> Any?,
     private val onRequestPermission: () -> Any?, private val changed: Int,
-) : ht0 {
-    override fun i(composer: Any?, unused: Any?): Any {
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, unused: Any?): Any {
         CastComposables.showReceiverScreen(
             status, needsPermission, buttonAction, deviceName, modifier, onStart, onStop, onRequestPermission, composer as bu0, changed or 1,
         )
@@ -76,8 +77,8 @@ class ReceiverScreenRestart(
     }
 }
 
-class RecomposeLambda(private val kind: Byte, private val changed: Int, private val stats: VideoDebugInfo, private val modifier: UiModifier) : ht0 {
-    override fun i(composer: Any?, unused: Any?): Any {
+class RecomposeLambda(private val kind: Byte, private val changed: Int, private val stats: VideoDebugInfo, private val modifier: UiModifier) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, unused: Any?): Any {
         CastComposables.showDebugStats(stats, modifier, composer as UiComposer, changed or 1)
         return Unit
     }
@@ -86,8 +87,8 @@ class RecomposeLambda(private val kind: Byte, private val changed: Int, private 
 class OverlayScreenRestarter(
     private val screenState: CastScreenModel, private val content: ComposableContent, private val primaryAction: ActionCallback,
     private val secondaryAction: ActionCallback, private val changed: Int,
-) : ht0 {
-    override fun i(composer: Any?, unused: Any?): Any {
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, unused: Any?): Any {
         CastComposables.castScreen(screenState, content, primaryAction, secondaryAction, composer as UiComposer, changed or 1)
         return Unit
     }
@@ -96,8 +97,8 @@ class OverlayScreenRestarter(
 class IconButtonRestarter(
     private val item: ItemState, private val label: String, private val primaryAction: ActionCallback,
     private val secondaryAction: ActionCallback, private val modifier: UiModifier?, private val changed: Int,
-) : ht0 {
-    override fun i(composer: Any?, unused: Any?): Any {
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, unused: Any?): Any {
         CastComposables.labeledItem(item, label, primaryAction, secondaryAction, modifier, composer as UiComposer, changed or 1)
         return Unit
     }

@@ -9,6 +9,7 @@ import com.shervin.cast.R;
 import io.github.torlabex.airplay.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content blocks, by kind: 0 is the activity's root content: the last PIN a sender asked for (while the
@@ -18,7 +19,7 @@ import kotlin.jvm.functions.Function0;
  * while the checker has something to show. 1 and 2 are the content of ActionRow's and PlayerSection's surface (the caller's content); 4 and 5 are
  * CastComposables' unused boldStyle and bodyStyle blocks, whose content is not known, so they show nothing.
  */
-public final class ContentBlock implements ht0 {
+public final class ContentBlock implements Function2 {
     static final int HOME = 0;
     static final int SETTINGS = 1;
     static final int LOGS = 2;
@@ -48,7 +49,7 @@ public final class ContentBlock implements ht0 {
     }
 
     @Override
-    public Object i(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         if (kind == 0) {
             root((bu0) composer);
         } else if (kind == 1 || kind == 2) {
@@ -104,7 +105,7 @@ public final class ContentBlock implements ht0 {
                 AppUtilsKt.SettingsScreen(viewModel, composer, 0);
                 break;
             case LOGS:
-                new LogsScreen(viewModel, 0).i(composer, 0);
+                new LogsScreen(viewModel, 0).invoke(composer, 0);
                 break;
             default:
                 playing(viewModel, serverState, screen, composer);
@@ -121,7 +122,7 @@ public final class ContentBlock implements ht0 {
         if ((Boolean) video.getValue()) {
             composer.b0(200);
             xw2 title = FlowStates.collectAsState(viewModel.getVideoTitleFlow(), composer);
-            ComposableContent content = new ComposableContent(40, true, (ht0) (c, changed) -> {
+            ComposableContent content = new ComposableContent(40, true, (Function2) (c, changed) -> {
                 w43.b((String) title.getValue(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (bu0) c, 0, 0, 131070);
                 return Unit.INSTANCE;
             });

@@ -3,11 +3,12 @@ package unnamed;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * variant 0 works on a td1 target, any other value on an hc2 holder.
  */
-public final class CoroutineStep extends xz2 implements ht0 {
+public final class CoroutineStep extends xz2 implements Function2<Object, Object, Object> {
     // Selects which of the two suspend blocks this instance runs.
     public final byte variant;
     public final Object target;
@@ -21,7 +22,7 @@ public final class CoroutineStep extends xz2 implements ht0 {
     }
 
     @Override
-    public final Object i(Object context, Object kind) {
+    public final Object invoke(Object context, Object kind) {
         Unit result = Unit.INSTANCE;
         switch (variant) {
             case 0:

@@ -1,16 +1,17 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class LayerContentLambda implements ht0 {
+public final class LayerContentLambda implements Function2 {
     public final mr1 layer;
-    public final ht0 next;
+    public final Function2 next;
     public final zx zoom;
     public final float threshold;
     public final ph3 origin;
     public final h73 bounds;
 
-    public LayerContentLambda(mr1 mr1, ht0 action, zx zx, float f, ph3 ph3, h73 h73, int flags) {
+    public LayerContentLambda(mr1 mr1, Function2 action, zx zx, float f, ph3 ph3, h73 h73, int flags) {
         this.layer = mr1;
         this.next = action;
         this.zoom = zx;
@@ -20,7 +21,7 @@ public final class LayerContentLambda implements ht0 {
     }
 
     @Override
-    public Object i(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         bu0 bu0 = (bu0) obj;
         // Each call forwards the stored fields, the bu0 argument and lf1.E(3079) to ue.b.
         int i = lf1.E(3079);

@@ -2,9 +2,10 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** The logs screen: Export and Clear (LogMenuAction), then the log lines, oldest first. */
-public final class LogsScreen implements ht0 {
+public final class LogsScreen implements Function2 {
     public final AirPlayViewModel viewModel;
     public final int changed;
 
@@ -15,7 +16,7 @@ public final class LogsScreen implements ht0 {
 
     /** Composes the screen; the root content calls it as new LogsScreen(viewModel, 0).i(composer, 0). */
     @Override
-    public Object i(Object $composer, Object $changed) {
+    public Object invoke(Object $composer, Object $changed) {
         bu0 composer = ((bu0) $composer).d0(-1690312345);
         List<?> lines = (List<?>) FlowStates.collectAsState(viewModel.getPrefsStateFlow(), composer).getValue();
         composer.f0();

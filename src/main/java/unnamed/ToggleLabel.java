@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** The resolution row's custom chip label (kind 0): "Custom", with the stored value when it is not a preset. */
-public final class ToggleLabel implements ht0 {
+public final class ToggleLabel implements Function2 {
     private final boolean isPreset;
     private final String value;
 
@@ -13,7 +14,7 @@ public final class ToggleLabel implements ht0 {
     }
 
     @Override
-    public Object i(Object $composer, Object $changed) {
+    public Object invoke(Object $composer, Object $changed) {
         bu0 composer = (bu0) $composer;
         int changed = (Integer) $changed;
         if (composer.T(changed & 1, (changed & 3) != 2)) {

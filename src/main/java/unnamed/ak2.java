@@ -5,9 +5,10 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Recomposes AppUtilsKt.OptionRowWithSwitch with the arguments it was given. */
-public final class ak2 implements ht0 {
+public final class ak2 implements Function2 {
     private final String title;
     private final String description;
     private final String value;
@@ -29,7 +30,7 @@ public final class ak2 implements ht0 {
     }
 
     @Override
-    public Object i(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         AppUtilsKt.OptionRowWithSwitch(title, description, value, options, placeholder, keyboardType, onChange, (bu0) composer,
                 RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;

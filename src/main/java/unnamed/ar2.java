@@ -3,9 +3,10 @@ package unnamed;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Recomposes AppUtilsKt.TextInputRow with the arguments it was given. */
-public final class ar2 implements ht0 {
+public final class ar2 implements Function2 {
     private final String title;
     private final String value;
     private final Function1 onChange;
@@ -25,7 +26,7 @@ public final class ar2 implements ht0 {
     }
 
     @Override
-    public Object i(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         AppUtilsKt.TextInputRow(title, value, onChange, description, range, (bu0) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1),
                 defaults);
         return Unit.INSTANCE;

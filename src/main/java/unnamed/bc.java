@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Settings screen content: a text row's dialog dismiss button (puts the stored value back and closes
  * the dialog), and (kind 7) the audio delay slider, 0 ms up to the key's maximum, which stores the
  * delay when the drag ends.
  */
-public final class bc implements ht0 {
+public final class bc implements Function2 {
     private final byte kind;
     private final Object first;
     private final Object second;
@@ -29,7 +30,7 @@ public final class bc implements ht0 {
     }
 
     @Override
-    public Object i(Object $composer, Object $changed) {
+    public Object invoke(Object $composer, Object $changed) {
         bu0 composer = (bu0) $composer;
         int changed = (Integer) $changed;
         if (!composer.T(changed & 1, (changed & 3) != 2)) {
@@ -43,7 +44,7 @@ public final class bc implements ht0 {
                 return Unit.INSTANCE;
             };
             String label = bf1.B(android.R.string.cancel, composer);
-            wm.h(dismiss, jr1.a, false, null, null, null, null, ka3.x(-1776447264, (ht0) (c, ch) -> {
+            wm.h(dismiss, jr1.a, false, null, null, null, null, ka3.x(-1776447264, (Function2) (c, ch) -> {
                 w43.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (bu0) c, 0, 0, 131070);
                 return Unit.INSTANCE;
             }, composer), composer, 0);

@@ -2,12 +2,13 @@ package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Settings screen text content: a row's title, description or chip label (kinds 2, 4, 5, 6, 8, 9, 10);
  * kind 7 recomposes AppUtilsKt.SectionHeader with its text.
  */
-public final class bl1 implements ht0 {
+public final class bl1 implements Function2 {
     private final String text;
     private final int changed;
     private final byte kind;
@@ -23,7 +24,7 @@ public final class bl1 implements ht0 {
     }
 
     @Override
-    public Object i(Object $composer, Object $changed) {
+    public Object invoke(Object $composer, Object $changed) {
         bu0 composer = (bu0) $composer;
         if (kind == 7) {
             AppUtilsKt.SectionHeader(text, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));

@@ -4,13 +4,14 @@ import java.util.List;
 import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A chip row's content (settings screen): the description, then one chip per option (a pair of key and
  * label), the one whose key is the stored value selected; a click hands the chip's key to onChange.
  * Kind 3 has text keys, kind 4 Boolean keys.
  */
-public final class gl implements ht0 {
+public final class gl implements Function2 {
     private final String description;
     private final Object value;
     private final List options;
@@ -31,7 +32,7 @@ public final class gl implements ht0 {
     }
 
     @Override
-    public Object i(Object $composer, Object $changed) {
+    public Object invoke(Object $composer, Object $changed) {
         bu0 composer = (bu0) $composer;
         int changed = (Integer) $changed;
         if (composer.T(changed & 1, (changed & 3) != 2)) {
@@ -48,7 +49,7 @@ public final class gl implements ht0 {
         w71.d(null, new gf(8.0F, new u50((byte) 2)), null, null, 0, 0, ka3.x(-1527018349, (it0) (scope, c, ch) -> {
             for (Object item : options) {
                 m32 option = (m32) item;
-                zt.b(Objects.equals(option.o, selected), () -> onSelect.invoke(option.o), ka3.x(402178124, (ht0) (c2, ch2) -> {
+                zt.b(Objects.equals(option.o, selected), () -> onSelect.invoke(option.o), ka3.x(402178124, (Function2) (c2, ch2) -> {
                     w43.b((String) option.p, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (bu0) c2, 0, 0, 131070);
                     return Unit.INSTANCE;
                 }, (bu0) c), jr1.a, false, null, null, null, null, (bu0) c, 0);

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** The automatic audio buffer's value beside its slider (settings screen), in ms out of bufferMax. */
-public final class gn implements ht0 {
+public final class gn implements Function2 {
     private final int bufferMax;
     private final v32 slider;
 
@@ -13,7 +14,7 @@ public final class gn implements ht0 {
     }
 
     @Override
-    public Object i(Object $composer, Object $changed) {
+    public Object invoke(Object $composer, Object $changed) {
         bu0 composer = (bu0) $composer;
         int changed = (Integer) $changed;
         if (composer.T(changed & 1, (changed & 3) != 2)) {

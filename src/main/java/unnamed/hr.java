@@ -5,9 +5,10 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Recomposes AppUtilsKt.OptionRowSimple (kind 5) or OptionRowBoolean (kind 6) with the arguments it was given. */
-public final class hr implements ht0 {
+public final class hr implements Function2 {
     private final String title;
     private final String description;
     private final Object value;
@@ -27,7 +28,7 @@ public final class hr implements ht0 {
     }
 
     @Override
-    public Object i(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         if (kind == 5) {
             AppUtilsKt.OptionRowSimple(title, description, (String) value, options, onChange, (bu0) composer, flags);

@@ -3,9 +3,10 @@ package unnamed;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Recomposes UiComponentsKt.TextInput with the arguments it was given. */
-public final class il implements ht0 {
+public final class il implements Function2 {
     private final String value;
     private final Function1 onValueChange;
     private final mr1 modifier;
@@ -45,7 +46,7 @@ public final class il implements ht0 {
     }
 
     @Override
-    public Object i(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         UiComponentsKt.TextInput(value, onValueChange, modifier, enabled, textStyle, keyboardOptions, keyboardActions, singleLine, maxLines,
                 minLines, visualTransformation, onTextLayout, interactionSource, cursorBrush, decorationBox, (bu0) composer,
                 RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));

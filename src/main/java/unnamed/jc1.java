@@ -3,15 +3,16 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** An option group's content (kind 3): a chip per option (m32 of key and label), the one whose key is selected chosen, then the extra content. */
 public final class jc1 implements it0 {
     private final List options;
-    private final ht0 extraContent;
+    private final Function2 extraContent;
     private final String selected;
     private final Function1 onSelect;
 
-    public jc1(List options, ht0 extraContent, String selected, Function1 onSelect, byte kind) {
+    public jc1(List options, Function2 extraContent, String selected, Function1 onSelect, byte kind) {
         this.options = options;
         this.extraContent = extraContent;
         this.selected = selected;
@@ -22,7 +23,7 @@ public final class jc1 implements it0 {
     public Object g(Object scope, Object $composer, Object $changed) {
         bu0 composer = (bu0) $composer;
         gl.chips(options, selected, onSelect, composer);
-        extraContent.i(composer, 0);
+        extraContent.invoke(composer, 0);
         return Unit.INSTANCE;
     }
 }

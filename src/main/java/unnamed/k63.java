@@ -2,9 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Recomposes AppUtilsKt.FormattedTime with the arguments it was given. */
-public final class k63 implements ht0 {
+public final class k63 implements Function2 {
     private final mc2 clock;
     private final h63 format;
     private final mr1 modifier;
@@ -20,7 +21,7 @@ public final class k63 implements ht0 {
     }
 
     @Override
-    public Object i(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         AppUtilsKt.FormattedTime(clock, format, modifier, color, (bu0) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }

@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** The automatic audio buffer's slider (settings screen): the key's minimum up to bufferMax; it stores the maximum buffer when the drag ends. */
-public final class lb implements ht0 {
+public final class lb implements Function2 {
     private final int bufferMax;
     private final SettingsStore settings;
     private final fv1 bufferState;
@@ -18,7 +19,7 @@ public final class lb implements ht0 {
     }
 
     @Override
-    public Object i(Object $composer, Object $changed) {
+    public Object invoke(Object $composer, Object $changed) {
         bu0 composer = (bu0) $composer;
         int changed = (Integer) $changed;
         if (composer.T(changed & 1, (changed & 3) != 2)) {

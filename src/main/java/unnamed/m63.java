@@ -2,9 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Recomposes AppUtilsKt.bindValueNode (kind 0) or bindValueNodeAlt (kind 1) with the arguments it was given. */
-public final class m63 implements ht0 {
+public final class m63 implements Function2 {
     private final v40 value;
     private final mr1 modifier;
     private final long color;
@@ -22,7 +23,7 @@ public final class m63 implements ht0 {
     }
 
     @Override
-    public Object i(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         if (kind == 0) {
             AppUtilsKt.bindValueNode(value, modifier, color, handle, (bu0) composer, flags);

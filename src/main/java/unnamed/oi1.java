@@ -2,9 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Restart lambdas; kind 2 recomposes AppUtilsKt.SettingsScreen with its store. */
-public final class oi1 implements ht0 {
+public final class oi1 implements Function2 {
     private final SettingsStore settings;
     private final int changed;
 
@@ -14,7 +15,7 @@ public final class oi1 implements ht0 {
     }
 
     @Override
-    public Object i(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         AppUtilsKt.SettingsScreen(settings, (bu0) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }

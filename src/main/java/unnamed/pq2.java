@@ -5,17 +5,18 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Recomposes AppUtilsKt.OptionGroup with the arguments it was given. */
-public final class pq2 implements ht0 {
+public final class pq2 implements Function2 {
     private final String selected;
     private final List options;
     private final Function1 onSelect;
-    private final ht0 extraContent;
+    private final Function2 extraContent;
     private final int changed;
     private final int defaults;
 
-    public pq2(String selected, List options, Function1 onSelect, ht0 extraContent, int changed, int defaults) {
+    public pq2(String selected, List options, Function1 onSelect, Function2 extraContent, int changed, int defaults) {
         this.selected = selected;
         this.options = options;
         this.onSelect = onSelect;
@@ -25,7 +26,7 @@ public final class pq2 implements ht0 {
     }
 
     @Override
-    public Object i(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         AppUtilsKt.OptionGroup(selected, options, onSelect, extraContent, (bu0) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1),
                 defaults);
         return Unit.INSTANCE;

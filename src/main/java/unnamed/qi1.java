@@ -3,9 +3,10 @@ package unnamed;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Restart lambdas; kind 19 recomposes AppUtilsKt.ChipChoiceRow, kind 17 PlayerOverlay.CastFamilyPanel, with the arguments they were given. */
-public final class qi1 implements ht0 {
+public final class qi1 implements Function2 {
     private final byte kind;
     private final int changed;
     private final Object value;
@@ -19,7 +20,7 @@ public final class qi1 implements ht0 {
     }
 
     @Override
-    public Object i(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         if (kind == 17) {
             PlayerOverlay.CastFamilyPanel((u03) value, onChange, (bu0) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return Unit.INSTANCE;

@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Settings screen content. Kind 2, the resolution row: its chips (ServerScreenLambda kind 1) and, while
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * dialog text: the description, the text field (a number keyboard when a range applies; the keyboard's
  * action confirms a valid value) and, for a value outside the range, the range to keep to.
  */
-public final class sp implements ht0 {
+public final class sp implements Function2 {
     private final byte kind;
     private final Object a;
     private final boolean flag;
@@ -50,7 +51,7 @@ public final class sp implements ht0 {
     }
 
     @Override
-    public Object i(Object $composer, Object $changed) {
+    public Object invoke(Object $composer, Object $changed) {
         bu0 composer = (bu0) $composer;
         int changed = (Integer) $changed;
         if (!composer.T(changed & 1, (changed & 3) != 2)) {
@@ -132,7 +133,7 @@ public final class sp implements ht0 {
     /** A button labelled OK, enabled when enabled holds. */
     static void okButton(Function0 onClick, boolean enabled, bu0 composer) {
         String label = bf1.B(android.R.string.ok, composer);
-        wm.b(onClick, jr1.a, enabled, null, null, null, null, null, ka3.x(-1318271523, (ht0) (c, ch) -> {
+        wm.b(onClick, jr1.a, enabled, null, null, null, null, null, ka3.x(-1318271523, (Function2) (c, ch) -> {
             w43.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (bu0) c, 0, 0, 131070);
             return Unit.INSTANCE;
         }, composer), composer, 0, 0);

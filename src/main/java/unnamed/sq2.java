@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Settings rows' trailing and supporting content: kind 0 a row's switch, kind 1 the overlay row's text
  * (asking for the display-over-other-apps permission while it is missing), kind 2 the overlay row's
  * switch.
  */
-public final class sq2 implements ht0 {
+public final class sq2 implements Function2 {
     private final byte kind;
     private final boolean flag;
 
@@ -17,7 +18,7 @@ public final class sq2 implements ht0 {
     }
 
     @Override
-    public Object i(Object $composer, Object $changed) {
+    public Object invoke(Object $composer, Object $changed) {
         bu0 composer = (bu0) $composer;
         int changed = (Integer) $changed;
         if (composer.T(changed & 1, (changed & 3) != 2)) {

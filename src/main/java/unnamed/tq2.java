@@ -3,9 +3,10 @@ package unnamed;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Recomposes AppUtilsKt.OptionRowSwitch with the arguments it was given. */
-public final class tq2 implements ht0 {
+public final class tq2 implements Function2 {
     private final String title;
     private final String description;
     private final boolean checked;
@@ -21,7 +22,7 @@ public final class tq2 implements ht0 {
     }
 
     @Override
-    public Object i(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         AppUtilsKt.OptionRowSwitch(title, description, checked, onChange, (bu0) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }

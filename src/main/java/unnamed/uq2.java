@@ -3,13 +3,14 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The content of a chip row with a custom value (settings screen, maximum frame rate): the description,
  * a chip per preset and a custom chip (chosen while the value is not a preset or while it is open);
  * while open, a number field whose OK hands its text to onChange.
  */
-public final class uq2 implements ht0 {
+public final class uq2 implements Function2 {
     private final String description;
     private final String value;
     private final List options;
@@ -34,7 +35,7 @@ public final class uq2 implements ht0 {
     }
 
     @Override
-    public Object i(Object $composer, Object $changed) {
+    public Object invoke(Object $composer, Object $changed) {
         bu0 composer = (bu0) $composer;
         int changed = (Integer) $changed;
         if (!composer.T(changed & 1, (changed & 3) != 2)) {
@@ -48,7 +49,7 @@ public final class uq2 implements ht0 {
                 AppUtilsKt.ToggleRow(value, customText, customText, onChange, editing, (String) option.o, (String) option.p, (bu0) c);
             }
             String label = isPreset ? placeholder : placeholder + ": " + value;
-            zt.b(!isPreset || (Boolean) editing.getValue(), new StateLambda(editing, (byte) 14), ka3.x(1560329843, (ht0) (c2, ch2) -> {
+            zt.b(!isPreset || (Boolean) editing.getValue(), new StateLambda(editing, (byte) 14), ka3.x(1560329843, (Function2) (c2, ch2) -> {
                 w43.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (bu0) c2, 0, 0, 131070);
                 return Unit.INSTANCE;
             }, (bu0) c), jr1.a, false, null, null, null, null, (bu0) c, 0);

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** A text row's content (kind 5): its title and the stored value. */
-public final class ur implements ht0 {
+public final class ur implements Function2 {
     private final String title;
     private final String value;
 
@@ -13,7 +14,7 @@ public final class ur implements ht0 {
     }
 
     @Override
-    public Object i(Object $composer, Object $changed) {
+    public Object invoke(Object $composer, Object $changed) {
         bu0 composer = (bu0) $composer;
         int changed = (Integer) $changed;
         if (composer.T(changed & 1, (changed & 3) != 2)) {

@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Kind 19: the audio delay's value beside its slider (settings screen), in ms. Kind 26: a node update that runs its block on the node. */
-public final class y4 implements ht0 {
+public final class y4 implements Function2 {
     private final Object target;
     private final byte kind;
 
@@ -14,7 +15,7 @@ public final class y4 implements ht0 {
     }
 
     @Override
-    public Object i(Object first, Object second) {
+    public Object invoke(Object first, Object second) {
         if (kind == 26) {
             return ((Function1) target).invoke(first);
         }

@@ -3,9 +3,10 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** A text row's dialog confirm button: enabled only while the text is valid; it hands a changed text to onChange and closes the dialog. */
-public final class zq2 implements ht0 {
+public final class zq2 implements Function2 {
     private final boolean isValid;
     private final fv1 text;
     private final String value;
@@ -21,7 +22,7 @@ public final class zq2 implements ht0 {
     }
 
     @Override
-    public Object i(Object $composer, Object $changed) {
+    public Object invoke(Object $composer, Object $changed) {
         bu0 composer = (bu0) $composer;
         int changed = (Integer) $changed;
         if (composer.T(changed & 1, (changed & 3) != 2)) {
@@ -33,7 +34,7 @@ public final class zq2 implements ht0 {
                 return Unit.INSTANCE;
             };
             String label = bf1.B(android.R.string.ok, composer);
-            wm.b(confirm, jr1.a, isValid, null, null, null, null, null, ka3.x(-1318271523, (ht0) (c, ch) -> {
+            wm.b(confirm, jr1.a, isValid, null, null, null, null, null, ka3.x(-1318271523, (Function2) (c, ch) -> {
                 w43.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (bu0) c, 0, 0, 131070);
                 return Unit.INSTANCE;
             }, composer), composer, 0, 0);

@@ -33,13 +33,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** The home screen, now playing and the player overlay compose through the stand-in, and their controls reach their callbacks. */
 @RunWith(RobolectricTestRunner.class)
 public class CastComposablesTest {
     private final List<String> calls = new ArrayList<>();
 
-    private static ContentComposeView compose(ht0 content) {
+    private static ContentComposeView compose(Function2 content) {
         ContentComposeView view = new ContentComposeView(RuntimeEnvironment.getApplication());
         view.setContent(new ComposableContent(1, true, content));
         shadowOf(Looper.getMainLooper()).idle();
@@ -198,7 +199,7 @@ public class CastComposablesTest {
                 return stats;
             }
         };
-        ComposableContent video = new ComposableContent(2, true, (ht0) (c, changed) -> {
+        ComposableContent video = new ComposableContent(2, true, (Function2) (c, changed) -> {
             w43.b("video", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (bu0) c, 0, 0, 0);
             return Unit.INSTANCE;
         });

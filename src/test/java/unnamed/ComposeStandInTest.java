@@ -13,12 +13,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** The Compose stand-in composes decompiled-style calls into a node tree and recomposes after a click. */
 @RunWith(RobolectricTestRunner.class)
 public class ComposeStandInTest {
     /** A restartable composable as the decompiled code writes one: a remembered count, its text, and a button. */
-    static final class Counter implements ht0 {
+    static final class Counter implements Function2 {
         private final int changed;
 
         Counter(int changed) {
@@ -26,7 +27,7 @@ public class ComposeStandInTest {
         }
 
         @Override
-        public Object i(Object $composer, Object $changed) {
+        public Object invoke(Object $composer, Object $changed) {
             bu0 composer = ((bu0) $composer).d0(42);
             int dirty = changed | (Integer) $changed;
             if (composer.T(dirty & 1, (dirty & 3) != 2)) {

@@ -29,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNsdManager;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** The settings screen over the view model: its rows write the stored settings, which the receiver then uses. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,7 +46,7 @@ public class SettingsScreenTest {
 
     private static UiNode compose(AirPlayViewModel viewModel) {
         ContentComposeView view = new ContentComposeView(RuntimeEnvironment.getApplication());
-        view.setContent(new ComposableContent(1, true, (ht0) (composer, changed) -> {
+        view.setContent(new ComposableContent(1, true, (Function2) (composer, changed) -> {
             AppUtilsKt.SettingsScreen(viewModel, (bu0) composer, 0);
             return Unit.INSTANCE;
         }));
