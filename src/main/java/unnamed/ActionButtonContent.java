@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /** The server card's button content (ServerScreenLambda kind 0): the action's icon and its label. */
-public final class ActionButtonContent implements it0 {
+public final class ActionButtonContent implements Function3 {
     public final b31 icon;
     public final int label;
 
@@ -13,7 +14,7 @@ public final class ActionButtonContent implements it0 {
     }
 
     @Override
-    public Object g(Object rowScope, Object $composer, Object $changed) {
+    public Object invoke(Object rowScope, Object $composer, Object $changed) {
         bu0 composer = (bu0) $composer;
         int changed = (Integer) $changed;
         if (composer.T(changed & 1, (changed & 0x11) != 16)) {

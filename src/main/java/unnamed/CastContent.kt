@@ -5,8 +5,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
 
 /** The home screen button's label. */
-class ReceiverButtonLabel(private val label: Int) : it0 {
-    override fun g(scope: Any?, composer: Any?, changed: Any?): Any {
+class ReceiverButtonLabel(private val label: Int) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
         val c = composer as bu0
         val dirty = changed as Int
         if (c.T(dirty and 1, (dirty and 0x11) != 16)) {
@@ -22,16 +22,16 @@ class ReceiverButtonLabel(private val label: Int) : it0 {
  * The player overlay's controls (kind 0): Close for the secondary action and Save video for the primary. Their icons
  * are not known; the overlay stops the video and saves it (VideoDownloader, whose only place is the playing video).
  */
-class OverlayControlsContent(private val secondary: ActionCallback, private val primary: ActionCallback, private val kind: Byte) : it0 {
-    override fun g(scope: Any?, composer: Any?, changed: Any?): Any {
+class OverlayControlsContent(private val secondary: ActionCallback, private val primary: ActionCallback, private val kind: Byte) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
         val c = composer as bu0
         wm.g(secondary, jr1.a, false, null, null, null, null, ka3.x(-1, ControlIcon(close, com.shervin.cast.R.string.cd_close), c), c, 0)
         wm.g(primary, jr1.a, false, null, null, null, null, ka3.x(-2, ControlIcon(download, com.shervin.cast.R.string.cd_save_video), c), c, 0)
         return Unit
     }
 
-    private class ControlIcon(private val icon: b31, private val description: Int) : it0 {
-        override fun g(scope: Any?, composer: Any?, changed: Any?): Any {
+    private class ControlIcon(private val icon: b31, private val description: Int) : (Any?, Any?, Any?) -> Any? {
+        override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
             g21.a(icon, bf1.B(description, composer as bu0), jr1.a, 0L, composer, 0, 0)
             return Unit
         }
@@ -44,8 +44,8 @@ class OverlayControlsContent(private val secondary: ActionCallback, private val 
 }
 
 /** The player overlay's message (kind 1): its text. */
-class MessageContent(private val message: xw2<*>, private val kind: Byte) : it0 {
-    override fun g(scope: Any?, composer: Any?, changed: Any?): Any {
+class MessageContent(private val message: xw2<*>, private val kind: Byte) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
         w43.b(message.value as String, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer as bu0, 0, 0, 131070)
         return Unit
     }

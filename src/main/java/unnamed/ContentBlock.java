@@ -10,6 +10,7 @@ import io.github.torlabex.airplay.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content blocks, by kind: 0 is the activity's root content: the last PIN a sender asked for (while the
@@ -254,7 +255,7 @@ public final class ContentBlock implements Function2 {
     }
 
     /** A screen button's label. */
-    static final class NavLabel implements it0 {
+    static final class NavLabel implements Function3 {
         final int label;
 
         NavLabel(int label) {
@@ -262,7 +263,7 @@ public final class ContentBlock implements Function2 {
         }
 
         @Override
-        public Object g(Object scope, Object $composer, Object $changed) {
+        public Object invoke(Object scope, Object $composer, Object $changed) {
             bu0 composer = (bu0) $composer;
             w43.b(bf1.B(label, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             return Unit.INSTANCE;

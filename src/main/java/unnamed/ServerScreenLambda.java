@@ -7,13 +7,14 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class backs two composable bodies, chosen by kind. The two constructors store different
  * things in the same fields, so each branch casts a field to whatever its own constructor put
  * there.
  */
-public final class ServerScreenLambda implements it0 {
+public final class ServerScreenLambda implements Function3 {
     public final byte kind;
     public final Object items;
     public final boolean isLocal;
@@ -42,7 +43,7 @@ public final class ServerScreenLambda implements it0 {
     }
 
     @Override
-    public final Object g(Object scope, Object $composer, Object $changed)
+    public final Object invoke(Object scope, Object $composer, Object $changed)
     {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;

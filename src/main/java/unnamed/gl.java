@@ -5,6 +5,7 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A chip row's content (settings screen): the description, then one chip per option (a pair of key and
@@ -46,7 +47,7 @@ public final class gl implements Function2 {
 
     /** A flow row of one chip per option (m32 of key and label); selected is the key shown as chosen. */
     static void chips(List options, Object selected, Function1 onSelect, bu0 composer) {
-        w71.d(null, new gf(8.0F, new u50((byte) 2)), null, null, 0, 0, ka3.x(-1527018349, (it0) (scope, c, ch) -> {
+        w71.d(null, new gf(8.0F, new u50((byte) 2)), null, null, 0, 0, ka3.x(-1527018349, (Function3) (scope, c, ch) -> {
             for (Object item : options) {
                 m32 option = (m32) item;
                 zt.b(Objects.equals(option.o, selected), () -> onSelect.invoke(option.o), ka3.x(402178124, (Function2) (c2, ch2) -> {

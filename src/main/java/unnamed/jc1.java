@@ -4,9 +4,10 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /** An option group's content (kind 3): a chip per option (m32 of key and label), the one whose key is selected chosen, then the extra content. */
-public final class jc1 implements it0 {
+public final class jc1 implements Function3 {
     private final List options;
     private final Function2 extraContent;
     private final String selected;
@@ -20,7 +21,7 @@ public final class jc1 implements it0 {
     }
 
     @Override
-    public Object g(Object scope, Object $composer, Object $changed) {
+    public Object invoke(Object scope, Object $composer, Object $changed) {
         bu0 composer = (bu0) $composer;
         gl.chips(options, selected, onSelect, composer);
         extraContent.invoke(composer, 0);

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /** drawProgressBar's content: the time text of the progress state it is given (AppUtilsKt.FormattedTime). */
-public final class n63 implements it0 {
+public final class n63 implements Function3 {
     private final h63 format;
     private final mr1 modifier;
     private final long color;
@@ -15,7 +16,7 @@ public final class n63 implements it0 {
     }
 
     @Override
-    public Object g(Object clock, Object composer, Object changed) {
+    public Object invoke(Object clock, Object composer, Object changed) {
         AppUtilsKt.FormattedTime((mc2) clock, format, modifier, color, (bu0) composer, 0);
         return Unit.INSTANCE;
     }

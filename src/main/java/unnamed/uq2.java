@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The content of a chip row with a custom value (settings screen, maximum frame rate): the description,
@@ -43,7 +44,7 @@ public final class uq2 implements Function2 {
             return Unit.INSTANCE;
         }
         w43.b(description, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-        w71.d(null, new gf(8.0F, new u50((byte) 2)), null, null, 0, 0, ka3.x(-420153170, (it0) (scope, c, ch) -> {
+        w71.d(null, new gf(8.0F, new u50((byte) 2)), null, null, 0, 0, ka3.x(-420153170, (Function3) (scope, c, ch) -> {
             for (Object item : options) {
                 m32 option = (m32) item;
                 AppUtilsKt.ToggleRow(value, customText, customText, onChange, editing, (String) option.o, (String) option.p, (bu0) c);
