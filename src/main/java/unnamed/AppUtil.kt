@@ -623,7 +623,7 @@ object AppUtil {
      * the one two bytes after the first pointer, not the end of the pointed-to labels.
      */
     @JvmStatic
-    fun readDnsName(bytes: ByteArray, start: Int): m32<List<String>, Int>? {
+    fun readDnsName(bytes: ByteArray, start: Int): Pair<List<String>, Int>? {
         var i = start
         var parts = ArrayList<String>()
         var resume = -1
@@ -633,7 +633,7 @@ object AppUtil {
             when {
                 len == 0 -> {
                     val next = if (resume >= 0) resume else i + 1
-                    return m32(parts, next)
+                    return Pair(parts, next)
                 }
                 len and 0xC0 == 0xC0 -> {
                     // compression pointer: continue after the first one, bound the jumps

@@ -26,6 +26,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 
 /**
  * Settings accessors, MediaFormat helpers, precondition checks and the settings composables. Each
@@ -823,16 +825,16 @@ public abstract class AppUtilsKt extends le1 {
             String s = bf1.B(R.string.chip_auto, composer);
             // Preset keys are the size chips plus the portrait and landscape chips. Only a value
             // matching none of their keys is treated as custom.
-            List options = gk.J(new m32[]{new m32("auto", s), new m32("1280x720", "1280x720"), new m32("1920x1080", "1920x1080"), new m32("3840x2160", "3840x2160")});
+            List options = gk.J(new Pair[]{new Pair("auto", s), new Pair("1280x720", "1280x720"), new Pair("1920x1080", "1920x1080"), new Pair("3840x2160", "3840x2160")});
             String s2 = bf1.B(R.string.chip_device_portrait, composer);
-            m32 portrait = new m32("portrait", s2);
+            Pair portrait = new Pair("portrait", s2);
             String s3 = bf1.B(R.string.chip_device_landscape, composer);
-            List list = gk.J(new m32[]{portrait, new m32("landscape", s3)});
+            List list = gk.J(new Pair[]{portrait, new Pair("landscape", s3)});
             ArrayList list2 = lv.j0(options, list);
             boolean isPreset = false;
             int size = list2.size();
             for (int index = 0; index < size; index++) {
-                if (w71.k(((m32) list2.get(index)).o, str)) {
+                if (w71.k(((Pair) list2.get(index)).getFirst(), str)) {
                     isPreset = true;
                     break;
                 }
@@ -897,7 +899,7 @@ public abstract class AppUtilsKt extends le1 {
                 Iterator it = list.iterator();
                 while (true) {
                     if (it.hasNext()) {
-                        if (w71.k(((m32) it.next()).o, str3)) {
+                        if (w71.k(((Pair) it.next()).getFirst(), str3)) {
                             isPreset = true;
                             break;
                         }
@@ -1582,8 +1584,8 @@ public abstract class AppUtilsKt extends le1 {
             fv1 audioBufferMaxState = ke1.i(settings.observe(audioBufferMaxKey), composer);
             SettingKey oboeBufferFramesKey = SettingsKeys.OBOE_BUFFER_FRAMES;
             fv1 oboeBufferFramesState = ke1.i(settings.observe(oboeBufferFramesKey), composer);
-            List autoOnOffOptions = gk.J(new m32[]{zf1.t("auto", bf1.B(R.string.chip_auto, composer)),
-                    zf1.t("on", bf1.B(R.string.chip_on, composer)), zf1.t("off", bf1.B(R.string.chip_off, composer))});
+            List autoOnOffOptions = gk.J(new Pair[]{TuplesKt.to("auto", bf1.B(R.string.chip_auto, composer)),
+                    TuplesKt.to("on", bf1.B(R.string.chip_on, composer)), TuplesKt.to("off", bf1.B(R.string.chip_off, composer))});
             jr1 modifierRoot = jr1.a;
             mr1 columnModifier = ms.K(wm.f0(at2.d(modifierRoot), wm.V(composer)), 0.0F, 8.0F, 1);
             kw measurePolicy = iw.a(rh.f, f6.A, composer, 0);
@@ -1682,8 +1684,8 @@ public abstract class AppUtilsKt extends le1 {
                 // getClass() throws for a null stored value before the row is built.
                 Boolean usbOnly = (Boolean) usbOnlyState.getValue();
                 usbOnly.getClass();
-                List discoveryOptions = gk.J(new m32[]{zf1.t(Boolean.FALSE, bf1.B(R.string.chip_all_networks, composer)),
-                        zf1.t(Boolean.TRUE, bf1.B(R.string.chip_usb_only, composer))});
+                List discoveryOptions = gk.J(new Pair[]{TuplesKt.to(Boolean.FALSE, bf1.B(R.string.chip_all_networks, composer)),
+                        TuplesKt.to(Boolean.TRUE, bf1.B(R.string.chip_usb_only, composer))});
                 settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.h(settings);
                 callback = composer.Q();
                 if (settingsChanged || callback == empty) {
@@ -1770,8 +1772,8 @@ public abstract class AppUtilsKt extends le1 {
                 title = bf1.B(R.string.setting_max_fps, composer);
                 description = bf1.B(R.string.setting_max_fps_desc, composer);
                 text = String.valueOf(maxFps(maxFpsState));
-                List fpsOptions = gk.J(new m32[]{zf1.t("24", "24"), zf1.t("30", "30"), zf1.t("60", "60"),
-                        zf1.t("120", "120")});
+                List fpsOptions = gk.J(new Pair[]{TuplesKt.to("24", "24"), TuplesKt.to("30", "30"), TuplesKt.to("60", "60"),
+                        TuplesKt.to("120", "120")});
                 String placeholder = bf1.B(R.string.setting_max_fps_placeholder, composer);
                 settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.h(settings);
                 callback = composer.Q();

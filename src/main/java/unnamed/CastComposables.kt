@@ -2228,19 +2228,19 @@ object CastComposables {
             )
             composer.p(true)
             val opensSettings = buttonAction == PermissionAction.SETTINGS
-            val action: m32<*, *>
+            val action: Pair<*, *>
             // These branches cannot overlap, because isRunning is false whenever needsPermission
             // is true. opensSettings only chooses between the two permission labels. Both still
             // call onRequestPermission.
             if (needsPermission) {
-                action = m32(if (opensSettings) R.string.btn_open_settings else R.string.btn_allow, onRequestPermission)
+                action = Pair(if (opensSettings) R.string.btn_open_settings else R.string.btn_allow, onRequestPermission)
             } else if (isRunning) {
-                action = m32(R.string.cast_stop_receiver, onStop)
+                action = Pair(R.string.cast_stop_receiver, onStop)
             } else {
-                action = m32(R.string.cast_start_receiver, onStart)
+                action = Pair(R.string.cast_start_receiver, onStart)
             }
-            val labelRes = (action.o as Number).toInt()
-            val onClick = action.p as () -> Any?
+            val labelRes = (action.first as Number).toInt()
+            val onClick = action.second as () -> Any?
             // The state is created only when Q() returns the same instance as hz.a. It is then
             // handed to m0 so later passes read it back. The focus callback below follows the same
             // pattern, so the order of these two reads must stay fixed.

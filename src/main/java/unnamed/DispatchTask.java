@@ -22,6 +22,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
+import kotlin.Pair;
 
 /**
  * One Runnable type carries many different posted actions. The kind field selects the action, and
@@ -298,8 +299,8 @@ public final class DispatchTask implements Runnable {
                 return;
             case 20:
                 SessionCall pairCall = (SessionCall) this.target;
-                ValuePair valuePair = (ValuePair) this.argument;
-                pairCall.future.deliver(valuePair.first, valuePair.second);
+                Pair valuePair = (Pair) this.argument;
+                pairCall.future.deliver(valuePair.getFirst(), valuePair.getSecond());
                 return;
             case 21:
                 SessionCall interruptedCall = (SessionCall) this.target;

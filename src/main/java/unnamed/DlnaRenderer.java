@@ -33,6 +33,8 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public final class DlnaRenderer implements AutoCloseable {
    public final String friendlyName;
@@ -204,7 +206,7 @@ public final class DlnaRenderer implements AutoCloseable {
             ArrayList pairs = new ArrayList<>();
             for (String line : (Iterable<String>) CollectionHelpers.tail(lines)) {
                 int colon = TextHelpers.indexOf(line, ':', 0, 6);
-                ValuePair header;
+                Pair header;
                 // Lines with no colon, or a colon at index 0, are skipped here rather than
                 // rejecting the packet. Names are lowercased and values trimmed.
                 if (colon < 1) {
@@ -212,13 +214,13 @@ public final class DlnaRenderer implements AutoCloseable {
                 } else {
                     String key = line.substring(0, colon).toLowerCase(Locale.ROOT);
                     String value = TextHelpers.trim(line.substring(colon + 1)).toString();
-                    header = new ValuePair(key, value);
+                    header = new Pair(key, value);
                 }
                 if (header != null) {
                     pairs.add(header);
                 }
             }
-            Map headers = MapHelpers.toMap(pairs);
+            Map headers = MapsKt.toMap(pairs);
             String man = (String) headers.get("man");
             String manLower = man != null ? man.toLowerCase(Locale.ROOT) : null;
             // MAN must be the quoted "ssdp:discover", compared case-insensitively.
@@ -367,12 +369,12 @@ public final class DlnaRenderer implements AutoCloseable {
             try {
                 if (subscribe) {
                     Subscription subscription = registry.subscribe(service, headers, socket.getInetAddress());
-                    ValuePair sidHeader = new ValuePair("SID", subscription.sid);
+                    Pair sidHeader = new Pair("SID", subscription.sid);
                     // A subscription timeout of 1800 gives "Second-1800".
                     String timeout = "Second-" + subscription.timeout;
                     // Flags 16 keep the SID and TIMEOUT headers and force a full response.
                     writeResponse(this, socket, 200, "OK", "", false,
-                            MapHelpers.mapOf(sidHeader, new ValuePair("TIMEOUT", timeout)), 16);
+                            MapsKt.mapOf(sidHeader, new Pair("TIMEOUT", timeout)), 16);
                     // Marked ready only after the SID response has been written, under the
                     // registry lock. The lookup tolerates the entry having gone meanwhile.
                     SubscriptionRegistry current = gena.registry;

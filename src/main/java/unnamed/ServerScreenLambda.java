@@ -8,6 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.Pair;
+import kotlin.Triple;
 
 /**
  * One class backs two composable bodies, chosen by kind. The two constructors store different
@@ -26,7 +28,7 @@ public final class ServerScreenLambda implements Function3 {
     public final xw2 enabled;
 
     /**
-     * Kind 1 constructor: items and extraItems are lists of m32 entries, and label is the string
+     * Kind 1 constructor: items and extraItems are lists of Pair entries, and label is the string
      * passed to every row and to the toggle.
      */
     public ServerScreenLambda(List $items, boolean $isLocal, List $extraItems, String $label, fv1 $state, fv1 $statusText, Function1 $style, fv1 $enabled)
@@ -223,7 +225,7 @@ public final class ServerScreenLambda implements Function3 {
                     // Only SETTINGS selects the settings icon and the open-settings label. Any
                     // other permission state shows allow.
                     boolean openSettings = (PermissionState) this.enabled.getValue() == PermissionState.SETTINGS;
-                    p93 action;
+                    Triple action;
                     if (isLocal) {
                         composer.b0(379123650);
                         composer.p(false);
@@ -282,7 +284,7 @@ public final class ServerScreenLambda implements Function3 {
                             }
                         }
                         Integer labelRes = openSettings ? R.string.btn_open_settings : R.string.btn_allow;
-                        action = new p93(icon, labelRes, onPermissionAction);
+                        action = new Triple(icon, labelRes, onPermissionAction);
                     } else if ((ServerState) serverState.getValue() == ServerState.RUNNING) {
                         composer.b0(379133726);
                         // The stop icon is built once and cached in fe1.b.
@@ -313,7 +315,7 @@ public final class ServerScreenLambda implements Function3 {
                             remembered = stopRef;
                         }
                         st0 onClick = (st0) remembered;
-                        action = new p93(icon, labelRes, onClick);
+                        action = new Triple(icon, labelRes, onClick);
                         composer.p(false);
                     } else {
                         composer.b0(379136965);
@@ -343,12 +345,12 @@ public final class ServerScreenLambda implements Function3 {
                             remembered = startRef;
                         }
                         st0 onClick = (st0) remembered;
-                        action = new p93(icon, labelRes, onClick);
+                        action = new Triple(icon, labelRes, onClick);
                         composer.p(false);
                     }
-                    b31 actionIcon = (b31) action.o;
-                    int actionLabel = action.p.intValue();
-                    wm.g((Function0) action.q, gk.u(lg1.n(this_repeat), buttonModifier), false, null, null, null, null,
+                    b31 actionIcon = (b31) action.getFirst();
+                    int actionLabel = ((Number) action.getSecond()).intValue();
+                    wm.g((Function0) action.getThird(), gk.u(lg1.n(this_repeat), buttonModifier), false, null, null, null, null,
                             ka3.x(1048093420, new ActionButtonContent(actionIcon, actionLabel), composer), composer, 805306368);
                     // These close the row and then the outer column, in reverse order of opening.
                     composer.p(true);
@@ -378,8 +380,8 @@ public final class ServerScreenLambda implements Function3 {
                 // outside it.
                 this_apply2.b0(-1783343256);
                 // Each entry supplies o as key and p as value. An empty list emits no rows.
-                for (m32 entry : (Iterable<m32>) $this$forEach$iv) {
-                    AppUtilsKt.ToggleRow(string, this.state, statusState, styleCallback, enabledState, (String) entry.o, (String) entry.p, this_apply2);
+                for (Pair entry : (Iterable<Pair>) $this$forEach$iv) {
+                    AppUtilsKt.ToggleRow(string, this.state, statusState, styleCallback, enabledState, (String) entry.getFirst(), (String) entry.getSecond(), this_apply2);
                 }
                 this_apply2.p(false);
                 // The toggle is always on when not local. In local mode it follows enabledState.
@@ -396,8 +398,8 @@ public final class ServerScreenLambda implements Function3 {
                 mr1 fillWidth = lg1.n(this_repeat);
                 zt.b(bl, onToggle, toggleLabel, fillWidth, false, null, null, null, null, this_apply2, 432);
                 // The extra rows are drawn after the toggle, with the same label and states.
-                for (m32 entry : (Iterable<m32>) $this$forEach$iv2) {
-                    AppUtilsKt.ToggleRow(string, this.state, statusState, styleCallback, enabledState, (String) entry.o, (String) entry.p, this_apply2);
+                for (Pair entry : (Iterable<Pair>) $this$forEach$iv2) {
+                    AppUtilsKt.ToggleRow(string, this.state, statusState, styleCallback, enabledState, (String) entry.getFirst(), (String) entry.getSecond(), this_apply2);
                 }
                 return unit;
             }

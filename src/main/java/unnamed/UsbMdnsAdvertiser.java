@@ -25,6 +25,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.CountDownLatch;
+import kotlin.Pair;
+import kotlin.Triple;
 
 /**
  * Advertises the configured services as mDNS records on an up USB tethering
@@ -117,7 +119,7 @@ public final class UsbMdnsAdvertiser {
      * address, paired with its first IPv4 address. Interfaces with no IPv4 address are skipped,
      * and null means none qualifies.
      */
-    public static m32 findUsableInterface() throws SocketException {
+    public static Pair findUsableInterface() throws SocketException {
         Enumeration<NetworkInterface> enumeration = NetworkInterface.getNetworkInterfaces();
         Iterable interfaces = null;
         if (enumeration != null) {
@@ -151,7 +153,7 @@ public final class UsbMdnsAdvertiser {
                 continue;
             }
 
-            return new m32(iface, addr2);
+            return new Pair(iface, addr2);
         }
 
         return null;
@@ -162,7 +164,7 @@ public final class UsbMdnsAdvertiser {
      * Otherwise it closes the old socket and opens a new one, or leaves activeInterface null.
      */
     public final void refreshInterface(long now) throws IOException {
-        m32 matching;
+        Pair matching;
         try {
             matching = findUsableInterface();
         } catch (SocketException e) {
@@ -173,11 +175,11 @@ public final class UsbMdnsAdvertiser {
         ImageConfigBuilder config = activeInterface;
 
         boolean sameIface = w71.k(
-            matching != null && matching.o != null ? ((NetworkInterface) matching.o).getName() : null,
+            matching != null && matching.getFirst() != null ? ((NetworkInterface) matching.getFirst()).getName() : null,
             (config != null) ? (String) config.interfaceName : null
         );
         boolean sameAddr = sameIface && w71.k(
-            matching != null && matching.p != null ? ((InterfaceAddress) matching.p).getAddress() : null,
+            matching != null && matching.getSecond() != null ? ((InterfaceAddress) matching.getSecond()).getAddress() : null,
             (config != null) ? (Inet4Address) config.address : null
         );
         if (sameIface && sameAddr)
@@ -190,8 +192,8 @@ public final class UsbMdnsAdvertiser {
 
         ImageConfigBuilder newConfig = null;
         if (matching != null) {
-            NetworkInterface iface = (NetworkInterface) matching.o;
-            InterfaceAddress addr = (InterfaceAddress) matching.p;
+            NetworkInterface iface = (NetworkInterface) matching.getFirst();
+            InterfaceAddress addr = (InterfaceAddress) matching.getSecond();
 
             // open multicast socket bound to wildcard, joined to group via iface
             int ttl = 255;
@@ -426,13 +428,13 @@ public final class UsbMdnsAdvertiser {
      * case-insensitively, and Locale.ROOT avoids locale-specific case rules. Records with the same
      * name but different rdata are all kept.
      */
-    public static final void addUnique(LinkedHashMap<p93, DnsRecord> all, DnsRecord... records) {
+    public static final void addUnique(LinkedHashMap<Triple, DnsRecord> all, DnsRecord... records) {
         for (DnsRecord record : records) {
             String lowercaseName = lv.g0(record.labels, ".", null, null, null, 62).toLowerCase(Locale.ROOT);
             int typeCode = (int) record.type;
             ByteArrayKey data = new ByteArrayKey(record.rdata);
 
-            p93 key = new p93(lowercaseName, typeCode, data);
+            Triple key = new Triple(lowercaseName, typeCode, data);
             if (all.get(key) == null) {
                 all.put(key, record);
             }
@@ -465,12 +467,12 @@ public final class UsbMdnsAdvertiser {
                 int probeCount = AppUtil.readUnsignedShort(data, 4);
                 int probeOffset = 12;
                 for (int i = 0; i < probeCount; i++) {
-                    m32 nameResult = AppUtil.readDnsName(data, probeOffset);
+                    Pair nameResult = AppUtil.readDnsName(data, probeOffset);
                     if (nameResult == null)
                         break;
 
-                    List probeName = (List) nameResult.o;
-                    int end = ((Number) nameResult.p).intValue();
+                    List probeName = (List) nameResult.getFirst();
+                    int end = ((Number) nameResult.getSecond()).intValue();
                     for (ServiceInfo service : (List<ServiceInfo>) services) {
                         if (AppUtil.sameStrings(probeName, nameLabels(service))) {
                             // A probe for one of our instance names makes us yield in any state,
@@ -492,19 +494,19 @@ public final class UsbMdnsAdvertiser {
             int udpSrcPort = packet.getPort();
             InetSocketAddress remote = new InetSocketAddress(remoteAddr, udpSrcPort);
 
-            LinkedHashMap<p93, DnsRecord> answers = new LinkedHashMap<>();
-            LinkedHashMap<p93, DnsRecord> additionals = new LinkedHashMap<>();
+            LinkedHashMap<Triple, DnsRecord> answers = new LinkedHashMap<>();
+            LinkedHashMap<Triple, DnsRecord> additionals = new LinkedHashMap<>();
 
             int questionCount = AppUtil.readUnsignedShort(data, 4);
             int offset = 12;
 
             for (int i = 0; i < questionCount; i++) {
-                m32 nameResult = AppUtil.readDnsName(data, offset);
+                Pair nameResult = AppUtil.readDnsName(data, offset);
                 if (nameResult == null)
                     return;
 
-                List name = (List) nameResult.o;
-                int typeOffset = ((Number) nameResult.p).intValue();
+                List name = (List) nameResult.getFirst();
+                int typeOffset = ((Number) nameResult.getSecond()).intValue();
 
                 offset = typeOffset + 4;
                 // A truncated question ends handling without any reply.
@@ -574,7 +576,7 @@ public final class UsbMdnsAdvertiser {
                 return;
 
             // A record already in answers is not repeated among the additionals.
-            for (p93 answer : answers.keySet()) {
+            for (Triple answer : answers.keySet()) {
                 additionals.remove(answer);
             }
 
@@ -613,10 +615,10 @@ public final class UsbMdnsAdvertiser {
                 int qdcount = AppUtil.readUnsignedShort(data, 4);
                 int offset = 12;
                 for (int i = 0; i < qdcount; i++) {
-                    m32 nameResult = AppUtil.readDnsName(data, offset);
+                    Pair nameResult = AppUtil.readDnsName(data, offset);
                     if (nameResult == null)
                         break scan;
-                    offset = ((Number) nameResult.p).intValue() + 4;
+                    offset = ((Number) nameResult.getSecond()).intValue() + 4;
                 }
 
                 int ancount = AppUtil.readUnsignedShort(data, 6);
@@ -628,12 +630,12 @@ public final class UsbMdnsAdvertiser {
 
                 loop:
                 for (int i = 0; i < total; i++) {
-                    m32 nameResult = AppUtil.readDnsName(data, offset);
+                    Pair nameResult = AppUtil.readDnsName(data, offset);
                     if (nameResult == null)
                         break;
 
-                    List rrName = (List) nameResult.o;
-                    int pos = ((Number) nameResult.p).intValue();
+                    List rrName = (List) nameResult.getFirst();
+                    int pos = ((Number) nameResult.getSecond()).intValue();
 
                     // A record's name is followed by 10 fixed bytes: type, class, TTL and rdata
                     // length.
@@ -671,8 +673,8 @@ public final class UsbMdnsAdvertiser {
                                 continue;
                             }
 
-                            m32 targetResult = AppUtil.readDnsName(data, targetOffset);
-                            List target = targetResult != null ? (List) targetResult.o : null;
+                            Pair targetResult = AppUtil.readDnsName(data, targetOffset);
+                            List target = targetResult != null ? (List) targetResult.getFirst() : null;
                             // An SRV whose target is our own host is our own record echoed back,
                             // so it is ignored.
                             if (target != null && !AppUtil.sameStrings(target, hostLabels)) {

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.Pair;
 
 /**
  * A chip row's content (settings screen): the description, then one chip per option (a pair of key and
@@ -45,13 +46,13 @@ public final class gl implements Function2 {
         return Unit.INSTANCE;
     }
 
-    /** A flow row of one chip per option (m32 of key and label); selected is the key shown as chosen. */
+    /** A flow row of one chip per option (Pair of key and label); selected is the key shown as chosen. */
     static void chips(List options, Object selected, Function1 onSelect, bu0 composer) {
         w71.d(null, new gf(8.0F, new u50((byte) 2)), null, null, 0, 0, ka3.x(-1527018349, (Function3) (scope, c, ch) -> {
             for (Object item : options) {
-                m32 option = (m32) item;
-                zt.b(Objects.equals(option.o, selected), () -> onSelect.invoke(option.o), ka3.x(402178124, (Function2) (c2, ch2) -> {
-                    w43.b((String) option.p, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (bu0) c2, 0, 0, 131070);
+                Pair option = (Pair) item;
+                zt.b(Objects.equals(option.getFirst(), selected), () -> onSelect.invoke(option.getFirst()), ka3.x(402178124, (Function2) (c2, ch2) -> {
+                    w43.b((String) option.getSecond(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (bu0) c2, 0, 0, 131070);
                     return Unit.INSTANCE;
                 }, (bu0) c), jr1.a, false, null, null, null, null, (bu0) c, 0);
             }

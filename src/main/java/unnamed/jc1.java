@@ -5,8 +5,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.Pair;
 
-/** An option group's content (kind 3): a chip per option (m32 of key and label), the one whose key is selected chosen, then the extra content. */
+/** An option group's content (kind 3): a chip per option (Pair of key and label), the one whose key is selected chosen, then the extra content. */
 public final class jc1 implements Function3 {
     private final List options;
     private final Function2 extraContent;

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.Pair;
 
 /**
  * The content of a chip row with a custom value (settings screen, maximum frame rate): the description,
@@ -46,8 +47,8 @@ public final class uq2 implements Function2 {
         w43.b(description, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         w71.d(null, new gf(8.0F, new u50((byte) 2)), null, null, 0, 0, ka3.x(-420153170, (Function3) (scope, c, ch) -> {
             for (Object item : options) {
-                m32 option = (m32) item;
-                AppUtilsKt.ToggleRow(value, customText, customText, onChange, editing, (String) option.o, (String) option.p, (bu0) c);
+                Pair option = (Pair) item;
+                AppUtilsKt.ToggleRow(value, customText, customText, onChange, editing, (String) option.getFirst(), (String) option.getSecond(), (bu0) c);
             }
             String label = isPreset ? placeholder : placeholder + ": " + value;
             zt.b(!isPreset || (Boolean) editing.getValue(), new StateLambda(editing, (byte) 14), ka3.x(1560329843, (Function2) (c2, ch2) -> {

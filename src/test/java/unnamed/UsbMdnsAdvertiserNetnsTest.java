@@ -144,7 +144,7 @@ public class UsbMdnsAdvertiserNetnsTest {
     }
 
     private static String name(byte[] m, int offset) {
-        return String.join(".", AppUtil.readDnsName(m, offset).o);
+        return String.join(".", AppUtil.readDnsName(m, offset).getFirst());
     }
 
     private static List<Integer> types(byte[] m) {
@@ -156,11 +156,11 @@ public class UsbMdnsAdvertiserNetnsTest {
     /** The records after the questions, each as {type, TTL, rdata offset}. */
     private static List<int[]> records(byte[] m) {
         int offset = 12;
-        for (int i = 0; i < AppUtil.readUnsignedShort(m, 4); i++) offset = AppUtil.readDnsName(m, offset).p + 4;
+        for (int i = 0; i < AppUtil.readUnsignedShort(m, 4); i++) offset = AppUtil.readDnsName(m, offset).getSecond() + 4;
         int count = AppUtil.readUnsignedShort(m, 6) + AppUtil.readUnsignedShort(m, 8) + AppUtil.readUnsignedShort(m, 10);
         List<int[]> records = new ArrayList<>();
         for (int i = 0; i < count; i++) {
-            int pos = AppUtil.readDnsName(m, offset).p;
+            int pos = AppUtil.readDnsName(m, offset).getSecond();
             int ttl = AppUtil.readUnsignedShort(m, pos + 4) << 16 | AppUtil.readUnsignedShort(m, pos + 6);
             records.add(new int[]{AppUtil.readUnsignedShort(m, pos), ttl, pos + 10});
             offset = pos + 10 + AppUtil.readUnsignedShort(m, pos + 8);
