@@ -28,6 +28,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 import kotlin.TuplesKt;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.IntProgression;
 
 /**
  * Settings accessors, MediaFormat helpers, precondition checks and the settings composables. Each
@@ -526,32 +528,32 @@ public abstract class AppUtilsKt extends le1 {
     }
     /**
      * Turns an exclusive end into an inclusive one, so 0 and 5 give 0..4. An endExclusive of
-     * Integer.MIN_VALUE would wrap to Integer.MAX_VALUE on subtracting 1, so it returns x61.r
+     * Integer.MIN_VALUE would wrap to Integer.MAX_VALUE on subtracting 1, so it returns IntRange.EMPTY
      * instead.
      */
-    public static x61 createIntRange(int start, int endExclusive) {
+    public static IntRange createIntRange(int start, int endExclusive) {
         if (endExclusive <= Integer.MIN_VALUE) {
-            x61 empty = x61.r;
+            IntRange empty = IntRange.Companion.getEMPTY();
             return empty;
         }
-        return new x61(start, endExclusive - 1, 1);
+        return new IntRange(start, endExclusive - 1);
     }
     /**
      * Keeps first and last, taking the magnitude from step and the sign from the range. A range
      * whose step is 0 or below gets -step, so step 2 on such a range becomes -2. A step of zero or
      * below throws.
      */
-    public static v61 progressionWithStep(x61 range, int step) {
+    public static IntProgression progressionWithStep(IntRange range, int step) {
         range.getClass();
         boolean positive = step > 0;
         Integer valueOf = Integer.valueOf(step);
         if (!positive) {
             throw new IllegalArgumentException("Step must be positive, was: " + valueOf + ".");
         }
-        int first = range.o;
-        int last = range.p;
-        int newStep = range.q <= 0 ? -step : step;
-        return new v61(first, last, newStep);
+        int first = range.getFirst();
+        int last = range.getLast();
+        int newStep = range.getStep() <= 0 ? -step : step;
+        return IntProgression.Companion.fromClosedRange(first, last, newStep);
     }
     /**
      * Both cells share the same crossed flag: the start cell comes from layout.e() and the end
@@ -1432,7 +1434,7 @@ public abstract class AppUtilsKt extends le1 {
      * Bit 8 of defaults leaves description null, and bit 16 leaves range null. A null range
      * accepts any text.
      */
-    public static final void TextInputRow(String str, String str2, Function1 onChange, String description, x61 range, bu0 composer, int changed, int defaults) {
+    public static final void TextInputRow(String str, String str2, Function1 onChange, String description, IntRange range, bu0 composer, int changed, int defaults) {
         composer.d0(-2018204557);
         int dirty = changed | (composer.f(str) ? 4 : 2) | (composer.f(str2) ? 32 : 16) | (composer.h(onChange) ? 256 : 128);
         int descriptionDefault = defaults & 8;
@@ -1443,7 +1445,7 @@ public abstract class AppUtilsKt extends le1 {
             dirty |= composer.f(description) ? 2048 : 1024;
         }
         int rangeDefault = defaults & 16;
-        x61 resolvedRange = range;
+        IntRange resolvedRange = range;
         if (rangeDefault != 0) {
             dirty |= 24576;
         } else {
@@ -1473,7 +1475,7 @@ public abstract class AppUtilsKt extends le1 {
                 Number number = cy2.C((String) text.getValue());
                 if (number != null) {
                     int intValue = number.intValue();
-                    isValid = resolvedRange.o <= intValue && intValue <= resolvedRange.p;
+                    isValid = resolvedRange.getFirst() <= intValue && intValue <= resolvedRange.getLast();
                 } else {
                     isValid = false;
                 }
@@ -1656,7 +1658,7 @@ public abstract class AppUtilsKt extends le1 {
                 int[] keyOrder = SettingsKeys.ORDER;
                 // defaults 8 leaves only description null, so the port is checked against the
                 // key's validRange.
-                TextInputRow(title, text, onPortChange, null, (x61) serverPortKey.validRange, composer, 0, 8);
+                TextInputRow(title, text, onPortChange, null, (IntRange) serverPortKey.validRange, composer, 0, 8);
                 title = bf1.B(R.string.setting_boot_auto_start, composer);
                 String description = bf1.B(R.string.setting_boot_auto_start_desc, composer);
                 boolean checked = isBootAutoStart(bootAutoStartState);
@@ -2032,7 +2034,7 @@ public abstract class AppUtilsKt extends le1 {
                     // With it off, the cushion text row takes its place.
                     if ((Boolean) audioAutoBufferState.getValue()) {
                         composer.b0(821785572);
-                        int bufferMax = ((x61) audioBufferMaxKey.validRange).p;
+                        int bufferMax = ((IntRange) audioBufferMaxKey.validRange).getLast();
                         boolean bufferChanged = composer.d(((Number) audioBufferMaxState.getValue()).intValue());
                         Object rememberedSlider = composer.Q();
                         if (bufferChanged || rememberedSlider == empty) {
@@ -2055,7 +2057,7 @@ public abstract class AppUtilsKt extends le1 {
                             composer.m0(callback);
                         }
                         TextInputRow(title, text, (Function1) callback, bf1.B(R.string.setting_audio_cushion_ms_desc, composer),
-                                (x61) audioCushionKey.validRange, composer, 0, 0);
+                                (IntRange) audioCushionKey.validRange, composer, 0, 0);
                         composer.s();
                     }
                     title = bf1.B(R.string.setting_oboe_buffer_frames, composer);
@@ -2067,7 +2069,7 @@ public abstract class AppUtilsKt extends le1 {
                         composer.m0(callback);
                     }
                     TextInputRow(title, text, (Function1) callback, bf1.B(R.string.setting_oboe_buffer_frames_desc, composer),
-                            (x61) oboeBufferFramesKey.validRange, composer, 0, 0);
+                            (IntRange) oboeBufferFramesKey.validRange, composer, 0, 0);
                     title = bf1.B(R.string.setting_debug_overlay, composer);
                     description = bf1.B(R.string.setting_debug_overlay_desc, composer);
                     checked = isDebugOverlay(debugOverlayState);

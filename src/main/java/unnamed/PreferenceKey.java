@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import kotlin.ranges.IntRange;
 
 /** A setting stored in the "settings" preferences: its name, type, default and validity rule. */
 public final class PreferenceKey<T> extends SettingKey {
@@ -8,7 +9,7 @@ public final class PreferenceKey<T> extends SettingKey {
     public final Class<T> type;
     public final T defaultValue;
 
-    public PreferenceKey(String name, Class<T> type, T defaultValue, x61 validRange) {
+    public PreferenceKey(String name, Class<T> type, T defaultValue, IntRange validRange) {
         super(validRange);
         this.name = name;
         this.type = type;
@@ -32,7 +33,7 @@ public final class PreferenceKey<T> extends SettingKey {
 
     public boolean isValid(Object value) {
         if (!type.isInstance(value)) return false;
-        return validRange == null || ((x61) validRange).contains((Integer) value);
+        return validRange == null || ((IntRange) validRange).contains((Integer) value);
     }
 
     public boolean accepts(Object value) {

@@ -5,6 +5,7 @@ import java.util.Map;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.ranges.IntRange;
 
 /** Every setting of the app, stored once in the "settings" preferences; ALL_KEYS maps each stored name to its key. */
 public class PreferenceKeys {
@@ -71,7 +72,7 @@ public class PreferenceKeys {
     }
 
     private static PreferenceKey<Integer> number(String name, int defaultValue, int min, int max) {
-        return new PreferenceKey<>(name, Integer.class, defaultValue, new x61(min, max, 1));
+        return new PreferenceKey<>(name, Integer.class, defaultValue, new IntRange(min, max));
     }
 
     private static PreferenceKey<String> text(String name, String defaultValue) {

@@ -4,6 +4,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntRange;
 
 /** Recomposes AppUtilsKt.TextInputRow with the arguments it was given. */
 public final class ar2 implements Function2 {
@@ -11,11 +12,11 @@ public final class ar2 implements Function2 {
     private final String value;
     private final Function1 onChange;
     private final String description;
-    private final x61 range;
+    private final IntRange range;
     private final int changed;
     private final int defaults;
 
-    public ar2(String title, String value, Function1 onChange, String description, x61 range, int changed, int defaults) {
+    public ar2(String title, String value, Function1 onChange, String description, IntRange range, int changed, int defaults) {
         this.title = title;
         this.value = value;
         this.onChange = onChange;

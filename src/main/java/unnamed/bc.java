@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntRange;
 
 /**
  * Settings screen content: a text row's dialog dismiss button (puts the stored value back and closes
@@ -62,7 +63,7 @@ public final class bc implements Function2 {
             SliderComposables.slider((Float) slider.getValue(), value -> {
                 slider.setValue(value);
                 return Unit.INSTANCE;
-            }, jr1.a, true, new x61(0, ((x61) SettingsKeys.AUDIO_DELAY.validRange).p, 1), 0, store, null, null, composer, 0, 0);
+            }, jr1.a, true, new IntRange(0, ((IntRange) SettingsKeys.AUDIO_DELAY.validRange).getLast()), 0, store, null, null, composer, 0, 0);
         }
         return Unit.INSTANCE;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntRange;
 
 /** The automatic audio buffer's slider (settings screen): the key's minimum up to bufferMax; it stores the maximum buffer when the drag ends. */
 public final class lb implements Function2 {
@@ -33,7 +34,7 @@ public final class lb implements Function2 {
             SliderComposables.slider((Float) slider.getValue(), value -> {
                 slider.setValue(value);
                 return Unit.INSTANCE;
-            }, jr1.a, true, new x61(((x61) SettingsKeys.AUDIO_BUFFER_MAX_MS.validRange).o, bufferMax, 1), 0, store, null, null, composer, 0, 0);
+            }, jr1.a, true, new IntRange(((IntRange) SettingsKeys.AUDIO_BUFFER_MAX_MS.validRange).getFirst(), bufferMax), 0, store, null, null, composer, 0, 0);
         } else {
             composer.W();
         }

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntRange;
 
 /**
  * Settings screen content. Kind 2, the resolution row: its chips (ServerScreenLambda kind 1) and, while
@@ -37,7 +38,7 @@ public final class sp implements Function2 {
         this.g = null;
     }
 
-    public sp(String description, boolean isValid, x61 range, fv1 text, String value, Function1 onChange, fv1 showDialog, String title, byte kind) {
+    public sp(String description, boolean isValid, IntRange range, fv1 text, String value, Function1 onChange, fv1 showDialog, String title, byte kind) {
         this.kind = kind;
         this.a = description;
         this.flag = isValid;
@@ -92,7 +93,7 @@ public final class sp implements Function2 {
 
     private void dialogText(bu0 composer) {
         String description = (String) a;
-        x61 range = (x61) b;
+        IntRange range = (IntRange) b;
         fv1 text = d;
         fv1 showDialog = f;
         composer.b0(1541873520);
@@ -116,7 +117,7 @@ public final class sp implements Function2 {
                 composer, 0);
         composer.b0(1541891345);
         if (!flag) {
-            w43.b(g + ": enter a number from " + range.o + " to " + range.p, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+            w43.b(g + ": enter a number from " + range.getFirst() + " to " + range.getLast(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 0, 0, 131070);
         }
         composer.s();
