@@ -90,78 +90,78 @@ public class PlayerSettingHandler implements Function1 {
                 break;
             }
             case 6:
-                airPlayViewModel.writePreference(la2.B, ((Boolean) obj).booleanValue());
+                airPlayViewModel.writePreference(PreferenceKeys.OVERSCANNED, ((Boolean) obj).booleanValue());
                 break;
             case 7:
-                airPlayViewModel.writePreference(la2.j, (String) obj);
+                airPlayViewModel.writePreference(PreferenceKeys.H265, (String) obj);
                 break;
             case 8:
-                airPlayViewModel.writePreference(la2.v, ((Boolean) obj).booleanValue());
+                airPlayViewModel.writePreference(PreferenceKeys.SW_ALAC, ((Boolean) obj).booleanValue());
                 break;
             case 9:
-                airPlayViewModel.writePreference(la2.w, ((Boolean) obj).booleanValue());
+                airPlayViewModel.writePreference(PreferenceKeys.SW_AAC, ((Boolean) obj).booleanValue());
                 break;
             case 10:
-                airPlayViewModel.writePreference(la2.y, ((Boolean) obj).booleanValue());
+                airPlayViewModel.writePreference(PreferenceKeys.SYNC_CLIENT_VOLUME, ((Boolean) obj).booleanValue());
                 break;
             case 11:
-                airPlayViewModel.writePreference(la2.G, ((Boolean) obj).booleanValue());
+                airPlayViewModel.writePreference(PreferenceKeys.DEVELOPER_OPTIONS, ((Boolean) obj).booleanValue());
                 break;
             case 12:
-                airPlayViewModel.writePreference(la2.g, ((Boolean) obj).booleanValue());
+                airPlayViewModel.writePreference(PreferenceKeys.AUTO_START, ((Boolean) obj).booleanValue());
                 break;
             case 13:
-                airPlayViewModel.writePreference(la2.K, ((Boolean) obj).booleanValue());
+                airPlayViewModel.writePreference(PreferenceKeys.KEEP_SCREEN_ON, ((Boolean) obj).booleanValue());
                 break;
             case 14:
-                airPlayViewModel.writePreference(la2.I, ((Boolean) obj).booleanValue());
+                airPlayViewModel.writePreference(PreferenceKeys.IDLE_PREVIEW, ((Boolean) obj).booleanValue());
                 break;
             case 15:
-                airPlayViewModel.writePreference(la2.L, ((Boolean) obj).booleanValue());
+                airPlayViewModel.writePreference(PreferenceKeys.ADVERTISE_VIDEO, ((Boolean) obj).booleanValue());
                 break;
             case 16:
-                airPlayViewModel.writePreference(la2.M, ((Boolean) obj).booleanValue());
+                airPlayViewModel.writePreference(PreferenceKeys.ADVERTISE_MIRRORING, ((Boolean) obj).booleanValue());
                 break;
             case 17:
-                airPlayViewModel.writePreference(la2.N, ((Boolean) obj).booleanValue());
+                airPlayViewModel.writePreference(PreferenceKeys.ADVERTISE_AUDIO, ((Boolean) obj).booleanValue());
                 break;
             case 18:
-                airPlayViewModel.writePreference(la2.u, ((Boolean) obj).booleanValue());
+                airPlayViewModel.writePreference(PreferenceKeys.ALAC, ((Boolean) obj).booleanValue());
                 break;
             case 19:
-                airPlayViewModel.writePreference(la2.x, ((Boolean) obj).booleanValue());
+                airPlayViewModel.writePreference(PreferenceKeys.AAC, ((Boolean) obj).booleanValue());
                 break;
             case 20:
-                airPlayViewModel.writePreference(la2.e, (String) obj);
+                airPlayViewModel.writePreference(PreferenceKeys.SERVER_NAME, (String) obj);
                 break;
             case 21:
-                airPlayViewModel.writePreference(la2.l, ((Boolean) obj).booleanValue());
+                airPlayViewModel.writePreference(PreferenceKeys.ALLOW_FRAME_DROP, ((Boolean) obj).booleanValue());
                 break;
             case 22:
-                airPlayViewModel.writePreference(la2.k, ((Boolean) obj).booleanValue());
+                airPlayViewModel.writePreference(PreferenceKeys.ENFORCE_SDR, ((Boolean) obj).booleanValue());
                 break;
             case 23:
-                airPlayViewModel.writePreference(la2.m, ((Boolean) obj).booleanValue());
+                airPlayViewModel.writePreference(PreferenceKeys.REALTIME_DECODER_PRIORITY, ((Boolean) obj).booleanValue());
                 break;
             case 24:
-                airPlayViewModel.writePreference(la2.o, (String) obj);
+                airPlayViewModel.writePreference(PreferenceKeys.OPERATING_RATE, (String) obj);
                 break;
             case 25:
-                airPlayViewModel.writePreference(la2.n, ((Boolean) obj).booleanValue());
+                airPlayViewModel.writePreference(PreferenceKeys.LOW_LATENCY, ((Boolean) obj).booleanValue());
                 break;
             case 26:
-                airPlayViewModel.writePreference(la2.p, ((Boolean) obj).booleanValue());
+                airPlayViewModel.writePreference(PreferenceKeys.SCHEDULED_OUTPUT_BUFFER_RELEASE, ((Boolean) obj).booleanValue());
                 break;
             case 27:
                 // true is stored as 250 and false as -1.
-                airPlayViewModel.writePreference(la2.E, ((Boolean) obj).booleanValue() ? 250 : -1);
+                airPlayViewModel.writePreference(PreferenceKeys.AUDIO_DELAY, ((Boolean) obj).booleanValue() ? 250 : -1);
                 break;
             case 28:
-                airPlayViewModel.writePreference(la2.q, ((Boolean) obj).booleanValue());
+                airPlayViewModel.writePreference(PreferenceKeys.AUDIO_AUTO_BUFFER, ((Boolean) obj).booleanValue());
                 break;
             default:
                 // Any key above 28 lands here; a non-numeric string throws NumberFormatException.
-                airPlayViewModel.writePreference(la2.f, Integer.parseInt((String) obj));
+                airPlayViewModel.writePreference(PreferenceKeys.SERVER_PORT, Integer.parseInt((String) obj));
                 break;
         }
         // Always returns Unit.INSTANCE, whatever the key.

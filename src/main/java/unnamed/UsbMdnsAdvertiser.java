@@ -252,7 +252,7 @@ public final class UsbMdnsAdvertiser {
                     config != null ? (Inet4Address) config.address : null
                 );
         if (changed) {
-            Runnable notify = new wt1(this, this.activeInterface, (byte) 0xA);
+            Runnable notify = new PostedTask(this, this.activeInterface, (byte) 0xA);
             handler.post(notify);
         }
     }

@@ -56,14 +56,14 @@ public final class bc implements Function2 {
             Function0 store = () -> {
                 int delay = Math.round((Float) slider.getValue());
                 if (delay != ((Number) delayState.getValue()).intValue()) {
-                    settings.writePreference(SettingsKeys.AUDIO_DELAY, delay);
+                    settings.writePreference(PreferenceKeys.AUDIO_DELAY, delay);
                 }
                 return Unit.INSTANCE;
             };
             SliderComposables.slider((Float) slider.getValue(), value -> {
                 slider.setValue(value);
                 return Unit.INSTANCE;
-            }, jr1.a, true, new IntRange(0, ((IntRange) SettingsKeys.AUDIO_DELAY.validRange).getLast()), 0, store, null, null, composer, 0, 0);
+            }, jr1.a, true, new IntRange(0, ((IntRange) PreferenceKeys.AUDIO_DELAY.validRange).getLast()), 0, store, null, null, composer, 0, 0);
         }
         return Unit.INSTANCE;
     }

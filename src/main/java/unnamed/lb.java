@@ -27,14 +27,14 @@ public final class lb implements Function2 {
             Function0 store = () -> {
                 int buffer = Math.round((Float) slider.getValue());
                 if (buffer != ((Number) bufferState.getValue()).intValue()) {
-                    settings.writePreference(SettingsKeys.AUDIO_BUFFER_MAX_MS, buffer);
+                    settings.writePreference(PreferenceKeys.AUDIO_BUFFER_MAX_MS, buffer);
                 }
                 return Unit.INSTANCE;
             };
             SliderComposables.slider((Float) slider.getValue(), value -> {
                 slider.setValue(value);
                 return Unit.INSTANCE;
-            }, jr1.a, true, new IntRange(((IntRange) SettingsKeys.AUDIO_BUFFER_MAX_MS.validRange).getFirst(), bufferMax), 0, store, null, null, composer, 0, 0);
+            }, jr1.a, true, new IntRange(((IntRange) PreferenceKeys.AUDIO_BUFFER_MAX_MS.validRange).getFirst(), bufferMax), 0, store, null, null, composer, 0, 0);
         } else {
             composer.W();
         }

@@ -38,7 +38,7 @@ public final class po2 implements Function1 {
         }
         boolean on = (Boolean) value;
         Context context = (Context) second;
-        ((SettingsStore) first).writePreference(SettingsKeys.OVERLAY_LAUNCH, on);
+        ((SettingsStore) first).writePreference(PreferenceKeys.OVERLAY_LAUNCH, on);
         if (on && Build.VERSION.SDK_INT >= 29 && !Settings.canDrawOverlays(context)) {
             context.startActivity(new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + context.getPackageName()))
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));

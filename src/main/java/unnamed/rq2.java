@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function1;
  * not a number.
  */
 public final class rq2 implements Function1 {
-    private static final PreferenceKey<?>[] KEYS = {SettingsKeys.AUDIO_CUSHION_MS, SettingsKeys.OBOE_BUFFER_FRAMES,
-            SettingsKeys.DEBUG_OVERLAY, SettingsKeys.BENCHMARK_LOG, SettingsKeys.BOOT_AUTO_START, SettingsKeys.RUN_IN_BACKGROUND,
-            SettingsKeys.USB_ONLY_DISCOVERY, SettingsKeys.REQUIRE_PIN, SettingsKeys.ALLOW_NEW_CONNECTIONS, SettingsKeys.AUTO_FULLSCREEN,
-            SettingsKeys.RESOLUTION, SettingsKeys.MAX_FPS};
+    private static final PreferenceKey<?>[] KEYS = {PreferenceKeys.AUDIO_CUSHION_MS, PreferenceKeys.OBOE_BUFFER_FRAMES,
+            PreferenceKeys.DEBUG_OVERLAY, PreferenceKeys.BENCHMARK_LOG, PreferenceKeys.BOOT_AUTO_START, PreferenceKeys.RUN_IN_BACKGROUND,
+            PreferenceKeys.USB_ONLY_DISCOVERY, PreferenceKeys.REQUIRE_PIN, PreferenceKeys.ALLOW_NEW_CONNECTIONS, PreferenceKeys.AUTO_FULLSCREEN,
+            PreferenceKeys.RESOLUTION, PreferenceKeys.MAX_FPS};
 
     private final SettingsStore settings;
     private final byte kind;

@@ -93,7 +93,7 @@ public class AirPlayViewModelTest {
         vm.writePreference(PreferenceKeys.AUTO_START, false);
         vm.writePreference(PreferenceKeys.SERVER_PORT, 80);
         idle();
-        assertEquals(false, vm.observe(SettingsKeys.AUTO_START).getValue());
+        assertEquals(false, vm.observe(PreferenceKeys.AUTO_START).getValue());
         assertTrue((Integer) vm.observePreference(PreferenceKeys.SERVER_PORT).getValue() >= 1024);
     }
 
