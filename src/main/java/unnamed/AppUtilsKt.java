@@ -416,7 +416,7 @@ public abstract class AppUtilsKt extends le1 {
         return state;
     }
     /**
-     * po2 is rebuilt when callback or the value read from d00.q changes; the returned v91 is new
+     * SettingsAction is rebuilt when callback or the value read from d00.q changes; the returned v91 is new
      * on every call.
      */
     public static final v91 rememberLambda(Function0 callback, bu0 composer) {
@@ -424,7 +424,7 @@ public abstract class AppUtilsKt extends le1 {
         boolean changed = composer.f(callback) | composer.f(local);
         Object remembered = composer.Q();
         if (changed || remembered == hz.a) {
-            remembered = new po2(callback, local, (byte) 1);
+            remembered = new SettingsAction(callback, local, (byte) 1);
             composer.m0(remembered);
         }
         Function1 action = (Function1) remembered;
@@ -786,14 +786,14 @@ public abstract class AppUtilsKt extends le1 {
         // changed.
         de2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new bl1(str, changed, (byte) 7);
+            restartScope.d = new SettingsText(str, changed, (byte) 7);
         }
     }
     public static final void OptionGroup(String str, List list, Function1 onSelect, Function2 itemContent, bu0 composer, int changed, int defaults) {
         composer.d0(-1604663337);
         int dirty = (composer.f(str) ? 4 : 2) | changed | (composer.h(list) ? 32 : 16) | (composer.h(onSelect) ? 256 : 128);
         // Bit 8 of defaults means no itemContent was passed. Its group is then forced to 3072 and
-        // n3.l is used in its place.
+        // SettingsFixedContent.l is used in its place.
         int contentDefault = defaults & 8;
         if (contentDefault != 0) {
             dirty |= 3072;
@@ -805,19 +805,19 @@ public abstract class AppUtilsKt extends le1 {
         // the pattern when every group holds its lower value.
         if (composer.T(dirty & 1, (dirty & 1171) != 1170)) {
             if (contentDefault != 0) {
-                resolvedContent = n3.l;
+                resolvedContent = SettingsFixedContent.l;
             } else {
                 resolvedContent = itemContent;
             }
             w71.d(null, new gf(8.0f, new u50((byte) 2)), null, null, 0, 0,
-                    ka3.x(1131670204, new jc1(list, resolvedContent, str, onSelect, (byte) 3), composer), composer, 1572912, 61);
+                    ka3.x(1131670204, new OptionGroupContent(list, resolvedContent, str, onSelect, (byte) 3), composer), composer, 1572912, 61);
         } else {
             composer.W();
             resolvedContent = itemContent;
         }
         de2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new pq2(str, list, onSelect, resolvedContent, changed, defaults);
+            restartScope.d = new OptionGroupRestart(str, list, onSelect, resolvedContent, changed, defaults);
         }
     }
     public static final void ChipChoiceRow(String str, Function1 onChange, bu0 composer, int changed) {
@@ -879,14 +879,14 @@ public abstract class AppUtilsKt extends le1 {
                 composer.m0(rememberedHeight);
             }
             fv1 heightText = (fv1) rememberedHeight;
-            rg1.a(n3.g, null, ka3.x(-716405551, new sp(options, isPreset, list, str, widthText, heightText, onChange, editing, (byte) 2), composer), null, null,
+            rg1.a(SettingsFixedContent.g, null, ka3.x(-716405551, new SettingsFieldContent(options, isPreset, list, str, widthText, heightText, onChange, editing, (byte) 2), composer), null, null,
                     composer, 3078, 502);
         } else {
             composer.W();
         }
         de2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new qi1((byte) 19, changed, str, onChange);
+            restartScope.d = new ChoiceRowRestart((byte) 19, changed, str, onChange);
         }
     }
     public static final void OptionRowWithSwitch(String str, String str2, String str3, List list, String str4, int keyboardType, Function1 onChange, bu0 composer, int changed) {
@@ -925,14 +925,14 @@ public abstract class AppUtilsKt extends le1 {
                 composer.m0(rememberedText);
             }
             fv1 customText = (fv1) rememberedText;
-            rg1.a(ka3.x(-1950226890, new bl1(str, (byte) 6), composer), null,
-                    ka3.x(891273939, new uq2(str2, str3, list, customText, onChange, keyboardType, editing, isPreset, str4), composer), null, null, composer, 3078, 502);
+            rg1.a(ka3.x(-1950226890, new SettingsText(str, (byte) 6), composer), null,
+                    ka3.x(891273939, new CustomChipRowContent(str2, str3, list, customText, onChange, keyboardType, editing, isPreset, str4), composer), null, null, composer, 3078, 502);
         } else {
             composer.W();
         }
         de2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new ak2(str, str2, str3, list, str4, keyboardType, onChange, changed);
+            restartScope.d = new OptionRowWithSwitchRestart(str, str2, str3, list, str4, keyboardType, onChange, changed);
         }
     }
     public static final void OptionRowBoolean(String str, String str2, Boolean bool, List list, Function1 onChange, bu0 composer, int changed) {
@@ -940,28 +940,28 @@ public abstract class AppUtilsKt extends le1 {
         int dirty = changed | (composer.f(str) ? 4 : 2) | (composer.f(str2) ? 32 : 16) | (composer.f(bool) ? 256 : 128) | (composer.h(list) ? 2048 : 1024) | (composer.h(onChange) ? 16384 : 8192);
         // 9362 = 2 + 16 + 128 + 1024 + 8192, the lower value over all five groups.
         if (composer.T(dirty & 1, (dirty & 9363) != 9362)) {
-            rg1.a(ka3.x(-2079224621, new bl1(str, (byte) 9), composer), null,
-                    ka3.x(-583499370, new gl(str2, list, bool, onChange, (byte) 4), composer), null, null, composer, 3078, 502);
+            rg1.a(ka3.x(-2079224621, new SettingsText(str, (byte) 9), composer), null,
+                    ka3.x(-583499370, new ChipRowContent(str2, list, bool, onChange, (byte) 4), composer), null, null, composer, 3078, 502);
         } else {
             composer.W();
         }
         de2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new hr(str, str2, bool, list, onChange, changed, (byte) 6);
+            restartScope.d = new OptionRowRestart(str, str2, bool, list, onChange, changed, (byte) 6);
         }
     }
     public static final void OptionRowSimple(String str, String str2, String str3, List list, Function1 onChange, bu0 composer, int changed) {
         composer.d0(155389981);
         int dirty = changed | (composer.f(str) ? 4 : 2) | (composer.f(str2) ? 32 : 16) | (composer.f(str3) ? 256 : 128) | (composer.h(list) ? 2048 : 1024) | (composer.h(onChange) ? 16384 : 8192);
         if (composer.T(dirty & 1, (dirty & 9363) != 9362)) {
-            rg1.a(ka3.x(-1908710529, new bl1(str, (byte) 8), composer), null,
-                    ka3.x(1509099292, new gl(str2, str3, list, onChange, (byte) 3), composer), null, null, composer, 3078, 502);
+            rg1.a(ka3.x(-1908710529, new SettingsText(str, (byte) 8), composer), null,
+                    ka3.x(1509099292, new ChipRowContent(str2, str3, list, onChange, (byte) 3), composer), null, null, composer, 3078, 502);
         } else {
             composer.W();
         }
         de2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new hr(str, str2, str3, list, onChange, changed, (byte) 5);
+            restartScope.d = new OptionRowRestart(str, str2, str3, list, onChange, changed, (byte) 5);
         }
     }
     public static final void OptionRowSwitch(String str, String str2, boolean checked, Function1 onChange, bu0 composer, int changed) {
@@ -983,14 +983,14 @@ public abstract class AppUtilsKt extends le1 {
         }
         if (composer.T(dirty & 1, (dirty & 1171) != 1170)) {
             mr1 modifier = gk.V(lg1.m(jr1.a, bk3.u0), checked, new uh2(2), onChange, 10);
-            rg1.a(ka3.x(-70388421, new bl1(str, (byte) 4), composer), modifier, ka3.x(1017200318, new bl1(str2, (byte) 5), composer),
-                    ka3.x(310603712, new sq2((byte) 0, checked), composer), null, composer, 199686, 468);
+            rg1.a(ka3.x(-70388421, new SettingsText(str, (byte) 4), composer), modifier, ka3.x(1017200318, new SettingsText(str2, (byte) 5), composer),
+                    ka3.x(310603712, new RowTrailingContent((byte) 0, checked), composer), null, composer, 199686, 468);
         } else {
             composer.W();
         }
         de2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new tq2(str, str2, checked, onChange, changed);
+            restartScope.d = new OptionRowSwitchRestart(str, str2, checked, onChange, changed);
         }
     }
     public static final void ToggleRow(String str, fv1 firstField, fv1 secondField, Function1 onChange, fv1 editing, String str2, String str3, bu0 composer) {
@@ -1001,11 +1001,11 @@ public abstract class AppUtilsKt extends le1 {
         boolean changed = composer.f(firstField) | composer.f(secondField) | composer.f(onChange) | composer.f(str2);
         Object remembered = composer.Q();
         if (changed || remembered == hz.a) {
-            oq2 onClick = new oq2(onChange, str2, editing, firstField, secondField);
+            PresetChipClick onClick = new PresetChipClick(onChange, str2, editing, firstField, secondField);
             composer.m0(onClick);
             remembered = onClick;
         }
-        zt.b(isSelected, (Function0) remembered, ka3.x(-480379262, new bl1(str3, (byte) 2), composer), lg1.n(jr1.a), false, null, null, null, null, composer, 384);
+        zt.b(isSelected, (Function0) remembered, ka3.x(-480379262, new SettingsText(str3, (byte) 2), composer), lg1.n(jr1.a), false, null, null, null, null, composer, 384);
     }
 
     public static final void drawProgressBar(v40 value, mr1 modifier, long color, h63 format, n30 handle, bu0 composer, int changed) {
@@ -1036,13 +1036,13 @@ public abstract class AppUtilsKt extends le1 {
             composer.q();
             // Keeps value's group (mask 14) and moves handle's group from bits 13-15 down to bits
             // 7-9, plus 3072 for the content lambda.
-            bf1.f(value, 0, handle, ka3.x(-2086142786, new n63(format, modifier, color), composer), composer, (dirty & 14) | 3072 | ((dirty >> 6) & 896));
+            bf1.f(value, 0, handle, ka3.x(-2086142786, new ProgressTimeText(format, modifier, color), composer), composer, (dirty & 14) | 3072 | ((dirty >> 6) & 896));
         } else {
             composer.W();
         }
         de2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new o63(value, modifier, color, format, handle, changed);
+            restartScope.d = new ProgressBarRestart(value, modifier, color, format, handle, changed);
         }
     }
     /**
@@ -1081,7 +1081,7 @@ public abstract class AppUtilsKt extends le1 {
         }
         de2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new m63(value, modifier, color, resolvedHandle, changed, (byte) 0);
+            restartScope.d = new ValueNodeRestart(value, modifier, color, resolvedHandle, changed, (byte) 0);
         }
     }
     public static final void bindValueNodeAlt(v40 value, mr1 modifier, long color, n30 handle, bu0 composer, int changed) {
@@ -1113,7 +1113,7 @@ public abstract class AppUtilsKt extends le1 {
         }
         de2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new m63(value, modifier, color, resolvedHandle, changed, (byte) 1);
+            restartScope.d = new ValueNodeRestart(value, modifier, color, resolvedHandle, changed, (byte) 1);
         }
     }
 
@@ -1386,7 +1386,7 @@ public abstract class AppUtilsKt extends le1 {
      * Runs block on every pass with Unit.INSTANCE as the value, without any comparison.
      */
     public static final void runUpdate(bu0 composer, Function1 block) {
-        composer.b(new y4(block, (byte) 26), Unit.INSTANCE);
+        composer.b(new SettingsValueLambda(block, (byte) 26), Unit.INSTANCE);
     }
 
     public static final void FormattedTime(mc2 clock, h63 format, mr1 modifier, long color, bu0 composer, int changed) {
@@ -1426,7 +1426,7 @@ public abstract class AppUtilsKt extends le1 {
         }
         de2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new k63(clock, format, modifier, color, changed);
+            restartScope.d = new FormattedTimeRestart(clock, format, modifier, color, changed);
         }
     }
 
@@ -1491,11 +1491,11 @@ public abstract class AppUtilsKt extends le1 {
             boolean openChanged = composer.f(text) | (dirty & 112) == 32;
             Object rememberedOpen = composer.Q();
             if (openChanged || rememberedOpen == empty) {
-                rememberedOpen = new yq2(str2, text, showDialog, (byte) 0);
+                rememberedOpen = new TextRowDialogAction(str2, text, showDialog, (byte) 0);
                 composer.m0(rememberedOpen);
             }
             wm.h((Function0) rememberedOpen, lg1.n(ms.L(ms.K(at2.e(jr1.a, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8.0F, 7)), false,
-                    null, null, null, null, ka3.x(1616289473, new ur(str, str2, (byte) 5), composer), composer, 805306368);
+                    null, null, null, null, ka3.x(1616289473, new TextRowContent(str, str2, (byte) 5), composer), composer, 805306368);
             // Both branches call composer.b0 with different keys and share the composer.p(false)
             // after them, so the if/else stays balanced.
             if ((Boolean) showDialog.getValue()) {
@@ -1503,12 +1503,12 @@ public abstract class AppUtilsKt extends le1 {
                 boolean dismissChanged = composer.f(text) | (dirty & 112) == 32;
                 Object rememberedDismiss = composer.Q();
                 if (dismissChanged || rememberedDismiss == empty) {
-                    rememberedDismiss = new yq2(str2, showDialog, text, (byte) 1);
+                    rememberedDismiss = new TextRowDialogAction(str2, showDialog, text, (byte) 1);
                     composer.m0(rememberedDismiss);
                 }
-                u32.a((Function0) rememberedDismiss, ka3.x(-320856960, new zq2(isValid, text, str2, onChange, showDialog), composer), null,
-                        ka3.x(65005442, new bc(text, str2, showDialog), composer), ka3.x(450867844, new bl1(str, (byte) 10), composer),
-                        ka3.x(643799045, new sp(resolvedDescription, isValid, resolvedRange, text, str2, onChange, showDialog, str, (byte) 3), composer),
+                u32.a((Function0) rememberedDismiss, ka3.x(-320856960, new ConfirmButtonContent(isValid, text, str2, onChange, showDialog), composer), null,
+                        ka3.x(65005442, new SettingsDialogContent(text, str2, showDialog), composer), ka3.x(450867844, new SettingsText(str, (byte) 10), composer),
+                        ka3.x(643799045, new SettingsFieldContent(resolvedDescription, isValid, resolvedRange, text, str2, onChange, showDialog, str, (byte) 3), composer),
                         null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
             } else {
                 composer.b0(888704943);
@@ -1519,7 +1519,7 @@ public abstract class AppUtilsKt extends le1 {
         }
         de2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new ar2(str, str2, onChange, resolvedDescription, resolvedRange, changed, defaults);
+            restartScope.d = new TextInputRowRestart(str, str2, onChange, resolvedDescription, resolvedRange, changed, defaults);
         }
     }
 
@@ -1620,7 +1620,7 @@ public abstract class AppUtilsKt extends le1 {
             boolean advancedShown = (Boolean) advancedExpanded.getValue();
             Object toggleAdvanced = composer.Q();
             if (toggleAdvanced == empty) {
-                toggleAdvanced = new cc(advancedExpanded, (byte) 14);
+                toggleAdvanced = new StateSetter(advancedExpanded, (byte) 14);
                 composer.m0(toggleAdvanced);
             }
             // 3126 fills the groups for both strings and onChange, so only checked is compared.
@@ -1640,7 +1640,7 @@ public abstract class AppUtilsKt extends le1 {
                 settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.h(settings);
                 callback = composer.Q();
                 if (settingsChanged || callback == empty) {
-                    callback = new jk1(settings, (byte) 20);
+                    callback = new StoreSettingHandler(settings, (byte) 20);
                     composer.m0(callback);
                 }
                 // defaults 24 leaves both description and range null, so any server name is
@@ -1651,7 +1651,7 @@ public abstract class AppUtilsKt extends le1 {
                 settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.h(settings);
                 callback = composer.Q();
                 if (settingsChanged || callback == empty) {
-                    callback = new jk1(settings, (byte) 29);
+                    callback = new StoreSettingHandler(settings, (byte) 29);
                     composer.m0(callback);
                 }
                 Function1 onPortChange = (Function1) callback;
@@ -1665,7 +1665,7 @@ public abstract class AppUtilsKt extends le1 {
                 settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.h(settings);
                 callback = composer.Q();
                 if (settingsChanged || callback == empty) {
-                    callback = new rq2(settings, (byte) 4);
+                    callback = new SettingWriter(settings, (byte) 4);
                     composer.m0(callback);
                 }
                 OptionRowSwitch(title, description, checked, (Function1) callback, composer, 0);
@@ -1675,7 +1675,7 @@ public abstract class AppUtilsKt extends le1 {
                 settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.h(settings);
                 callback = composer.Q();
                 if (settingsChanged || callback == empty) {
-                    callback = new rq2(settings, (byte) 5);
+                    callback = new SettingWriter(settings, (byte) 5);
                     composer.m0(callback);
                 }
                 OptionRowSwitch(title, description, checked, (Function1) callback, composer, 0);
@@ -1691,7 +1691,7 @@ public abstract class AppUtilsKt extends le1 {
                 settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.h(settings);
                 callback = composer.Q();
                 if (settingsChanged || callback == empty) {
-                    callback = new rq2(settings, (byte) 6);
+                    callback = new SettingWriter(settings, (byte) 6);
                     composer.m0(callback);
                 }
                 OptionRowBoolean(title, description, usbOnly, discoveryOptions, (Function1) callback, composer, 0);
@@ -1701,7 +1701,7 @@ public abstract class AppUtilsKt extends le1 {
                 settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.h(settings);
                 callback = composer.Q();
                 if (settingsChanged || callback == empty) {
-                    callback = new rq2(settings, (byte) 7);
+                    callback = new SettingWriter(settings, (byte) 7);
                     composer.m0(callback);
                 }
                 OptionRowSwitch(title, description, checked, (Function1) callback, composer, 0);
@@ -1711,7 +1711,7 @@ public abstract class AppUtilsKt extends le1 {
                 settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.h(settings);
                 callback = composer.Q();
                 if (settingsChanged || callback == empty) {
-                    callback = new rq2(settings, (byte) 8);
+                    callback = new SettingWriter(settings, (byte) 8);
                     composer.m0(callback);
                 }
                 OptionRowSwitch(title, description, checked, (Function1) callback, composer, 0);
@@ -1728,7 +1728,7 @@ public abstract class AppUtilsKt extends le1 {
                 boolean observerChanged = composer.h(context) | composer.h(lifecycleOwner);
                 Object observer = composer.Q();
                 if (observerChanged || observer == empty) {
-                    observer = new cd(lifecycleOwner, context, canDrawOverlaysState, (byte) 10);
+                    observer = new OverlayPermissionObserver(lifecycleOwner, context, canDrawOverlaysState, (byte) 10);
                     composer.m0(observer);
                 }
                 r50.d(lifecycleOwner, (Function1) observer, composer);
@@ -1746,12 +1746,12 @@ public abstract class AppUtilsKt extends le1 {
                 boolean clickChanged = (settingsDirty == 4 || (dirty & 8) != 0 && composer.h(settings)) | composer.h(context);
                 Object onOverlayClick = composer.Q();
                 if (clickChanged || onOverlayClick == empty) {
-                    onOverlayClick = new po2(settings, context, (byte) 2);
+                    onOverlayClick = new SettingsAction(settings, context, (byte) 2);
                     composer.m0(onOverlayClick);
                 }
                 mr1 clickableRow = gk.V(rowModifier, permissionGranted, role, (Function1) onOverlayClick, 10);
-                rg1.a(n3.f, clickableRow, ka3.x(-334984568, new sq2((byte) 1, permissionMissing), composer),
-                        ka3.x(-1838082874, new sq2((byte) 2, permissionGranted), composer), null, composer, 199686, 468);
+                rg1.a(SettingsFixedContent.f, clickableRow, ka3.x(-334984568, new RowTrailingContent((byte) 1, permissionMissing), composer),
+                        ka3.x(-1838082874, new RowTrailingContent((byte) 2, permissionGranted), composer), null, composer, 199686, 468);
                 SectionHeader(bf1.B(R.string.section_display, composer), composer, 0);
                 title = bf1.B(R.string.setting_auto_fullscreen, composer);
                 description = bf1.B(R.string.setting_auto_fullscreen_desc, composer);
@@ -1759,7 +1759,7 @@ public abstract class AppUtilsKt extends le1 {
                 settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.h(settings);
                 callback = composer.Q();
                 if (settingsChanged || callback == empty) {
-                    callback = new rq2(settings, (byte) 9);
+                    callback = new SettingWriter(settings, (byte) 9);
                     composer.m0(callback);
                 }
                 OptionRowSwitch(title, description, checked, (Function1) callback, composer, 0);
@@ -1767,7 +1767,7 @@ public abstract class AppUtilsKt extends le1 {
                 settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.h(settings);
                 callback = composer.Q();
                 if (settingsChanged || callback == empty) {
-                    callback = new rq2(settings, (byte) 10);
+                    callback = new SettingWriter(settings, (byte) 10);
                     composer.m0(callback);
                 }
                 ChipChoiceRow(resolutionValue, (Function1) callback, composer, 0);
@@ -1780,7 +1780,7 @@ public abstract class AppUtilsKt extends le1 {
                 settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.h(settings);
                 callback = composer.Q();
                 if (settingsChanged || callback == empty) {
-                    callback = new rq2(settings, (byte) 11);
+                    callback = new SettingWriter(settings, (byte) 11);
                     composer.m0(callback);
                 }
                 // 3 is passed as keyboardType, and 199680 sets the list and keyboardType groups
@@ -1792,7 +1792,7 @@ public abstract class AppUtilsKt extends le1 {
                 settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.h(settings);
                 callback = composer.Q();
                 if (settingsChanged || callback == empty) {
-                    callback = new jk1(settings, (byte) 6);
+                    callback = new StoreSettingHandler(settings, (byte) 6);
                     composer.m0(callback);
                 }
                 OptionRowSwitch(title, description, checked, (Function1) callback, composer, 0);
@@ -1803,7 +1803,7 @@ public abstract class AppUtilsKt extends le1 {
                 settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.h(settings);
                 callback = composer.Q();
                 if (settingsChanged || callback == empty) {
-                    callback = new jk1(settings, (byte) 7);
+                    callback = new StoreSettingHandler(settings, (byte) 7);
                     composer.m0(callback);
                 }
                 OptionRowSimple(title, description, text, autoOnOffOptions, (Function1) callback, composer, 0);
@@ -1813,7 +1813,7 @@ public abstract class AppUtilsKt extends le1 {
                 settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.h(settings);
                 callback = composer.Q();
                 if (settingsChanged || callback == empty) {
-                    callback = new jk1(settings, (byte) 8);
+                    callback = new StoreSettingHandler(settings, (byte) 8);
                     composer.m0(callback);
                 }
                 OptionRowSwitch(title, description, checked, (Function1) callback, composer, 0);
@@ -1823,7 +1823,7 @@ public abstract class AppUtilsKt extends le1 {
                 settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.h(settings);
                 callback = composer.Q();
                 if (settingsChanged || callback == empty) {
-                    callback = new jk1(settings, (byte) 9);
+                    callback = new StoreSettingHandler(settings, (byte) 9);
                     composer.m0(callback);
                 }
                 OptionRowSwitch(title, description, checked, (Function1) callback, composer, 0);
@@ -1833,7 +1833,7 @@ public abstract class AppUtilsKt extends le1 {
                 settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.h(settings);
                 callback = composer.Q();
                 if (settingsChanged || callback == empty) {
-                    callback = new jk1(settings, (byte) 10);
+                    callback = new StoreSettingHandler(settings, (byte) 10);
                     composer.m0(callback);
                 }
                 OptionRowSwitch(title, description, checked, (Function1) callback, composer, 0);
@@ -1844,7 +1844,7 @@ public abstract class AppUtilsKt extends le1 {
                 settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.h(settings);
                 callback = composer.Q();
                 if (settingsChanged || callback == empty) {
-                    callback = new jk1(settings, (byte) 11);
+                    callback = new StoreSettingHandler(settings, (byte) 11);
                     composer.m0(callback);
                 }
                 OptionRowSwitch(title, description, checked, (Function1) callback, composer, 0);
@@ -1856,7 +1856,7 @@ public abstract class AppUtilsKt extends le1 {
                     settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.h(settings);
                     callback = composer.Q();
                     if (settingsChanged || callback == empty) {
-                        callback = new jk1(settings, (byte) 12);
+                        callback = new StoreSettingHandler(settings, (byte) 12);
                         composer.m0(callback);
                     }
                     OptionRowSwitch(title, description, checked, (Function1) callback, composer, 0);
@@ -1866,7 +1866,7 @@ public abstract class AppUtilsKt extends le1 {
                     settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.h(settings);
                     callback = composer.Q();
                     if (settingsChanged || callback == empty) {
-                        callback = new jk1(settings, (byte) 13);
+                        callback = new StoreSettingHandler(settings, (byte) 13);
                         composer.m0(callback);
                     }
                     OptionRowSwitch(title, description, checked, (Function1) callback, composer, 0);
@@ -1876,7 +1876,7 @@ public abstract class AppUtilsKt extends le1 {
                     settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.h(settings);
                     callback = composer.Q();
                     if (settingsChanged || callback == empty) {
-                        callback = new jk1(settings, (byte) 14);
+                        callback = new StoreSettingHandler(settings, (byte) 14);
                         composer.m0(callback);
                     }
                     OptionRowSwitch(title, description, checked, (Function1) callback, composer, 0);
@@ -1886,7 +1886,7 @@ public abstract class AppUtilsKt extends le1 {
                     settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.h(settings);
                     callback = composer.Q();
                     if (settingsChanged || callback == empty) {
-                        callback = new jk1(settings, (byte) 15);
+                        callback = new StoreSettingHandler(settings, (byte) 15);
                         composer.m0(callback);
                     }
                     OptionRowSwitch(title, description, checked, (Function1) callback, composer, 0);
@@ -1896,7 +1896,7 @@ public abstract class AppUtilsKt extends le1 {
                     settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.h(settings);
                     callback = composer.Q();
                     if (settingsChanged || callback == empty) {
-                        callback = new jk1(settings, (byte) 16);
+                        callback = new StoreSettingHandler(settings, (byte) 16);
                         composer.m0(callback);
                     }
                     OptionRowSwitch(title, description, checked, (Function1) callback, composer, 0);
@@ -1906,7 +1906,7 @@ public abstract class AppUtilsKt extends le1 {
                     settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.h(settings);
                     callback = composer.Q();
                     if (settingsChanged || callback == empty) {
-                        callback = new jk1(settings, (byte) 17);
+                        callback = new StoreSettingHandler(settings, (byte) 17);
                         composer.m0(callback);
                     }
                     OptionRowSwitch(title, description, checked, (Function1) callback, composer, 0);
@@ -1916,7 +1916,7 @@ public abstract class AppUtilsKt extends le1 {
                     settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.h(settings);
                     callback = composer.Q();
                     if (settingsChanged || callback == empty) {
-                        callback = new jk1(settings, (byte) 18);
+                        callback = new StoreSettingHandler(settings, (byte) 18);
                         composer.m0(callback);
                     }
                     OptionRowSwitch(title, description, checked, (Function1) callback, composer, 0);
@@ -1926,7 +1926,7 @@ public abstract class AppUtilsKt extends le1 {
                     settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.h(settings);
                     callback = composer.Q();
                     if (settingsChanged || callback == empty) {
-                        callback = new jk1(settings, (byte) 19);
+                        callback = new StoreSettingHandler(settings, (byte) 19);
                         composer.m0(callback);
                     }
                     OptionRowSwitch(title, description, checked, (Function1) callback, composer, 0);
@@ -1936,7 +1936,7 @@ public abstract class AppUtilsKt extends le1 {
                     settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.h(settings);
                     callback = composer.Q();
                     if (settingsChanged || callback == empty) {
-                        callback = new jk1(settings, (byte) 21);
+                        callback = new StoreSettingHandler(settings, (byte) 21);
                         composer.m0(callback);
                     }
                     OptionRowSwitch(title, description, checked, (Function1) callback, composer, 0);
@@ -1946,7 +1946,7 @@ public abstract class AppUtilsKt extends le1 {
                     settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.h(settings);
                     callback = composer.Q();
                     if (settingsChanged || callback == empty) {
-                        callback = new jk1(settings, (byte) 22);
+                        callback = new StoreSettingHandler(settings, (byte) 22);
                         composer.m0(callback);
                     }
                     OptionRowSwitch(title, description, checked, (Function1) callback, composer, 0);
@@ -1956,7 +1956,7 @@ public abstract class AppUtilsKt extends le1 {
                     settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.h(settings);
                     callback = composer.Q();
                     if (settingsChanged || callback == empty) {
-                        callback = new jk1(settings, (byte) 23);
+                        callback = new StoreSettingHandler(settings, (byte) 23);
                         composer.m0(callback);
                     }
                     OptionRowSwitch(title, description, checked, (Function1) callback, composer, 0);
@@ -1966,7 +1966,7 @@ public abstract class AppUtilsKt extends le1 {
                     settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.h(settings);
                     callback = composer.Q();
                     if (settingsChanged || callback == empty) {
-                        callback = new jk1(settings, (byte) 24);
+                        callback = new StoreSettingHandler(settings, (byte) 24);
                         composer.m0(callback);
                     }
                     OptionRowSimple(title, description, text, autoOnOffOptions, (Function1) callback, composer, 0);
@@ -1976,7 +1976,7 @@ public abstract class AppUtilsKt extends le1 {
                     settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.h(settings);
                     callback = composer.Q();
                     if (settingsChanged || callback == empty) {
-                        callback = new jk1(settings, (byte) 25);
+                        callback = new StoreSettingHandler(settings, (byte) 25);
                         composer.m0(callback);
                     }
                     OptionRowSwitch(title, description, checked, (Function1) callback, composer, 0);
@@ -1986,7 +1986,7 @@ public abstract class AppUtilsKt extends le1 {
                     settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.h(settings);
                     callback = composer.Q();
                     if (settingsChanged || callback == empty) {
-                        callback = new jk1(settings, (byte) 26);
+                        callback = new StoreSettingHandler(settings, (byte) 26);
                         composer.m0(callback);
                     }
                     OptionRowSwitch(title, description, checked, (Function1) callback, composer, 0);
@@ -1998,7 +1998,7 @@ public abstract class AppUtilsKt extends le1 {
                     settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.h(settings);
                     callback = composer.Q();
                     if (settingsChanged || callback == empty) {
-                        callback = new jk1(settings, (byte) 27);
+                        callback = new StoreSettingHandler(settings, (byte) 27);
                         composer.m0(callback);
                     }
                     OptionRowSwitch(title, description, checked, (Function1) callback, composer, 0);
@@ -2014,8 +2014,8 @@ public abstract class AppUtilsKt extends le1 {
                             composer.m0(rememberedSlider);
                         }
                         v32 sliderState = (v32) rememberedSlider;
-                        rg1.a(ka3.x(-876319499, new bc(settings, audioDelayState, sliderState, (byte) 7), composer), null, null,
-                                ka3.x(-2059408624, new y4(sliderState, (byte) 19), composer), null, composer, 196614, 478);
+                        rg1.a(ka3.x(-876319499, new SettingsDialogContent(settings, audioDelayState, sliderState, (byte) 7), composer), null, null,
+                                ka3.x(-2059408624, new SettingsValueLambda(sliderState, (byte) 19), composer), null, composer, 196614, 478);
                     } else {
                         composer.b0(803391102);
                     }
@@ -2026,7 +2026,7 @@ public abstract class AppUtilsKt extends le1 {
                     settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.h(settings);
                     callback = composer.Q();
                     if (settingsChanged || callback == empty) {
-                        callback = new jk1(settings, (byte) 28);
+                        callback = new StoreSettingHandler(settings, (byte) 28);
                         composer.m0(callback);
                     }
                     OptionRowSwitch(title, description, checked, (Function1) callback, composer, 0);
@@ -2043,8 +2043,8 @@ public abstract class AppUtilsKt extends le1 {
                             composer.m0(rememberedSlider);
                         }
                         v32 sliderState = (v32) rememberedSlider;
-                        rg1.a(ka3.x(27811358, new lb(bufferMax, settings, audioBufferMaxState, sliderState), composer), null, null,
-                                ka3.x(1245495673, new gn(bufferMax, sliderState), composer), null, composer, 196614, 478);
+                        rg1.a(ka3.x(27811358, new AudioBufferSlider(bufferMax, settings, audioBufferMaxState, sliderState), composer), null, null,
+                                ka3.x(1245495673, new AudioBufferValueText(bufferMax, sliderState), composer), null, composer, 196614, 478);
                         composer.s();
                     } else {
                         composer.b0(823183052);
@@ -2053,7 +2053,7 @@ public abstract class AppUtilsKt extends le1 {
                         settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.h(settings);
                         callback = composer.Q();
                         if (settingsChanged || callback == empty) {
-                            callback = new rq2(settings, (byte) 0);
+                            callback = new SettingWriter(settings, (byte) 0);
                             composer.m0(callback);
                         }
                         TextInputRow(title, text, (Function1) callback, bf1.B(R.string.setting_audio_cushion_ms_desc, composer),
@@ -2065,7 +2065,7 @@ public abstract class AppUtilsKt extends le1 {
                     settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.h(settings);
                     callback = composer.Q();
                     if (settingsChanged || callback == empty) {
-                        callback = new rq2(settings, (byte) 1);
+                        callback = new SettingWriter(settings, (byte) 1);
                         composer.m0(callback);
                     }
                     TextInputRow(title, text, (Function1) callback, bf1.B(R.string.setting_oboe_buffer_frames_desc, composer),
@@ -2076,7 +2076,7 @@ public abstract class AppUtilsKt extends le1 {
                     settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.h(settings);
                     callback = composer.Q();
                     if (settingsChanged || callback == empty) {
-                        callback = new rq2(settings, (byte) 2);
+                        callback = new SettingWriter(settings, (byte) 2);
                         composer.m0(callback);
                     }
                     OptionRowSwitch(title, description, checked, (Function1) callback, composer, 0);
@@ -2086,7 +2086,7 @@ public abstract class AppUtilsKt extends le1 {
                     settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.h(settings);
                     callback = composer.Q();
                     if (settingsChanged || callback == empty) {
-                        callback = new rq2(settings, (byte) 3);
+                        callback = new SettingWriter(settings, (byte) 3);
                         composer.m0(callback);
                     }
                     OptionRowSwitch(title, description, checked, (Function1) callback, composer, 0);
@@ -2105,7 +2105,7 @@ public abstract class AppUtilsKt extends le1 {
         de2 restartScope = composer.t();
         if (restartScope != null) {
             // Re-runs the screen with the same settings and changed.
-            restartScope.e(new oi1(settings, changed, (byte) 2));
+            restartScope.e(new SettingsScreenRestart(settings, changed, (byte) 2));
         }
     }
 }

@@ -181,7 +181,7 @@ abstract class PlayerOverlay {
         }
 
         @JvmStatic
-        fun CastFamilyPanel(selected: u03, onSelect: (Any?) -> Any?, composer: bu0, changed: Int) {
+        fun CastFamilyPanel(selected: ReceiverMode, onSelect: (Any?) -> Any?, composer: bu0, changed: Int) {
             composer.d0(-1777737567)
             // The parameter field is 4 when the selected ordinal differs from the remembered one,
             // and 2 otherwise.
@@ -221,10 +221,10 @@ abstract class PlayerOverlay {
                 ci.g(logo, "Beacon Receiver", logoModifier.e(qz0(logoAlignment)), null, null, 0.0f, composer, 56, 120)
                 qi3.d(composer, at2.f(modifier, 28.0f))
                 composer.b0(797170514)
-                val families = u03.s
+                val families = ReceiverMode.s
                 val iterator = j0(families)
                 while (iterator.hasNext()) {
-                    val family = iterator.next() as u03
+                    val family = iterator.next() as ReceiverMode
                     // The hover flag is created once per slot, starting false, and only when the
                     // slot still holds the empty marker.
                     var hoveredState = composer.Q()
@@ -255,7 +255,7 @@ abstract class PlayerOverlay {
                     val scaled = qm1.s(rowModifier, scaleBlock as (Any?) -> Any?)
                     var hoverBlock = composer.Q()
                     if (hoverBlock === empty) {
-                        hoverBlock = cc(hovered, 7.toByte())
+                        hoverBlock = StateSetter(hovered, 7.toByte())
                         composer.m0(hoverBlock)
                     }
                     val clipped = ka3.l(rh.T(scaled, hoverBlock as (Any?) -> Any?), ai2.a(24.0f))
@@ -339,7 +339,7 @@ abstract class PlayerOverlay {
             // computed dirty bits.
             val scope = composer.t()
             if (scope != null) {
-                scope.d = qi1(17.toByte(), changed, selected, onSelect)
+                scope.d = ChoiceRowRestart(17.toByte(), changed, selected, onSelect)
             }
         }
 
@@ -472,7 +472,7 @@ abstract class PlayerOverlay {
             }
             val scope = composer.t()
             if (scope != null) {
-                scope.d = uw(content, body, changed, 1.toByte())
+                scope.d = HostContentRestart(content, body, changed, 1.toByte())
             }
         }
 
@@ -520,7 +520,7 @@ abstract class PlayerOverlay {
             }
             val scope = composer.t()
             if (scope != null) {
-                scope.d = vw(content, body, changed, 1.toByte())
+                scope.d = HostStyledContentRestart(content, body, changed, 1.toByte())
             }
         }
 

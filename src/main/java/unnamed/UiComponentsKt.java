@@ -115,7 +115,7 @@ public abstract class UiComponentsKt {
         de2 scope = composer.t();
         if (scope != null) {
             // The resolved layoutCallback is captured here, not the onTextLayout argument.
-            scope.d = new il(value, onValueChange, modifier, enabled, textStyle, keyboardOptions, keyboardActions,
+            scope.d = new TextInputRestart(value, onValueChange, modifier, enabled, textStyle, keyboardOptions, keyboardActions,
                     singleLine, maxLines, minLines, visualTransformation, layoutCallback, interactionSource,
                     cursorBrush, decorationBox, changed);
         }

@@ -272,7 +272,7 @@ public final class UsbMdnsAdvertiser {
                     announceCount = 0;
                     nextAnnounceTime2 = now;
                 } else if (now >= nextSendTime) {
-                    byte[] query = AppUtil.writeToBytes(new ee2(this, (byte) 0x13));
+                    byte[] query = AppUtil.writeToBytes(new MdnsWriter(this, (byte) 0x13));
                     sendBytes(config, query, mdnsGroupAddress);
                     nextSendTime = 1000L + now;
                 }
@@ -300,7 +300,7 @@ public final class UsbMdnsAdvertiser {
                     nextAnnounceTime = 2500L + now;
                     nextSendTime = now;
                 } else if (now >= nextSendTime) {
-                    byte[] query = AppUtil.writeToBytes(new ee2(this, (byte) 0x13));
+                    byte[] query = AppUtil.writeToBytes(new MdnsWriter(this, (byte) 0x13));
                     sendBytes(config, query, mdnsGroupAddress);
                     nextSendTime = 15000L + now;
                 }
@@ -378,7 +378,7 @@ public final class UsbMdnsAdvertiser {
 
     public static DnsRecord buildTxtRecord(ServiceInfo svc) {
         ArrayList nameLabels = nameLabels(svc);
-        byte[] b = AppUtil.writeToBytes(new ee2(svc, (byte) 0x12));
+        byte[] b = AppUtil.writeToBytes(new MdnsWriter(svc, (byte) 0x12));
         return new DnsRecord(
             nameLabels,
             16,

@@ -1,0 +1,43 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntRange;
+
+/** The automatic audio buffer's slider (settings screen): the key's minimum up to bufferMax; it stores the maximum buffer when the drag ends. */
+public final class AudioBufferSlider implements Function2 {
+    private final int bufferMax;
+    private final SettingsStore settings;
+    private final fv1 bufferState;
+    private final v32 slider;
+
+    public AudioBufferSlider(int bufferMax, SettingsStore settings, fv1 bufferState, v32 slider) {
+        this.bufferMax = bufferMax;
+        this.settings = settings;
+        this.bufferState = bufferState;
+        this.slider = slider;
+    }
+
+    @Override
+    public Object invoke(Object $composer, Object $changed) {
+        bu0 composer = (bu0) $composer;
+        int changed = (Integer) $changed;
+        if (composer.T(changed & 1, (changed & 3) != 2)) {
+            Function0 store = () -> {
+                int buffer = Math.round((Float) slider.getValue());
+                if (buffer != ((Number) bufferState.getValue()).intValue()) {
+                    settings.writePreference(PreferenceKeys.AUDIO_BUFFER_MAX_MS, buffer);
+                }
+                return Unit.INSTANCE;
+            };
+            SliderComposables.slider((Float) slider.getValue(), value -> {
+                slider.setValue(value);
+                return Unit.INSTANCE;
+            }, jr1.a, true, new IntRange(((IntRange) PreferenceKeys.AUDIO_BUFFER_MAX_MS.validRange).getFirst(), bufferMax), 0, store, null, null, composer, 0, 0);
+        } else {
+            composer.W();
+        }
+        return Unit.INSTANCE;
+    }
+}

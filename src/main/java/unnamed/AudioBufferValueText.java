@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** The automatic audio buffer's value beside its slider (settings screen), in ms out of bufferMax. */
+public final class AudioBufferValueText implements Function2 {
+    private final int bufferMax;
+    private final v32 slider;
+
+    public AudioBufferValueText(int bufferMax, v32 slider) {
+        this.bufferMax = bufferMax;
+        this.slider = slider;
+    }
+
+    @Override
+    public Object invoke(Object $composer, Object $changed) {
+        bu0 composer = (bu0) $composer;
+        int changed = (Integer) $changed;
+        if (composer.T(changed & 1, (changed & 3) != 2)) {
+            w43.b(Math.round((Float) slider.getValue()) + " / " + bufferMax + " ms", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    null, composer, 0, 0, 131070);
+        } else {
+            composer.W();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/** A text row's dialog confirm button: enabled only while the text is valid; it hands a changed text to onChange and closes the dialog. */
+public final class ConfirmButtonContent implements Function2 {
+    private final boolean isValid;
+    private final fv1 text;
+    private final String value;
+    private final Function1 onChange;
+    private final fv1 showDialog;
+
+    public ConfirmButtonContent(boolean isValid, fv1 text, String value, Function1 onChange, fv1 showDialog) {
+        this.isValid = isValid;
+        this.text = text;
+        this.value = value;
+        this.onChange = onChange;
+        this.showDialog = showDialog;
+    }
+
+    @Override
+    public Object invoke(Object $composer, Object $changed) {
+        bu0 composer = (bu0) $composer;
+        int changed = (Integer) $changed;
+        if (composer.T(changed & 1, (changed & 3) != 2)) {
+            Function0 confirm = () -> {
+                if (!value.equals(text.getValue())) {
+                    onChange.invoke(text.getValue());
+                }
+                showDialog.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            };
+            String label = bf1.B(android.R.string.ok, composer);
+            wm.b(confirm, jr1.a, isValid, null, null, null, null, null, ka3.x(-1318271523, (Function2) (c, ch) -> {
+                w43.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (bu0) c, 0, 0, 131070);
+                return Unit.INSTANCE;
+            }, composer), composer, 0, 0);
+        } else {
+            composer.W();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Pair;
+
+/**
+ * The content of a chip row with a custom value (settings screen, maximum frame rate): the description,
+ * a chip per preset and a custom chip (chosen while the value is not a preset or while it is open);
+ * while open, a number field whose OK hands its text to onChange.
+ */
+public final class CustomChipRowContent implements Function2 {
+    private final String description;
+    private final String value;
+    private final List options;
+    private final fv1 customText;
+    private final Function1 onChange;
+    private final int keyboardType;
+    private final fv1 editing;
+    private final boolean isPreset;
+    private final String placeholder;
+
+    public CustomChipRowContent(String description, String value, List options, fv1 customText, Function1 onChange, int keyboardType, fv1 editing, boolean isPreset,
+            String placeholder) {
+        this.description = description;
+        this.value = value;
+        this.options = options;
+        this.customText = customText;
+        this.onChange = onChange;
+        this.keyboardType = keyboardType;
+        this.editing = editing;
+        this.isPreset = isPreset;
+        this.placeholder = placeholder;
+    }
+
+    @Override
+    public Object invoke(Object $composer, Object $changed) {
+        bu0 composer = (bu0) $composer;
+        int changed = (Integer) $changed;
+        if (!composer.T(changed & 1, (changed & 3) != 2)) {
+            composer.W();
+            return Unit.INSTANCE;
+        }
+        w43.b(description, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        w71.d(null, new gf(8.0F, new u50((byte) 2)), null, null, 0, 0, ka3.x(-420153170, (Function3) (scope, c, ch) -> {
+            for (Object item : options) {
+                Pair option = (Pair) item;
+                AppUtilsKt.ToggleRow(value, customText, customText, onChange, editing, (String) option.getFirst(), (String) option.getSecond(), (bu0) c);
+            }
+            String label = isPreset ? placeholder : placeholder + ": " + value;
+            zt.b(!isPreset || (Boolean) editing.getValue(), new StateLambda(editing, (byte) 14), ka3.x(1560329843, (Function2) (c2, ch2) -> {
+                w43.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (bu0) c2, 0, 0, 131070);
+                return Unit.INSTANCE;
+            }, (bu0) c), jr1.a, false, null, null, null, null, (bu0) c, 0);
+            return Unit.INSTANCE;
+        }, composer), composer, 0, 0);
+        if ((Boolean) editing.getValue()) {
+            composer.b0(-1669232611);
+            UiComponentsKt.TextInput((String) customText.getValue(), text -> {
+                customText.setValue(text);
+                return Unit.INSTANCE;
+            }, jr1.a, true, new o53(), new w91(0, keyboardType), new v91(text -> Unit.INSTANCE, 62), true, 1, 1, null, null, null, new lv2(rv.b), null,
+                    composer, 0);
+            SettingsFieldContent.okButton(() -> {
+                editing.setValue(Boolean.FALSE);
+                onChange.invoke(customText.getValue());
+                return Unit.INSTANCE;
+            }, !((String) customText.getValue()).isEmpty(), composer);
+        } else {
+            composer.b0(-1669210442);
+        }
+        composer.s();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntRange;
+
+/**
+ * Settings screen content: a text row's dialog dismiss button (puts the stored value back and closes
+ * the dialog), and (kind 7) the audio delay slider, 0 ms up to the key's maximum, which stores the
+ * delay when the drag ends.
+ */
+public final class SettingsDialogContent implements Function2 {
+    private final byte kind;
+    private final Object first;
+    private final Object second;
+    private final Object third;
+
+    public SettingsDialogContent(fv1 text, String value, fv1 showDialog) {
+        this.kind = 0;
+        this.first = text;
+        this.second = value;
+        this.third = showDialog;
+    }
+
+    public SettingsDialogContent(SettingsStore settings, fv1 delayState, v32 sliderState, byte kind) {
+        this.kind = kind;
+        this.first = settings;
+        this.second = delayState;
+        this.third = sliderState;
+    }
+
+    @Override
+    public Object invoke(Object $composer, Object $changed) {
+        bu0 composer = (bu0) $composer;
+        int changed = (Integer) $changed;
+        if (!composer.T(changed & 1, (changed & 3) != 2)) {
+            composer.W();
+        } else if (kind == 0) {
+            fv1 text = (fv1) first;
+            fv1 showDialog = (fv1) third;
+            Function0 dismiss = () -> {
+                text.setValue(second);
+                showDialog.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            };
+            String label = bf1.B(android.R.string.cancel, composer);
+            wm.h(dismiss, jr1.a, false, null, null, null, null, ka3.x(-1776447264, (Function2) (c, ch) -> {
+                w43.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (bu0) c, 0, 0, 131070);
+                return Unit.INSTANCE;
+            }, composer), composer, 0);
+        } else {
+            SettingsStore settings = (SettingsStore) first;
+            fv1 delayState = (fv1) second;
+            v32 slider = (v32) third;
+            Function0 store = () -> {
+                int delay = Math.round((Float) slider.getValue());
+                if (delay != ((Number) delayState.getValue()).intValue()) {
+                    settings.writePreference(PreferenceKeys.AUDIO_DELAY, delay);
+                }
+                return Unit.INSTANCE;
+            };
+            SliderComposables.slider((Float) slider.getValue(), value -> {
+                slider.setValue(value);
+                return Unit.INSTANCE;
+            }, jr1.a, true, new IntRange(0, ((IntRange) PreferenceKeys.AUDIO_DELAY.validRange).getLast()), 0, store, null, null, composer, 0, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,142 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntRange;
+
+/**
+ * Settings screen content. Kind 2, the resolution row: its chips (ServerScreenLambda kind 1) and, while
+ * the custom chip is open, width and height fields whose OK stores "WIDTHxHEIGHT". Kind 3, a text row's
+ * dialog text: the description, the text field (a number keyboard when a range applies; the keyboard's
+ * action confirms a valid value) and, for a value outside the range, the range to keep to.
+ */
+public final class SettingsFieldContent implements Function2 {
+    private final byte kind;
+    private final Object a;
+    private final boolean flag;
+    private final Object b;
+    private final Object c;
+    private final fv1 d;
+    private final Object e;
+    private final Function1 onChange;
+    private final fv1 f;
+    private final String g;
+
+    public SettingsFieldContent(List options, boolean isPreset, List extraOptions, String value, fv1 width, fv1 height, Function1 onChange, fv1 editing, byte kind) {
+        this.kind = kind;
+        this.a = options;
+        this.flag = isPreset;
+        this.b = extraOptions;
+        this.c = value;
+        this.d = width;
+        this.e = height;
+        this.onChange = onChange;
+        this.f = editing;
+        this.g = null;
+    }
+
+    public SettingsFieldContent(String description, boolean isValid, IntRange range, fv1 text, String value, Function1 onChange, fv1 showDialog, String title, byte kind) {
+        this.kind = kind;
+        this.a = description;
+        this.flag = isValid;
+        this.b = range;
+        this.c = value;
+        this.d = text;
+        this.e = null;
+        this.onChange = onChange;
+        this.f = showDialog;
+        this.g = title;
+    }
+
+    @Override
+    public Object invoke(Object $composer, Object $changed) {
+        bu0 composer = (bu0) $composer;
+        int changed = (Integer) $changed;
+        if (!composer.T(changed & 1, (changed & 3) != 2)) {
+            composer.W();
+        } else if (kind == 2) {
+            resolution(composer);
+        } else {
+            dialogText(composer);
+        }
+        return Unit.INSTANCE;
+    }
+
+    private void resolution(bu0 composer) {
+        fv1 width = d;
+        fv1 height = (fv1) e;
+        fv1 editing = f;
+        w71.d(null, new gf(8.0F, new u50((byte) 2)), null, null, 0, 0,
+                ka3.x(-1985614398, new ServerScreenLambda((List) a, flag, (List) b, (String) c, width, height, onChange, editing), composer),
+                composer, 0, 0);
+        if ((Boolean) editing.getValue()) {
+            composer.b0(1203349181);
+            numberField(width, composer);
+            w43.b("x", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            numberField(height, composer);
+            Integer w = cy2.C((String) width.getValue());
+            Integer h = cy2.C((String) height.getValue());
+            Function0 apply = () -> {
+                editing.setValue(Boolean.FALSE);
+                onChange.invoke(w + "x" + h);
+                return Unit.INSTANCE;
+            };
+            okButton(apply, w != null && w > 0 && h != null && h > 0, composer);
+        } else {
+            composer.b0(1203371022);
+        }
+        composer.s();
+    }
+
+    private void dialogText(bu0 composer) {
+        String description = (String) a;
+        IntRange range = (IntRange) b;
+        fv1 text = d;
+        fv1 showDialog = f;
+        composer.b0(1541873520);
+        if (description != null) {
+            w43.b(description, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        }
+        composer.s();
+        Function1 done = action -> {
+            if (flag) {
+                if (!c.equals(text.getValue())) {
+                    onChange.invoke(text.getValue());
+                }
+                showDialog.setValue(Boolean.FALSE);
+            }
+            return Unit.INSTANCE;
+        };
+        UiComponentsKt.TextInput((String) text.getValue(), value -> {
+            text.setValue(value);
+            return Unit.INSTANCE;
+        }, jr1.a, true, new o53(), new w91(0, range != null ? 3 : -1), new v91(done, 62), true, 1, 1, null, null, null, new lv2(rv.b), null,
+                composer, 0);
+        composer.b0(1541891345);
+        if (!flag) {
+            w43.b(g + ": enter a number from " + range.getFirst() + " to " + range.getLast(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    composer, 0, 0, 131070);
+        }
+        composer.s();
+    }
+
+    /** A single-line number field over state. */
+    static void numberField(fv1 state, bu0 composer) {
+        UiComponentsKt.TextInput((String) state.getValue(), value -> {
+            state.setValue(value);
+            return Unit.INSTANCE;
+        }, jr1.a, true, new o53(), new w91(0, 3), new v91(value -> Unit.INSTANCE, 62), true, 1, 1, null, null, null, new lv2(rv.b), null, composer, 0);
+    }
+
+    /** A button labelled OK, enabled when enabled holds. */
+    static void okButton(Function0 onClick, boolean enabled, bu0 composer) {
+        String label = bf1.B(android.R.string.ok, composer);
+        wm.b(onClick, jr1.a, enabled, null, null, null, null, null, ka3.x(-1318271523, (Function2) (c, ch) -> {
+            w43.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (bu0) c, 0, 0, 131070);
+            return Unit.INSTANCE;
+        }, composer), composer, 0, 0);
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/** Recomposes UiComponentsKt.TextInput with the arguments it was given. */
+public final class TextInputRestart implements Function2 {
+    private final String value;
+    private final Function1 onValueChange;
+    private final mr1 modifier;
+    private final boolean enabled;
+    private final o53 textStyle;
+    private final w91 keyboardOptions;
+    private final v91 keyboardActions;
+    private final boolean singleLine;
+    private final int maxLines;
+    private final int minLines;
+    private final sh2 visualTransformation;
+    private final Function1 onTextLayout;
+    private final iu1 interactionSource;
+    private final lv2 cursorBrush;
+    private final zx decorationBox;
+    private final int changed;
+
+    public TextInputRestart(String value, Function1 onValueChange, mr1 modifier, boolean enabled, o53 textStyle, w91 keyboardOptions, v91 keyboardActions,
+            boolean singleLine, int maxLines, int minLines, sh2 visualTransformation, Function1 onTextLayout, iu1 interactionSource,
+            lv2 cursorBrush, zx decorationBox, int changed) {
+        this.value = value;
+        this.onValueChange = onValueChange;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.textStyle = textStyle;
+        this.keyboardOptions = keyboardOptions;
+        this.keyboardActions = keyboardActions;
+        this.singleLine = singleLine;
+        this.maxLines = maxLines;
+        this.minLines = minLines;
+        this.visualTransformation = visualTransformation;
+        this.onTextLayout = onTextLayout;
+        this.interactionSource = interactionSource;
+        this.cursorBrush = cursorBrush;
+        this.decorationBox = decorationBox;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        UiComponentsKt.TextInput(value, onValueChange, modifier, enabled, textStyle, keyboardOptions, keyboardActions, singleLine, maxLines,
+                minLines, visualTransformation, onTextLayout, interactionSource, cursorBrush, decorationBox, (bu0) composer,
+                RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

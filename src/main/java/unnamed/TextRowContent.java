@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** A text row's content (kind 5): its title and the stored value. */
+public final class TextRowContent implements Function2 {
+    private final String title;
+    private final String value;
+
+    public TextRowContent(String title, String value, byte kind) {
+        this.title = title;
+        this.value = value;
+    }
+
+    @Override
+    public Object invoke(Object $composer, Object $changed) {
+        bu0 composer = (bu0) $composer;
+        int changed = (Integer) $changed;
+        if (composer.T(changed & 1, (changed & 3) != 2)) {
+            w43.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            w43.b(value, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        } else {
+            composer.W();
+        }
+        return Unit.INSTANCE;
+    }
+}
