@@ -9,5 +9,5 @@ import kotlin.coroutines.Continuation
  */
 class SuspendTask(val target: Any?, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, val kind: Int) :
     (Any?, Any?) -> Any? {
-    override fun invoke(scope: Any?, continuation: Any?): Any? = UnitValue.instance
+    override fun invoke(scope: Any?, continuation: Any?): Any? = Unit
 }

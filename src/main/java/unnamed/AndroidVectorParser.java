@@ -7,6 +7,7 @@ import android.util.Log;
 import android.util.TypedValue;
 
 import org.xmlpull.v1.XmlPullParser;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AndroidVectorParser {
     public final PathDataParser builder;

@@ -15,6 +15,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.text.Charsets
+import kotlin.coroutines.EmptyCoroutineContext
 
 object AppUtil {
     @JvmField
@@ -500,7 +501,7 @@ object AppUtil {
     ): DataFlow {
         val listener = PreferenceCallback(preferences, null, 19.toByte())
         val overflow = OverflowPolicy.SUSPEND
-        val context = EmptyContext.INSTANCE
+        val context = EmptyCoroutineContext
         val changes = CallbackFlow(listener, context, -2, overflow)
         val mapped = MappedFlow(changes, transform, preferences, 22.toByte())
         val initial = InitialValueFlow(transform, preferences, null, 12.toByte())

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BorderModifierNodeElement extends qr1 {
     public final float width;
     public final lv2 brush;

@@ -35,6 +35,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DlnaRenderer implements AutoCloseable {
    public final String friendlyName;
@@ -200,7 +201,7 @@ public final class DlnaRenderer implements AutoCloseable {
             List lines = TextHelpers.split(new String(packet.getData(), packet.getOffset(), packet.getLength(),
                     CharsetConstants.PROTOCOL), new String[]{"\r\n"}, 6);
             // The first line must match exactly, including case.
-            if (!Equality.areEqual(CollectionHelpers.firstOrNull(lines), "M-SEARCH * HTTP/1.1")) {
+            if (!Intrinsics.areEqual(CollectionHelpers.firstOrNull(lines), "M-SEARCH * HTTP/1.1")) {
                 continue;
             }
             ArrayList pairs = new ArrayList<>();
@@ -224,7 +225,7 @@ public final class DlnaRenderer implements AutoCloseable {
             String man = (String) headers.get("man");
             String manLower = man != null ? man.toLowerCase(Locale.ROOT) : null;
             // MAN must be the quoted "ssdp:discover", compared case-insensitively.
-            if (!Equality.areEqual(manLower, "\"ssdp:discover\"")) {
+            if (!Intrinsics.areEqual(manLower, "\"ssdp:discover\"")) {
                 continue;
             }
             String target = (String) headers.get("st");
@@ -250,7 +251,7 @@ public final class DlnaRenderer implements AutoCloseable {
                 while (j < count) {
                     Object type = matches.get(j);
                     j++;
-                    if (Equality.areEqual((String) type, target)) {
+                    if (Intrinsics.areEqual((String) type, target)) {
                         filtered.add(type);
                     }
                 }
@@ -357,14 +358,14 @@ public final class DlnaRenderer implements AutoCloseable {
             return;
         }
 
-        if (Equality.areEqual(method, "SUBSCRIBE") || Equality.areEqual(method, "UNSUBSCRIBE")) {
+        if (Intrinsics.areEqual(method, "SUBSCRIBE") || Intrinsics.areEqual(method, "UNSUBSCRIBE")) {
             String service = TextHelpers.substringAfter(path, "/event/");
             // The path must be exactly /event/ followed by a catalog service name.
             if (!path.equals("/event/".concat(service)) || !ServiceCatalog.services.contains(service)) {
                 writeResponse(this, socket, 404, "Not Found", "", false, null, 48);
                 return;
             }
-            boolean subscribe = Equality.areEqual(method, "SUBSCRIBE");
+            boolean subscribe = Intrinsics.areEqual(method, "SUBSCRIBE");
             SubscriptionRegistry registry = gena.registry;
             try {
                 if (subscribe) {
@@ -399,9 +400,9 @@ public final class DlnaRenderer implements AutoCloseable {
             return;
         }
 
-        if (Equality.areEqual(method, "GET") || Equality.areEqual(method, "HEAD")) {
+        if (Intrinsics.areEqual(method, "GET") || Intrinsics.areEqual(method, "HEAD")) {
             String body;
-            if (Equality.areEqual(path, "/device.xml")) {
+            if (Intrinsics.areEqual(path, "/device.xml")) {
                 // The friendly name is escaped before it goes into the XML.
                 String name = ServiceCatalog.escape(friendlyName);
                 String services = CollectionHelpers.joinToString(ServiceCatalog.services, "", null, null,
@@ -448,11 +449,11 @@ public final class DlnaRenderer implements AutoCloseable {
                         .append("</serviceStateTable></scpd>").toString();
             }
             // For HEAD, the head carries the full body's Content-Length, but the body is not sent.
-            writeResponse(this, socket, 200, "OK", body, Equality.areEqual(method, "HEAD"), null, 32);
+            writeResponse(this, socket, 200, "OK", body, Intrinsics.areEqual(method, "HEAD"), null, 32);
             return;
         }
 
-        if (!Equality.areEqual(method, "POST")) {
+        if (!Intrinsics.areEqual(method, "POST")) {
             writeResponse(this, socket, 405, "Method Not Allowed", "", false, null, 48);
             return;
         }
@@ -479,7 +480,7 @@ public final class DlnaRenderer implements AutoCloseable {
             expectLower = expect.toLowerCase(Locale.ROOT);
         }
         // The interim 100 Continue is sent only when the client asked for it.
-        if (Equality.areEqual(expectLower, "100-continue")) {
+        if (Intrinsics.areEqual(expectLower, "100-continue")) {
             OutputStream out = socket.getOutputStream();
             out.write("HTTP/1.1 100 Continue\r\n\r\n".getBytes(CharsetConstants.PROTOCOL));
             out.flush();
@@ -594,7 +595,7 @@ public final class DlnaRenderer implements AutoCloseable {
     public final String usn(String type) {
         // The uuid type is its own USN. Others become "uuid:<uuid>::<type>", e.g.
         // "uuid:<uuid>::upnp:rootdevice".
-        return Equality.areEqual(type, "uuid:".concat(this.uuid)) ? type : "uuid:" + this.uuid + "::" + type;
+        return Intrinsics.areEqual(type, "uuid:".concat(this.uuid)) ? type : "uuid:" + this.uuid + "::" + type;
     }
 
     @Override

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class DragAndDropTraversal extends da1 implements Function1<Object, Object> {
+public final class DragAndDropTraversal extends Lambda<Object> implements Function1<Object, Object> {
     public final byte mode;
     public final te2 flag;
 

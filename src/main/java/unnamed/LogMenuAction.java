@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Behaviour depends on mode: 0 draws an export button and a clear button, and any other value
@@ -49,7 +50,7 @@ public final class LogMenuAction implements Function3 {
                 } else {
                     composer1.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 RowScope rowScope = (RowScope) scope;
@@ -85,7 +86,7 @@ public final class LogMenuAction implements Function3 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /** The log menu buttons' labels. */
 public final class LogMenuContent {
@@ -13,7 +14,7 @@ public final class LogMenuContent {
     private static ComposableContent label(int key, String text) {
         return new ComposableContent(key, false, (Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
             w43.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (bu0) composer, 0, 0, 131070);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /** The log menu's row actions, by kind: 4 exports the log, 5 clears it (the argument is not used). */
 public final class LogsViewModelLambda implements Function1 {
@@ -19,6 +20,6 @@ public final class LogsViewModelLambda implements Function1 {
         } else {
             viewModel.clearLogs();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

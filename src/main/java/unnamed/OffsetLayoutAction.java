@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class OffsetLayoutAction implements Function1 {
     public final LayoutOwner owner;
@@ -32,6 +33,6 @@ public final class OffsetLayoutAction implements Function1 {
                         measureScope.getLayoutDirection()))
                 .value;
         ListBuilder.place(listBuilder, bounds, j);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -24,6 +24,8 @@ import java.io.FileInputStream
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * Dispatches on kind; each branch casts first and second to the types that branch expects, so a
@@ -44,21 +46,21 @@ class SwitchTask(val first: Any?, val second: Any?, val kind: Byte) : () -> Any?
                 if (service.shouldLaunchOnConnect()) {
                     service.launchMainActivity()
                 }
-                UnitValue.instance
+                Unit
             }
             1 -> {
                 (first as ValueHolder).value = (second as () -> Any?)()
-                UnitValue.instance
+                Unit
             }
             2 -> {
                 (first as ValueSink).receive(second)
-                UnitValue.instance
+                Unit
             }
             3 -> {
                 val node = first as OutlineNode
                 val scope = second as DrawNodeScope
                 node.outline = node.shape.createOutline(scope.drawScope.drawParams.size(), scope.getLayoutDirection(), scope)
-                UnitValue.instance
+                Unit
             }
             4 -> {
                 val k = first as TextLayoutInput
@@ -66,10 +68,10 @@ class SwitchTask(val first: Any?, val second: Any?, val kind: Byte) : () -> Any?
                 val textLayoutInput = fv.getValue() as TextLayoutInput
                 // The state is written only when selection or composition differ, so an equal
                 // input leaves the held value and its readers untouched.
-                if (!TextRangeUtil.sameRange(k.selection, textLayoutInput.selection) || !Equality.areEqual(k.composition, textLayoutInput.composition)) {
+                if (!TextRangeUtil.sameRange(k.selection, textLayoutInput.selection) || !Intrinsics.areEqual(k.composition, textLayoutInput.composition)) {
                     fv.setValue(k)
                 }
-                UnitValue.instance
+                Unit
             }
             5 -> {
                 val composition = (first as CompositionOwner).composition
@@ -131,11 +133,11 @@ class SwitchTask(val first: Any?, val second: Any?, val kind: Byte) : () -> Any?
             7 -> {
                 val j = first as EventSource
                 j.events.send(second as EventItem)
-                UnitValue.instance
+                Unit
             }
             8 -> {
-                (first as ValueHolder).value = BlockingRunner.run(second as SuspendBlock, EmptyContext.instance)
-                UnitValue.instance
+                (first as ValueHolder).value = BlockingRunner.run(second as SuspendBlock, EmptyCoroutineContext)
+                Unit
             }
             9 -> KeyedEntry(first as EntryOwner, EmptySetHolder.instance, second as EntryKey)
             10 -> {
@@ -158,24 +160,24 @@ class SwitchTask(val first: Any?, val second: Any?, val kind: Byte) : () -> Any?
                 }
                 controller.visible.setValue(true)
                 controller.job = Launcher.launch(controller.scope, null, SuspendTask(controller, null, 22), 3)
-                UnitValue.instance
+                Unit
             }
             11 -> {
                 (first as (Any?) -> Any?)(second as UpdateValue)
-                UnitValue.instance
+                Unit
             }
             12 -> {
                 val firstState = first as StateCell
                 val secondState = second as StateCell
                 firstState.setValue(false)
                 secondState.setValue(true)
-                UnitValue.instance
+                Unit
             }
             13 -> {
                 val value = first as UpdateValue
                 val state = second as StateCell
                 state.setValue(value)
-                UnitValue.instance
+                Unit
             }
             14 -> {
                 val node = second as SizedNode
@@ -187,7 +189,7 @@ class SwitchTask(val first: Any?, val second: Any?, val kind: Byte) : () -> Any?
             }
             15 -> {
                 (first as (Any?) -> Any?)(second as StateSnapshot)
-                UnitValue.instance
+                Unit
             }
             16 -> {
                 val box = first as CounterBox
@@ -196,19 +198,19 @@ class SwitchTask(val first: Any?, val second: Any?, val kind: Byte) : () -> Any?
                 if ((box.counter as AtomicCounter).get() == 0) {
                     action.run()
                 }
-                UnitValue.instance
+                Unit
             }
             17 -> {
                 (first as (Any?) -> Any?)(second as ResultValue)
-                UnitValue.instance
+                Unit
             }
             18 -> {
                 (first as SharedPreferences).unregisterOnSharedPreferenceChangeListener(second as PreferenceListener)
-                UnitValue.instance
+                Unit
             }
             19 -> {
                 (first as (Any?) -> Any?)(second as SettingValue)
-                UnitValue.instance
+                Unit
             }
             20 -> {
                 val set = first as PackedSet
@@ -238,16 +240,16 @@ class SwitchTask(val first: Any?, val second: Any?, val kind: Byte) : () -> Any?
                                 word = word shr 8
                             }
                             if (slotCount != 8) {
-                                return UnitValue.instance
+                                return Unit
                             }
                         }
                         if (index == lastIndex) {
-                            return UnitValue.instance
+                            return Unit
                         }
                         index++
                     }
                 }
-                UnitValue.instance
+                Unit
             }
             21 -> {
                 val regex = first as RegexWrapper
@@ -283,11 +285,11 @@ class SwitchTask(val first: Any?, val second: Any?, val kind: Byte) : () -> Any?
             }
             23 -> {
                 (first as (Any?) -> Any?)(second)
-                UnitValue.instance
+                Unit
             }
             24 -> {
                 (first as (Any?) -> Any?)(second as String)
-                UnitValue.instance
+                Unit
             }
             25 -> {
                 val context = first as Context
@@ -311,13 +313,13 @@ class SwitchTask(val first: Any?, val second: Any?, val kind: Byte) : () -> Any?
                 } else {
                     pendingIntent.send()
                 }
-                UnitValue.instance
+                Unit
             }
             26 -> {
                 val scope = first as TaskScope
                 val callback = second as (Any?) -> Any?
                 Launcher.launch(scope, null, SuspendTask(callback, null, 19), 1)
-                UnitValue.instance
+                Unit
             }
             27 -> {
                 val controller = first as FieldSelectionController
@@ -487,7 +489,7 @@ class SwitchTask(val first: Any?, val second: Any?, val kind: Byte) : () -> Any?
                     charSequence = spannableString
                 }
                 clipboardManager.setPrimaryClip(ClipData.newPlainText("plain text", charSequence))
-                UnitValue.instance
+                Unit
             }
             else -> {
                 val downloader = first as VideoDownloader
@@ -553,7 +555,7 @@ class SwitchTask(val first: Any?, val second: Any?, val kind: Byte) : () -> Any?
                 }
                 // The message is posted through the handler rather than shown from this thread.
                 downloader.handler.post(MessageTask(downloader, message, 1))
-                UnitValue.instance
+                Unit
             }
         }
     }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Equality of this element decides whether update runs, so every field must stay in both equals
+ * Intrinsics of this element decides whether update runs, so every field must stay in both equals
  * and hashCode.
  */
 public final class TextFieldSemantics extends ModifierNodeElement {

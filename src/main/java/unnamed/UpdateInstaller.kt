@@ -3,6 +3,7 @@ package unnamed
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 
 internal suspend fun installUpdate(
     updater: UpdateChecker,
@@ -11,7 +12,7 @@ internal suspend fun installUpdate(
     // Holding the mutex means two installs never verify or stage at the same time.
     updater.mutex.withLock {
         try {
-            withContext(n80.q) {
+            withContext(Dispatchers.IO) {
                 verifyAndStage(updater, installer)
             }
             updateStatus(updater) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Element that creates a ValueNode in j and pushes its payload into an existing node in k.
  */
@@ -27,7 +29,7 @@ final class ValueNodeElement extends qr1 {
             return false;
         }
         NodePayload value = ((ValueNodeElement) obj).value;
-        // Equality is by payload identity, so distinct but structurally equal payloads compare
+        // Intrinsics is by payload identity, so distinct but structurally equal payloads compare
         // unequal; hashCode stays consistent with this.
         return this.value == value;
     }

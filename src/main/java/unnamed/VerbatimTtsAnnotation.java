@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VerbatimTtsAnnotation implements ae {
     public final String text;
     public VerbatimTtsAnnotation(String text) {
@@ -7,7 +9,7 @@ public final class VerbatimTtsAnnotation implements ae {
     }
 
     /**
-     * Equality and hash depend on text alone, and text must be non-null because both dereference
+     * Intrinsics and hash depend on text alone, and text must be non-null because both dereference
      * it.
      */
     public boolean equals(Object obj) {
