@@ -1,6 +1,8 @@
 package unnamed;
 
-/** Stand-in for Compose's TextInputServiceAndroid: its view, InputMethodManager (a LazyValue) and keyboard controller holder. */
+import kotlin.Lazy;
+
+/** Stand-in for Compose's TextInputServiceAndroid: its view, InputMethodManager (a Lazy) and keyboard controller holder. */
 public class SoftInputBinding {
     public Object view;
     public Object inputMethodManager;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /** Stand-in for the bundled Kotlin stdlib's Intrinsics under its renamed name: k is areEqual; w stands for coroutineScope (its block is an unidentified placeholder, so it returns Unit at once) and d for Compose's FlowRow (a FlowRow node). */
 public final class w71 {
@@ -12,7 +13,7 @@ public final class w71 {
         return Objects.equals(first, second);
     }
 
-    public static Object w(cj1 block, e20 continuation) {
+    public static Object w(cj1 block, Continuation continuation) {
         return Unit.INSTANCE;
     }
 

@@ -16,6 +16,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.text.Charsets
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.jvm.internal.Ref
 
 object AppUtil {
     @JvmField
@@ -147,9 +148,9 @@ object AppUtil {
             val pointerId = down.id
             // More than two taps select MULTIPLE; otherwise DOUBLE is used.
             scope.onStart(down.position, if (count > 2) DragModes.MULTIPLE else DragModes.DOUBLE)
-            val dragOffset = LongHolder()
+            val dragOffset = Ref.LongRef()
             // packed offset with NaN coordinates (unspecified)
-            dragOffset.value = 9205357640488583168L
+            dragOffset.element = 9205357640488583168L
             val timeout = scope0.viewConfiguration().longPressTimeout()
             val result = scope0.awaitWithTimeout(timeout, PressWatcher(pointerId, dragOffset, null)) as PressResult?
                 ?: PressResult.Timeout
@@ -163,7 +164,7 @@ object AppUtil {
             }
             // The offset the watcher recorded is delivered before the drag takes over.
             if (result == PressResult.Drag) {
-                scope.onDrag(dragOffset.value)
+                scope.onDrag(dragOffset.element)
             }
             if (Gestures.drag(scope0, pointerId, DragCallback(scope, 2.toByte()))) {
                 val changes = scope0.pointerNode.currentEvent.changes
@@ -470,16 +471,16 @@ object AppUtil {
                 return
             }
             try {
-                val consumeOnEnd = BooleanHolder()
+                val consumeOnEnd = Ref.BooleanRef()
                 // Moves are consumed only for multi-pointer modes. The drag handler receives the
                 // holder and may change it.
-                consumeOnEnd.value = mode != singleMode
+                consumeOnEnd.element = mode != singleMode
                 val completed = Gestures.drag(
                     scope,
                     down.id,
                     ModeDragHandler(handler, mode, consumeOnEnd, 9.toByte())
                 )
-                if (completed && consumeOnEnd.value) {
+                if (completed && consumeOnEnd.element) {
                     val changes = scope.pointerNode.currentEvent.changes
                     for (index in 0 until changes.size) {
                         val change = changes[index] as PointerChange

@@ -8,6 +8,10 @@ import android.os.Build;
 import android.provider.Settings;
 import android.text.Spanned;
 import android.view.KeyEvent;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -140,9 +144,9 @@ public abstract class AppUtilsKt extends le1 {
      * Passes the suspension marker through so the caller suspends. Once the block has finished,
      * Unit.INSTANCE is returned in place of its result.
      */
-    public static final Object awaitSettled(i92 source, w23 target, e20 continuation) {
+    public static final Object awaitSettled(i92 source, w23 target, Continuation continuation) {
         Object result = w71.w(new cj1(source, target, null), continuation);
-        if (result == o30.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;
@@ -485,18 +489,18 @@ public abstract class AppUtilsKt extends le1 {
         if (selectableId != infoId) {
             return info.a(offset);
         }
-        sb1 currentLine = qm1.y(new in2(info, offset));
+        Lazy currentLine = LazyKt.lazy(new in2(info, offset));
         int otherOffset = layout.a() ? info.d : info.c;
-        sb1 snappedAnchor = qm1.y(new jn2(info, offset, otherOffset, layout, currentLine));
+        Lazy snappedAnchor = LazyKt.lazy(new jn2(info, offset, otherOffset, layout, currentLine));
         if (info.a != previousAnchor.c) {
-            return (fn2) ((rb3) snappedAnchor).getValue();
+            return (fn2) snappedAnchor.getValue();
         }
         if (offset == previousOffset) {
             return previousAnchor;
         }
         int previousLine = textLayout.b.d(previousOffset);
-        if (((Number) ((rb3) currentLine).getValue()).intValue() != previousLine) {
-            return (fn2) ((rb3) snappedAnchor).getValue();
+        if (((Number) currentLine.getValue()).intValue() != previousLine) {
+            return (fn2) snappedAnchor.getValue();
         }
         int anchorOffset = previousAnchor.b;
         long wordRange = textLayout.j(anchorOffset);
@@ -513,7 +517,7 @@ public abstract class AppUtilsKt extends le1 {
             if (anchorOffset != (int) (wordRange >> 32) && anchorOffset != (int) (wordRange & 0xffffffffL)) {
                 return info.a(offset);
             }
-            return (fn2) ((rb3) snappedAnchor).getValue();
+            return (fn2) snappedAnchor.getValue();
         }
         // Moves in the other direction keep the raw offset without snapping.
         return info.a(offset);

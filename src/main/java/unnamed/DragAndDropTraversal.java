@@ -2,24 +2,25 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 public final class DragAndDropTraversal extends Lambda<Object> implements Function1<Object, Object> {
     public final byte mode;
-    public final te2 flag;
+    public final Ref.BooleanRef flag;
 
     /**
      * This constructor gives mode 0; the one-argument constructor gives mode 1.
      */
-    public DragAndDropTraversal(eg3 source, te0 node, te2 te2) {
+    public DragAndDropTraversal(eg3 source, te0 node, Ref.BooleanRef flag) {
         super(1);
         this.mode = 0;
-        this.flag = te2;
+        this.flag = flag;
     }
 
     @Override
     public final Object invoke(Object object) {
         f93 cancelTraversal = f93.ContinueTraversal;
-        te2 f = flag;
+        Ref.BooleanRef f = flag;
         switch (mode) {
             case 0:
                 te0 te0 = (te0) object;
@@ -32,23 +33,23 @@ public final class DragAndDropTraversal extends Lambda<Object> implements Functi
                         m51.b("DragAndDropTarget self reference must be null at the start of a drag and drop session");
                     }
                     te0.D = null;
-                    f.o = f.o;
+                    f.element = f.element;
                 }
                 return cancelTraversal;
             default:
                 a01 isCancelled = (a01) object;
-                // The first a01 with E set clears f.o and stops the traversal.
+                // The first a01 with E set clears f.element and stops the traversal.
                 if (isCancelled.E) {
-                    f.o = false;
+                    f.element = false;
                     cancelTraversal = f93.CancelTraversal;
                 }
                 return cancelTraversal;
         }
     }
 
-    public DragAndDropTraversal(te2 te2) {
+    public DragAndDropTraversal(Ref.BooleanRef flag) {
         super(1);
         this.mode = 1;
-        this.flag = te2;
+        this.flag = flag;
     }
 }

@@ -21,6 +21,7 @@ import java.net.SocketTimeoutException;
 import java.util.LinkedHashMap;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import kotlin.Lazy;
 
 /**
  * Runs one of several unrelated actions chosen by id; target must be the type that case casts it
@@ -318,7 +319,7 @@ public final class TaskRunnable implements Runnable {
                 // On start, input restarts before the keyboard is shown; on stop, it restarts
                 // after the keyboard is hidden.
                 if (StringEquality.equal(startInput, Boolean.TRUE)) {
-                    ((InputMethodManager) ((LazyValue) softInputBinding.inputMethodManager).getValue()).restartInput((View) softInputBinding.view);
+                    ((InputMethodManager) ((Lazy) softInputBinding.inputMethodManager).getValue()).restartInput((View) softInputBinding.view);
                 }
                 if (showKeyboard != null) {
                     if (showKeyboard.booleanValue()) {
@@ -328,7 +329,7 @@ public final class TaskRunnable implements Runnable {
                     }
                 }
                 if (StringEquality.equal(startInput, Boolean.FALSE)) {
-                    ((InputMethodManager) ((LazyValue) softInputBinding.inputMethodManager).getValue()).restartInput((View) softInputBinding.view);
+                    ((InputMethodManager) ((Lazy) softInputBinding.inputMethodManager).getValue()).restartInput((View) softInputBinding.view);
                     return;
                 }
                 return;

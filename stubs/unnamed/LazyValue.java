@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Stand-in for the bundled Kotlin Lazy. */
-public interface LazyValue {
-    Object getValue();
-}

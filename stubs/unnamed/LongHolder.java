@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Stand-in for Kotlin's Ref.LongRef. */
-public class LongHolder {
-    public long value;
-}
