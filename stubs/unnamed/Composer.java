@@ -17,10 +17,6 @@ public class Composer implements ScopeBlock {
     private static final Map<androidx.compose.runtime.Composer, bu0> WRAPPERS = new WeakHashMap<>();
 
     public final androidx.compose.runtime.Composer real;
-    /** inserting, refreshed after every call, because Java callers read the field. */
-    public boolean S;
-    /** compositeKeyHashCode, refreshed likewise. */
-    public long T;
 
     Composer(androidx.compose.runtime.Composer real) {
         this.real = real;
@@ -36,27 +32,19 @@ public class Composer implements ScopeBlock {
                 WRAPPERS.put(real, c);
             }
         }
-        c.sync();
         return c;
     }
 
-    final void sync() {
-        S = real.getInserting();
-        T = real.getCompositeKeyHashCode();
-    }
-
-    // Groups. Obfuscated spellings: d0, t, T, W, b0, s/p(false), r/p(true), f0, k, p0, Y, q, C.
+    // Groups.
 
     public bu0 startRestartGroup(int key) {
         real.startRestartGroup(key);
-        sync();
         return (bu0) this;
     }
 
     /** The restart scope; the block the caller stores in it re-runs the function on recomposition. */
     public de2 endRestartGroup() {
         androidx.compose.runtime.ScopeUpdateScope update = real.endRestartGroup();
-        sync();
         if (update == null) {
             return null;
         }
@@ -74,22 +62,18 @@ public class Composer implements ScopeBlock {
 
     public void skipToGroupEnd() {
         real.skipToGroupEnd();
-        sync();
     }
 
     public void skipCurrentGroup() {
         real.skipCurrentGroup();
-        sync();
     }
 
     public void startReplaceGroup(int key) {
         real.startReplaceGroup(key);
-        sync();
     }
 
     public void endReplaceGroup() {
         real.endReplaceGroup();
-        sync();
     }
 
     /** Ends the current node when isNode, otherwise the current group. */
@@ -99,7 +83,6 @@ public class Composer implements ScopeBlock {
         } else {
             real.endReplaceGroup();
         }
-        sync();
     }
 
     public void endGroup(boolean isNode) {
@@ -108,27 +91,22 @@ public class Composer implements ScopeBlock {
 
     public void startNode() {
         real.startNode();
-        sync();
     }
 
     public void startReusableNode() {
         real.startReusableNode();
-        sync();
     }
 
     public void createNode(Function0<?> factory) {
         real.createNode(factory);
-        sync();
     }
 
     public void useNode() {
         real.useNode();
-        sync();
     }
 
     public void endNode() {
         real.endNode();
-        sync();
     }
 
     public boolean getInserting() {
@@ -141,12 +119,10 @@ public class Composer implements ScopeBlock {
 
     public void startDefaults() {
         real.startDefaults();
-        sync();
     }
 
     public void endDefaults() {
         real.endDefaults();
-        sync();
     }
 
     public boolean defaultsInvalid() {
@@ -262,114 +238,10 @@ public class Composer implements ScopeBlock {
         endReplaceGroup();
     }
 
-    // The obfuscated spellings.
-
-    public bu0 d0(int key) {
-        return startRestartGroup(key);
-    }
-
-    public de2 t() {
-        return endRestartGroup();
-    }
-
-    public boolean T(int flags, boolean parametersChanged) {
-        return shouldExecute(flags, parametersChanged);
-    }
-
-    public void W() {
-        skipToGroupEnd();
-    }
-
-    public void b0(int key) {
-        startReplaceGroup(key);
-    }
-
-    public void s() {
-        endReplaceGroup();
-    }
-
-    public void r() {
-        endNode();
-    }
-
-    public void p(boolean isNode) {
-        end(isNode);
-    }
-
-    public void f0() {
-        startReusableNode();
-    }
-
-    public boolean E() {
-        return getInserting();
-    }
-
-    public void k(Function0<?> factory) {
-        createNode(factory);
-    }
-
-    public void p0() {
-        useNode();
-    }
-
-    public Object y() {
-        return getApplier();
-    }
+    // The obfuscated spelling of apply, with its arguments in the other order.
 
     @SuppressWarnings("rawtypes")
     public void b(Function2 block, Object value) {
         apply(value, block);
-    }
-
-    public void Y() {
-        startDefaults();
-    }
-
-    public void q() {
-        endDefaults();
-    }
-
-    public boolean C() {
-        return defaultsInvalid();
-    }
-
-    public i52 l() {
-        return currentCompositionLocalMap();
-    }
-
-    public i52 A() {
-        return currentCompositionLocalMap();
-    }
-
-    public Object j(nh0 local) {
-        return consume(local);
-    }
-
-    public Object Q() {
-        return rememberedValue();
-    }
-
-    public void m0(Object value) {
-        updateRememberedValue(value);
-    }
-
-    public boolean f(Object value) {
-        return changed(value);
-    }
-
-    public boolean g(boolean value) {
-        return changed(value);
-    }
-
-    public boolean h(Object value) {
-        return changedInstance(value);
-    }
-
-    public boolean d(int value) {
-        return changed(value);
-    }
-
-    public boolean e(long value) {
-        return changed(value);
     }
 }

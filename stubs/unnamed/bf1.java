@@ -18,7 +18,7 @@ public final class bf1 {
     }
 
     private static Context context(bu0 composer) {
-        return (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
+        return (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
     }
 
     public static void h(Object value, String message) {

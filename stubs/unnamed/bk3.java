@@ -12,7 +12,7 @@ public final class bk3 {
     public static final float u0 = 56.0F;
 
     public static long R(bu0 composer) {
-        return composer.T;
+        return composer.getCompoundKeyHash();
     }
 
     public static void T() {

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function2;
 public class fn0 {
     /** Sets the key hash through setter when it changed, then runs the update block on the node. */
     public static void J(int hash, bu0 composer, xc setter, bu0 updater, q7 update) {
-        if (composer.S || !Integer.valueOf(hash).equals(composer.Q())) {
-            composer.m0(hash);
+        if (composer.getInserting() || !Integer.valueOf(hash).equals(composer.rememberedValue())) {
+            composer.updateRememberedValue(hash);
             composer.b(setter, hash);
         }
         updater.b((Function2) (node, unit) -> update.invoke(node), Unit.INSTANCE);

@@ -7,10 +7,10 @@ public final class ka3 {
 
     /** The remembered composable lambda of this slot, holding the latest block. */
     public static zx x(int key, Object block, bu0 composer) {
-        Object remembered = composer.Q();
+        Object remembered = composer.rememberedValue();
         if (remembered == hz.a) {
             remembered = new zx(key, true, block);
-            composer.m0(remembered);
+            composer.updateRememberedValue(remembered);
         }
         zx lambda = (zx) remembered;
         lambda.block = block;

@@ -28,10 +28,10 @@ public final class ke1 {
     /** collectAsState: a state holding the flow's value, updated while the caller stays in the composition. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static fv1 i(StateFlow flow, bu0 composer) {
-        Object held = composer.Q();
+        Object held = composer.rememberedValue();
         if (held == hz.a) {
             held = new z32(flow.getValue(), iw1.G);
-            composer.m0(held);
+            composer.updateRememberedValue(held);
         }
         fv1 state = (fv1) held;
         FlowCollector<Object> collector = (value, continuation) -> {

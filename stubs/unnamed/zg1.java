@@ -6,7 +6,7 @@ public final class zg1 {
     }
 
     public static yv p(bu0 composer) {
-        return (yv) composer.j(aw.a);
+        return (yv) composer.consume(aw.a);
     }
 
     public static long f(int start, int end) {

@@ -17,11 +17,11 @@ public final class ActionButtonContent implements Function3 {
     public Object invoke(Object rowScope, Object $composer, Object $changed) {
         bu0 composer = (bu0) $composer;
         int changed = (Integer) $changed;
-        if (composer.T(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             g21.a(icon, null, at2.j(jr1.a, 18.0F), 0L, composer, 48, 0);
             w43.b(bf1.B(label, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -410,10 +410,10 @@ public abstract class AppUtilsKt extends le1 {
      * recomposition.
      */
     public static final fv1 rememberMutableState(Object value, bu0 composer) {
-        Object remembered = composer.Q();
+        Object remembered = composer.rememberedValue();
         if (remembered == hz.a) {
             remembered = createMutableState(value);
-            composer.m0(remembered);
+            composer.updateRememberedValue(remembered);
         }
         fv1 state = (fv1) remembered;
         state.setValue(value);
@@ -424,12 +424,12 @@ public abstract class AppUtilsKt extends le1 {
      * on every call.
      */
     public static final v91 rememberLambda(Function0 callback, bu0 composer) {
-        iv2 local = (iv2) composer.j(d00.q);
-        boolean changed = composer.f(callback) | composer.f(local);
-        Object remembered = composer.Q();
+        iv2 local = (iv2) composer.consume(d00.q);
+        boolean changed = composer.changed(callback) | composer.changed(local);
+        Object remembered = composer.rememberedValue();
         if (changed || remembered == hz.a) {
             remembered = new SettingsAction(callback, local, (byte) 1);
-            composer.m0(remembered);
+            composer.updateRememberedValue(remembered);
         }
         Function1 action = (Function1) remembered;
         return new v91(action, 62);
@@ -773,41 +773,41 @@ public abstract class AppUtilsKt extends le1 {
     /**
      * Each argument owns a three-bit group in dirty: bits 1-3 for the first, 4-6 for the second,
      * and so on. Each check sets the upper or lower value of its group. The body runs only when
-     * composer.T accepts; otherwise composer.W() skips it.
+     * composer.getCompoundKeyHash() accepts; otherwise composer.W() skips it.
      */
     public static final void SectionHeader(String str, bu0 composer, int changed) {
-        composer.d0(-671025);
-        int dirty = changed | (composer.f(str) ? 4 : 2);
+        composer.startRestartGroup(-671025);
+        int dirty = changed | (composer.changed(str) ? 4 : 2);
         // (dirty & 3) != 2 is true unless the str check chose 2 and bit 0 of changed is clear.
-        if (composer.T(dirty & 1, (dirty & 3) != 2)) {
-            o53 titleStyle = ((xa3) composer.j(za3.a)).i;
-            long color = ((yv) composer.j(aw.a)).a;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            o53 titleStyle = ((xa3) composer.consume(za3.a)).i;
+            long color = ((yv) composer.consume(aw.a)).a;
             w43.b(str, ms.J(jr1.a, 16.0f, 12.0f), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, (dirty & 14) | 48, 0, 131064);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         // The restart scope is given a lambda that re-runs this function with the same str and
         // changed.
-        de2 restartScope = composer.t();
+        de2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new SettingsText(str, changed, (byte) 7);
         }
     }
     public static final void OptionGroup(String str, List list, Function1 onSelect, Function2 itemContent, bu0 composer, int changed, int defaults) {
-        composer.d0(-1604663337);
-        int dirty = (composer.f(str) ? 4 : 2) | changed | (composer.h(list) ? 32 : 16) | (composer.h(onSelect) ? 256 : 128);
+        composer.startRestartGroup(-1604663337);
+        int dirty = (composer.changed(str) ? 4 : 2) | changed | (composer.changedInstance(list) ? 32 : 16) | (composer.changedInstance(onSelect) ? 256 : 128);
         // Bit 8 of defaults means no itemContent was passed. Its group is then forced to 3072 and
         // SettingsFixedContent.l is used in its place.
         int contentDefault = defaults & 8;
         if (contentDefault != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= composer.h(itemContent) ? 2048 : 1024;
+            dirty |= composer.changedInstance(itemContent) ? 2048 : 1024;
         }
         Function2 resolvedContent;
         // 1171 keeps bit 0 plus the low two bits of all four groups. 1170 = 2 + 16 + 128 + 1024 is
         // the pattern when every group holds its lower value.
-        if (composer.T(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
             if (contentDefault != 0) {
                 resolvedContent = SettingsFixedContent.l;
             } else {
@@ -816,18 +816,18 @@ public abstract class AppUtilsKt extends le1 {
             w71.d(null, new gf(8.0f, new u50((byte) 2)), null, null, 0, 0,
                     ka3.x(1131670204, new OptionGroupContent(list, resolvedContent, str, onSelect, (byte) 3), composer), composer, 1572912, 61);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
             resolvedContent = itemContent;
         }
-        de2 restartScope = composer.t();
+        de2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new OptionGroupRestart(str, list, onSelect, resolvedContent, changed, defaults);
         }
     }
     public static final void ChipChoiceRow(String str, Function1 onChange, bu0 composer, int changed) {
-        composer.d0(-1119226990);
-        int dirty = (composer.f(str) ? 4 : 2) | changed | (composer.h(onChange) ? 32 : 16);
-        if (composer.T(dirty & 1, (dirty & 19) != 18)) {
+        composer.startRestartGroup(-1119226990);
+        int dirty = (composer.changed(str) ? 4 : 2) | changed | (composer.changedInstance(onChange) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             String s = bf1.B(R.string.chip_auto, composer);
             // Preset keys are the size chips plus the portrait and landscape chips. Only a value
             // matching none of their keys is treated as custom.
@@ -845,11 +845,11 @@ public abstract class AppUtilsKt extends le1 {
                     break;
                 }
             }
-            Object remembered = composer.Q();
+            Object remembered = composer.rememberedValue();
             vc empty = hz.a;
             if (remembered == empty) {
                 remembered = createMutableState(Boolean.FALSE);
-                composer.m0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             fv1 editing = (fv1) remembered;
             List parts;
@@ -863,13 +863,13 @@ public abstract class AppUtilsKt extends le1 {
             // Width and height text are re-seeded whenever str changes, replacing what was typed;
             // the editing flag is kept.
             boolean valueChanged = (dirty & 14) == 4;
-            Object rememberedWidth = composer.Q();
+            Object rememberedWidth = composer.rememberedValue();
             if (valueChanged || rememberedWidth == empty) {
                 rememberedWidth = createMutableState(isPreset ? "" : (String) parts.get(0));
-                composer.m0(rememberedWidth);
+                composer.updateRememberedValue(rememberedWidth);
             }
             fv1 widthText = (fv1) rememberedWidth;
-            Object rememberedHeight = composer.Q();
+            Object rememberedHeight = composer.rememberedValue();
             if (valueChanged || rememberedHeight == empty) {
                 Object height = "";
                 if (!isPreset) {
@@ -880,26 +880,26 @@ public abstract class AppUtilsKt extends le1 {
                     height = (String) height;
                 }
                 rememberedHeight = createMutableState(height);
-                composer.m0(rememberedHeight);
+                composer.updateRememberedValue(rememberedHeight);
             }
             fv1 heightText = (fv1) rememberedHeight;
             rg1.a(SettingsFixedContent.g, null, ka3.x(-716405551, new SettingsFieldContent(options, isPreset, list, str, widthText, heightText, onChange, editing, (byte) 2), composer), null, null,
                     composer, 3078, 502);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        de2 restartScope = composer.t();
+        de2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new ChoiceRowRestart((byte) 19, changed, str, onChange);
         }
     }
     public static final void OptionRowWithSwitch(String str, String str2, String str3, List list, String str4, int keyboardType, Function1 onChange, bu0 composer, int changed) {
-        composer.d0(726997204);
+        composer.startRestartGroup(726997204);
         // list and keyboardType are not compared here, so their groups come only from changed.
         // 599186 is the lower value over all seven groups: 2 + 16 + 128 + 1024 + 8192 + 65536 +
         // 524288.
-        int dirty = changed | (composer.f(str) ? 4 : 2) | (composer.f(str2) ? 32 : 16) | (composer.f(str3) ? 256 : 128) | (composer.f(str4) ? 16384 : 8192) | (composer.h(onChange) ? 1048576 : 524288);
-        if (composer.T(dirty & 1, (dirty & 599187) != 599186)) {
+        int dirty = changed | (composer.changed(str) ? 4 : 2) | (composer.changed(str2) ? 32 : 16) | (composer.changed(str3) ? 256 : 128) | (composer.changed(str4) ? 16384 : 8192) | (composer.changedInstance(onChange) ? 1048576 : 524288);
+        if (composer.shouldExecute(dirty & 1, (dirty & 599187) != 599186)) {
             boolean isPreset = false;
             if (!list.isEmpty()) {
                 Iterator it = list.iterator();
@@ -914,85 +914,85 @@ public abstract class AppUtilsKt extends le1 {
                     }
                 }
             }
-            Object remembered = composer.Q();
+            Object remembered = composer.rememberedValue();
             vc empty = hz.a;
             if (remembered == empty) {
                 remembered = createMutableState(Boolean.FALSE);
-                composer.m0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             fv1 editing = (fv1) remembered;
             // Custom text is re-seeded only when str3 changes, and a preset value seeds it empty.
             boolean valueChanged = (dirty & 896) == 256;
-            Object rememberedText = composer.Q();
+            Object rememberedText = composer.rememberedValue();
             if (valueChanged || rememberedText == empty) {
                 rememberedText = createMutableState(isPreset ? "" : str3);
-                composer.m0(rememberedText);
+                composer.updateRememberedValue(rememberedText);
             }
             fv1 customText = (fv1) rememberedText;
             rg1.a(ka3.x(-1950226890, new SettingsText(str, (byte) 6), composer), null,
                     ka3.x(891273939, new CustomChipRowContent(str2, str3, list, customText, onChange, keyboardType, editing, isPreset, str4), composer), null, null, composer, 3078, 502);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        de2 restartScope = composer.t();
+        de2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new OptionRowWithSwitchRestart(str, str2, str3, list, str4, keyboardType, onChange, changed);
         }
     }
     public static final void OptionRowBoolean(String str, String str2, Boolean bool, List list, Function1 onChange, bu0 composer, int changed) {
-        composer.d0(758305909);
-        int dirty = changed | (composer.f(str) ? 4 : 2) | (composer.f(str2) ? 32 : 16) | (composer.f(bool) ? 256 : 128) | (composer.h(list) ? 2048 : 1024) | (composer.h(onChange) ? 16384 : 8192);
+        composer.startRestartGroup(758305909);
+        int dirty = changed | (composer.changed(str) ? 4 : 2) | (composer.changed(str2) ? 32 : 16) | (composer.changed(bool) ? 256 : 128) | (composer.changedInstance(list) ? 2048 : 1024) | (composer.changedInstance(onChange) ? 16384 : 8192);
         // 9362 = 2 + 16 + 128 + 1024 + 8192, the lower value over all five groups.
-        if (composer.T(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
             rg1.a(ka3.x(-2079224621, new SettingsText(str, (byte) 9), composer), null,
                     ka3.x(-583499370, new ChipRowContent(str2, list, bool, onChange, (byte) 4), composer), null, null, composer, 3078, 502);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        de2 restartScope = composer.t();
+        de2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new OptionRowRestart(str, str2, bool, list, onChange, changed, (byte) 6);
         }
     }
     public static final void OptionRowSimple(String str, String str2, String str3, List list, Function1 onChange, bu0 composer, int changed) {
-        composer.d0(155389981);
-        int dirty = changed | (composer.f(str) ? 4 : 2) | (composer.f(str2) ? 32 : 16) | (composer.f(str3) ? 256 : 128) | (composer.h(list) ? 2048 : 1024) | (composer.h(onChange) ? 16384 : 8192);
-        if (composer.T(dirty & 1, (dirty & 9363) != 9362)) {
+        composer.startRestartGroup(155389981);
+        int dirty = changed | (composer.changed(str) ? 4 : 2) | (composer.changed(str2) ? 32 : 16) | (composer.changed(str3) ? 256 : 128) | (composer.changedInstance(list) ? 2048 : 1024) | (composer.changedInstance(onChange) ? 16384 : 8192);
+        if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
             rg1.a(ka3.x(-1908710529, new SettingsText(str, (byte) 8), composer), null,
                     ka3.x(1509099292, new ChipRowContent(str2, str3, list, onChange, (byte) 3), composer), null, null, composer, 3078, 502);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        de2 restartScope = composer.t();
+        de2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new OptionRowRestart(str, str2, str3, list, onChange, changed, (byte) 5);
         }
     }
     public static final void OptionRowSwitch(String str, String str2, boolean checked, Function1 onChange, bu0 composer, int changed) {
         int dirty;
-        composer.d0(-2038383267);
+        composer.startRestartGroup(-2038383267);
         // A group already set in changed is taken as given, and only empty groups are compared.
         // checked is compared on every call.
         if ((changed & 6) == 0) {
-            dirty = (composer.f(str) ? 4 : 2) | changed;
+            dirty = (composer.changed(str) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.f(str2) ? 32 : 16;
+            dirty |= composer.changed(str2) ? 32 : 16;
         }
-        dirty |= composer.g(checked) ? 256 : 128;
+        dirty |= composer.changed(checked) ? 256 : 128;
         if ((changed & 3072) == 0) {
-            dirty |= composer.h(onChange) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onChange) ? 2048 : 1024;
         }
-        if (composer.T(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
             mr1 modifier = gk.V(lg1.m(jr1.a, bk3.u0), checked, new uh2(2), onChange, 10);
             rg1.a(ka3.x(-70388421, new SettingsText(str, (byte) 4), composer), modifier, ka3.x(1017200318, new SettingsText(str2, (byte) 5), composer),
                     ka3.x(310603712, new RowTrailingContent((byte) 0, checked), composer), null, composer, 199686, 468);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        de2 restartScope = composer.t();
+        de2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new OptionRowSwitchRestart(str, str2, checked, onChange, changed);
         }
@@ -1002,49 +1002,49 @@ public abstract class AppUtilsKt extends le1 {
         boolean isSelected = w71.k(str, str2) && !(Boolean) editing.getValue();
         // The click handler is rebuilt when either field, onChange or str2 changes. editing is
         // taken from the first build.
-        boolean changed = composer.f(firstField) | composer.f(secondField) | composer.f(onChange) | composer.f(str2);
-        Object remembered = composer.Q();
+        boolean changed = composer.changed(firstField) | composer.changed(secondField) | composer.changed(onChange) | composer.changed(str2);
+        Object remembered = composer.rememberedValue();
         if (changed || remembered == hz.a) {
             PresetChipClick onClick = new PresetChipClick(onChange, str2, editing, firstField, secondField);
-            composer.m0(onClick);
+            composer.updateRememberedValue(onClick);
             remembered = onClick;
         }
         zt.b(isSelected, (Function0) remembered, ka3.x(-480379262, new SettingsText(str3, (byte) 2), composer), lg1.n(jr1.a), false, null, null, null, null, composer, 384);
     }
 
     public static final void drawProgressBar(v40 value, mr1 modifier, long color, h63 format, n30 handle, bu0 composer, int changed) {
-        composer.d0(-608286986);
+        composer.startRestartGroup(-608286986);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(value) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(value) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.f(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.e(color) ? 256 : 128;
+            dirty |= composer.changed(color) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composer.f(format) ? 2048 : 1024;
+            dirty |= composer.changed(format) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= composer.h(handle) ? 16384 : 8192;
+            dirty |= composer.changedInstance(handle) ? 16384 : 8192;
         }
-        if (composer.T(dirty & 1, (dirty & 9363) != 9362)) {
-            composer.Y();
-            if ((changed & 1) != 0 && !composer.C()) {
-                composer.W();
+        if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             }
-            composer.q();
+            composer.endDefaults();
             // Keeps value's group (mask 14) and moves handle's group from bits 13-15 down to bits
             // 7-9, plus 3072 for the content lambda.
             bf1.f(value, 0, handle, ka3.x(-2086142786, new ProgressTimeText(format, modifier, color), composer), composer, (dirty & 14) | 3072 | ((dirty >> 6) & 896));
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        de2 restartScope = composer.t();
+        de2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new ProgressBarRestart(value, modifier, color, format, handle, changed);
         }
@@ -1055,67 +1055,67 @@ public abstract class AppUtilsKt extends le1 {
      * path. The format passed on is h63(1); bindValueNodeAlt differs only in passing h63(0).
      */
     public static final void bindValueNode(v40 value, mr1 modifier, long color, n30 handle, bu0 composer, int changed) {
-        composer.d0(-41483489);
-        int dirty = (composer.h(value) ? 4 : 2) | changed | 1408;
+        composer.startRestartGroup(-41483489);
+        int dirty = (composer.changedInstance(value) ? 4 : 2) | changed | 1408;
         n30 resolvedHandle;
-        if (composer.T(dirty & 1, (dirty & 1171) != 1170)) {
-            composer.Y();
+        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+            composer.startDefaults();
             int finalDirty;
-            if ((changed & 1) != 0 && !composer.C()) {
-                composer.W();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 // Clears the 7168 group. The & 1022 below then passes on only the first three
                 // groups.
                 finalDirty = dirty & ~7168;
                 resolvedHandle = handle;
             } else {
                 color = rv.g;
-                Object remembered = composer.Q();
+                Object remembered = composer.rememberedValue();
                 if (remembered == hz.a) {
                     remembered = r50.w(composer);
-                    composer.m0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 resolvedHandle = (n30) remembered;
                 finalDirty = dirty & ~7168;
             }
-            composer.q();
+            composer.endDefaults();
             drawProgressBar(value, modifier, color, new h63(1), resolvedHandle, composer, finalDirty & 1022);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
             resolvedHandle = handle;
         }
-        de2 restartScope = composer.t();
+        de2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new ValueNodeRestart(value, modifier, color, resolvedHandle, changed, (byte) 0);
         }
     }
     public static final void bindValueNodeAlt(v40 value, mr1 modifier, long color, n30 handle, bu0 composer, int changed) {
-        composer.d0(-155732108);
-        int dirty = (composer.h(value) ? 4 : 2) | changed | 1408;
+        composer.startRestartGroup(-155732108);
+        int dirty = (composer.changedInstance(value) ? 4 : 2) | changed | 1408;
         n30 resolvedHandle;
-        if (composer.T(dirty & 1, (dirty & 1171) != 1170)) {
-            composer.Y();
+        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+            composer.startDefaults();
             int finalDirty;
-            if ((changed & 1) != 0 && !composer.C()) {
-                composer.W();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 finalDirty = dirty & ~7168;
                 resolvedHandle = handle;
             } else {
                 color = rv.g;
-                Object remembered = composer.Q();
+                Object remembered = composer.rememberedValue();
                 if (remembered == hz.a) {
                     remembered = r50.w(composer);
-                    composer.m0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 resolvedHandle = (n30) remembered;
                 finalDirty = dirty & ~7168;
             }
-            composer.q();
+            composer.endDefaults();
             drawProgressBar(value, modifier, color, new h63(0), resolvedHandle, composer, finalDirty & 1022);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
             resolvedHandle = handle;
         }
-        de2 restartScope = composer.t();
+        de2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new ValueNodeRestart(value, modifier, color, resolvedHandle, changed, (byte) 1);
         }
@@ -1375,14 +1375,14 @@ public abstract class AppUtilsKt extends le1 {
     }
 
     /**
-     * Writes value and runs block when composer.S is set or when w71.k finds the stored slot
+     * Writes value and runs block when composer.getInserting() is set or when w71.k finds the stored slot
      * different. Otherwise block is skipped.
      */
     public static final void setIfChanged(Function2 block, bu0 composer, Object value) {
-        if (!composer.S && w71.k(composer.Q(), value)) {
+        if (!composer.getInserting() && w71.k(composer.rememberedValue(), value)) {
             return;
         }
-        composer.m0(value);
+        composer.updateRememberedValue(value);
         composer.b(block, value);
     }
 
@@ -1396,23 +1396,23 @@ public abstract class AppUtilsKt extends le1 {
     public static final void FormattedTime(mc2 clock, h63 format, mr1 modifier, long color, bu0 composer, int changed) {
         // format.a selects clock.d; otherwise clock.b is used.
         int formatType = format.a ? 1 : 0;
-        composer.d0(-1686226159);
+        composer.startRestartGroup(-1686226159);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.f(clock) : composer.h(clock)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(clock) : composer.changedInstance(clock)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.f(format) ? 32 : 16;
+            dirty |= composer.changed(format) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.f(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composer.e(color) ? 2048 : 1024;
+            dirty |= composer.changed(color) ? 2048 : 1024;
         }
-        if (composer.T(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
             String text;
             if (formatType != 0) {
                 if (formatType != 1) {
@@ -1426,9 +1426,9 @@ public abstract class AppUtilsKt extends le1 {
             w43.b(text, modifier, color, 0L, null, 0L, null, 0L, 0, false, 1, 0, new o53(0L, 0L, null, 0L, 0, 0L, 16777151), composer,
                     (dirty >> 3) & 1008, 12610560, 106488);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        de2 restartScope = composer.t();
+        de2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new FormattedTimeRestart(clock, format, modifier, color, changed);
         }
@@ -1439,23 +1439,23 @@ public abstract class AppUtilsKt extends le1 {
      * accepts any text.
      */
     public static final void TextInputRow(String str, String str2, Function1 onChange, String description, IntRange range, bu0 composer, int changed, int defaults) {
-        composer.d0(-2018204557);
-        int dirty = changed | (composer.f(str) ? 4 : 2) | (composer.f(str2) ? 32 : 16) | (composer.h(onChange) ? 256 : 128);
+        composer.startRestartGroup(-2018204557);
+        int dirty = changed | (composer.changed(str) ? 4 : 2) | (composer.changed(str2) ? 32 : 16) | (composer.changedInstance(onChange) ? 256 : 128);
         int descriptionDefault = defaults & 8;
         String resolvedDescription = description;
         if (descriptionDefault != 0) {
             dirty |= 3072;
         } else {
-            dirty |= composer.f(description) ? 2048 : 1024;
+            dirty |= composer.changed(description) ? 2048 : 1024;
         }
         int rangeDefault = defaults & 16;
         IntRange resolvedRange = range;
         if (rangeDefault != 0) {
             dirty |= 24576;
         } else {
-            dirty |= composer.h(range) ? 16384 : 8192;
+            dirty |= composer.changedInstance(range) ? 16384 : 8192;
         }
-        if (composer.T(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
             if (descriptionDefault != 0) {
                 resolvedDescription = null;
             }
@@ -1465,11 +1465,11 @@ public abstract class AppUtilsKt extends le1 {
             // The edit buffer is re-seeded from str2 whenever str2 changes, replacing what was
             // typed.
             boolean valueChanged = (dirty & 112) == 32;
-            Object remembered = composer.Q();
+            Object remembered = composer.rememberedValue();
             vc empty = hz.a;
             if (valueChanged || remembered == empty) {
                 remembered = createMutableState(str2);
-                composer.m0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             fv1 text = (fv1) remembered;
             boolean isValid;
@@ -1486,42 +1486,42 @@ public abstract class AppUtilsKt extends le1 {
             } else {
                 isValid = true;
             }
-            Object rememberedDialog = composer.Q();
+            Object rememberedDialog = composer.rememberedValue();
             if (rememberedDialog == empty) {
                 rememberedDialog = createMutableState(Boolean.FALSE);
-                composer.m0(rememberedDialog);
+                composer.updateRememberedValue(rememberedDialog);
             }
             fv1 showDialog = (fv1) rememberedDialog;
-            boolean openChanged = composer.f(text) | (dirty & 112) == 32;
-            Object rememberedOpen = composer.Q();
+            boolean openChanged = composer.changed(text) | (dirty & 112) == 32;
+            Object rememberedOpen = composer.rememberedValue();
             if (openChanged || rememberedOpen == empty) {
                 rememberedOpen = new TextRowDialogAction(str2, text, showDialog, (byte) 0);
-                composer.m0(rememberedOpen);
+                composer.updateRememberedValue(rememberedOpen);
             }
             wm.h((Function0) rememberedOpen, lg1.n(ms.L(ms.K(at2.e(jr1.a, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8.0F, 7)), false,
                     null, null, null, null, ka3.x(1616289473, new TextRowContent(str, str2, (byte) 5), composer), composer, 805306368);
             // Both branches call composer.b0 with different keys and share the composer.p(false)
             // after them, so the if/else stays balanced.
             if ((Boolean) showDialog.getValue()) {
-                composer.b0(1830661041);
-                boolean dismissChanged = composer.f(text) | (dirty & 112) == 32;
-                Object rememberedDismiss = composer.Q();
+                composer.startReplaceGroup(1830661041);
+                boolean dismissChanged = composer.changed(text) | (dirty & 112) == 32;
+                Object rememberedDismiss = composer.rememberedValue();
                 if (dismissChanged || rememberedDismiss == empty) {
                     rememberedDismiss = new TextRowDialogAction(str2, showDialog, text, (byte) 1);
-                    composer.m0(rememberedDismiss);
+                    composer.updateRememberedValue(rememberedDismiss);
                 }
                 u32.a((Function0) rememberedDismiss, ka3.x(-320856960, new ConfirmButtonContent(isValid, text, str2, onChange, showDialog), composer), null,
                         ka3.x(65005442, new SettingsDialogContent(text, str2, showDialog), composer), ka3.x(450867844, new SettingsText(str, (byte) 10), composer),
                         ka3.x(643799045, new SettingsFieldContent(resolvedDescription, isValid, resolvedRange, text, str2, onChange, showDialog, str, (byte) 3), composer),
                         null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
             } else {
-                composer.b0(888704943);
+                composer.startReplaceGroup(888704943);
             }
-            composer.p(false);
+            composer.end(false);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        de2 restartScope = composer.t();
+        de2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new TextInputRowRestart(str, str2, onChange, resolvedDescription, resolvedRange, changed, defaults);
         }
@@ -1533,19 +1533,19 @@ public abstract class AppUtilsKt extends le1 {
      */
     public static final void SettingsScreen(SettingsStore settings, bu0 composer, int changed) {
         settings.getClass();
-        composer.d0(245516474);
+        composer.startRestartGroup(245516474);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.f(settings) : composer.h(settings)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(settings) : composer.changedInstance(settings)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if (composer.T(dirty & 1, (dirty & 3) != 2)) {
-            Object remembered = composer.Q();
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            Object remembered = composer.rememberedValue();
             vc empty = hz.a;
             if (remembered == empty) {
                 remembered = createMutableState(Boolean.FALSE);
-                composer.m0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             fv1 advancedExpanded = (fv1) remembered;
             fv1 serverNameState = ke1.i(settings.observe(PreferenceKeys.SERVER_NAME), composer);
@@ -1596,21 +1596,21 @@ public abstract class AppUtilsKt extends le1 {
             mr1 columnModifier = ms.K(wm.f0(at2.d(modifierRoot), wm.V(composer)), 0.0F, 8.0F, 1);
             kw measurePolicy = iw.a(rh.f, f6.A, composer, 0);
             int compositeKey = bc1.o(bk3.R(composer));
-            i52 localMap = composer.A();
+            i52 localMap = composer.currentCompositionLocalMap();
             mr1 materializedModifier = gk.L(composer, columnModifier);
             bz.c.getClass();
             c00 nodeFactory = az.b;
             // Without bc1.A on the composer's y(), bk3.T() runs, and if it returns, throw null
             // raises a NullPointerException.
-            if (!bc1.A(composer.y())) {
+            if (!bc1.A(composer.getApplier())) {
                 bk3.T();
                 throw null;
             }
-            composer.f0();
-            if (composer.E()) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             // Node properties are applied in this order: measure policy, locals, composite key,
             // the az.h update, then the modifier.
@@ -1622,17 +1622,17 @@ public abstract class AppUtilsKt extends le1 {
             setIfChanged(az.d, composer, materializedModifier);
             ci.e(0, composer);
             boolean advancedShown = (Boolean) advancedExpanded.getValue();
-            Object toggleAdvanced = composer.Q();
+            Object toggleAdvanced = composer.rememberedValue();
             if (toggleAdvanced == empty) {
                 toggleAdvanced = new StateSetter(advancedExpanded, (byte) 14);
-                composer.m0(toggleAdvanced);
+                composer.updateRememberedValue(toggleAdvanced);
             }
             // 3126 fills the groups for both strings and onChange, so only checked is compared.
             OptionRowSwitch("Advanced settings", "Show receiver, display, audio and developer options", advancedShown, (Function1) toggleAdvanced, composer,
                     3126);
             // Everything below is composed only while the advanced switch is on.
             if ((Boolean) advancedExpanded.getValue()) {
-                composer.b0(809217707);
+                composer.startReplaceGroup(809217707);
                 SectionHeader(bf1.B(R.string.section_server, composer), composer, 0);
                 int settingsDirty = dirty & 14;
                 boolean settingsChanged;
@@ -1641,22 +1641,22 @@ public abstract class AppUtilsKt extends le1 {
                 String text = serverName(serverNameState);
                 // Rebuilt when the settings group holds 4, or when bit 8 is set and
                 // composer.h(settings) reports true. The same test precedes every callback below.
-                settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.h(settings);
-                callback = composer.Q();
+                settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.changedInstance(settings);
+                callback = composer.rememberedValue();
                 if (settingsChanged || callback == empty) {
                     callback = new StoreSettingHandler(settings, (byte) 20);
-                    composer.m0(callback);
+                    composer.updateRememberedValue(callback);
                 }
                 // defaults 24 leaves both description and range null, so any server name is
                 // accepted.
                 TextInputRow(title, text, (Function1) callback, null, null, composer, 0, 24);
                 title = bf1.B(R.string.setting_server_port, composer);
                 text = String.valueOf(serverPort(serverPortState));
-                settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.h(settings);
-                callback = composer.Q();
+                settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.changedInstance(settings);
+                callback = composer.rememberedValue();
                 if (settingsChanged || callback == empty) {
                     callback = new StoreSettingHandler(settings, (byte) 29);
-                    composer.m0(callback);
+                    composer.updateRememberedValue(callback);
                 }
                 Function1 onPortChange = (Function1) callback;
                 int[] keyOrder = SettingsKeys.ORDER;
@@ -1666,21 +1666,21 @@ public abstract class AppUtilsKt extends le1 {
                 title = bf1.B(R.string.setting_boot_auto_start, composer);
                 String description = bf1.B(R.string.setting_boot_auto_start_desc, composer);
                 boolean checked = isBootAutoStart(bootAutoStartState);
-                settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.h(settings);
-                callback = composer.Q();
+                settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.changedInstance(settings);
+                callback = composer.rememberedValue();
                 if (settingsChanged || callback == empty) {
                     callback = new SettingWriter(settings, (byte) 4);
-                    composer.m0(callback);
+                    composer.updateRememberedValue(callback);
                 }
                 OptionRowSwitch(title, description, checked, (Function1) callback, composer, 0);
                 title = bf1.B(R.string.setting_run_in_background, composer);
                 description = bf1.B(R.string.setting_run_in_background_desc, composer);
                 checked = isRunInBackground(runInBackgroundState);
-                settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.h(settings);
-                callback = composer.Q();
+                settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.changedInstance(settings);
+                callback = composer.rememberedValue();
                 if (settingsChanged || callback == empty) {
                     callback = new SettingWriter(settings, (byte) 5);
-                    composer.m0(callback);
+                    composer.updateRememberedValue(callback);
                 }
                 OptionRowSwitch(title, description, checked, (Function1) callback, composer, 0);
                 SectionHeader(bf1.B(R.string.section_connection, composer), composer, 0);
@@ -1692,48 +1692,48 @@ public abstract class AppUtilsKt extends le1 {
                 usbOnly.getClass();
                 List discoveryOptions = gk.J(new Pair[]{TuplesKt.to(Boolean.FALSE, bf1.B(R.string.chip_all_networks, composer)),
                         TuplesKt.to(Boolean.TRUE, bf1.B(R.string.chip_usb_only, composer))});
-                settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.h(settings);
-                callback = composer.Q();
+                settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.changedInstance(settings);
+                callback = composer.rememberedValue();
                 if (settingsChanged || callback == empty) {
                     callback = new SettingWriter(settings, (byte) 6);
-                    composer.m0(callback);
+                    composer.updateRememberedValue(callback);
                 }
                 OptionRowBoolean(title, description, usbOnly, discoveryOptions, (Function1) callback, composer, 0);
                 title = bf1.B(R.string.setting_require_pin, composer);
                 description = bf1.B(R.string.setting_require_pin_desc, composer);
                 checked = isRequirePin(requirePinState);
-                settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.h(settings);
-                callback = composer.Q();
+                settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.changedInstance(settings);
+                callback = composer.rememberedValue();
                 if (settingsChanged || callback == empty) {
                     callback = new SettingWriter(settings, (byte) 7);
-                    composer.m0(callback);
+                    composer.updateRememberedValue(callback);
                 }
                 OptionRowSwitch(title, description, checked, (Function1) callback, composer, 0);
                 title = bf1.B(R.string.setting_allow_new_conn, composer);
                 description = bf1.B(R.string.setting_allow_new_conn_desc, composer);
                 checked = isAllowNewConnections(allowNewConnectionsState);
-                settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.h(settings);
-                callback = composer.Q();
+                settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.changedInstance(settings);
+                callback = composer.rememberedValue();
                 if (settingsChanged || callback == empty) {
                     callback = new SettingWriter(settings, (byte) 8);
-                    composer.m0(callback);
+                    composer.updateRememberedValue(callback);
                 }
                 OptionRowSwitch(title, description, checked, (Function1) callback, composer, 0);
-                Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
-                af1 lifecycleOwner = (af1) composer.j(xh1.a);
-                Object rememberedOverlay = composer.Q();
+                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                af1 lifecycleOwner = (af1) composer.consume(xh1.a);
+                Object rememberedOverlay = composer.rememberedValue();
                 if (rememberedOverlay == empty) {
                     // Seeded once; below API 29 it counts as granted without calling
                     // Settings.canDrawOverlays.
                     rememberedOverlay = createMutableState(Build.VERSION.SDK_INT < 29 || Settings.canDrawOverlays(context));
-                    composer.m0(rememberedOverlay);
+                    composer.updateRememberedValue(rememberedOverlay);
                 }
                 xw2 canDrawOverlaysState = (fv1) rememberedOverlay;
-                boolean observerChanged = composer.h(context) | composer.h(lifecycleOwner);
-                Object observer = composer.Q();
+                boolean observerChanged = composer.changedInstance(context) | composer.changedInstance(lifecycleOwner);
+                Object observer = composer.rememberedValue();
                 if (observerChanged || observer == empty) {
                     observer = new OverlayPermissionObserver(lifecycleOwner, context, canDrawOverlaysState, (byte) 10);
-                    composer.m0(observer);
+                    composer.updateRememberedValue(observer);
                 }
                 r50.d(lifecycleOwner, (Function1) observer, composer);
                 // The two flags never hold together, and both are false while overlay launch is
@@ -1747,11 +1747,11 @@ public abstract class AppUtilsKt extends le1 {
                 }
                 mr1 rowModifier = lg1.m(modifierRoot, bk3.u0);
                 uh2 role = uh2.a();
-                boolean clickChanged = (settingsDirty == 4 || (dirty & 8) != 0 && composer.h(settings)) | composer.h(context);
-                Object onOverlayClick = composer.Q();
+                boolean clickChanged = (settingsDirty == 4 || (dirty & 8) != 0 && composer.changedInstance(settings)) | composer.changedInstance(context);
+                Object onOverlayClick = composer.rememberedValue();
                 if (clickChanged || onOverlayClick == empty) {
                     onOverlayClick = new SettingsAction(settings, context, (byte) 2);
-                    composer.m0(onOverlayClick);
+                    composer.updateRememberedValue(onOverlayClick);
                 }
                 mr1 clickableRow = gk.V(rowModifier, permissionGranted, role, (Function1) onOverlayClick, 10);
                 rg1.a(SettingsFixedContent.f, clickableRow, ka3.x(-334984568, new RowTrailingContent((byte) 1, permissionMissing), composer),
@@ -1760,19 +1760,19 @@ public abstract class AppUtilsKt extends le1 {
                 title = bf1.B(R.string.setting_auto_fullscreen, composer);
                 description = bf1.B(R.string.setting_auto_fullscreen_desc, composer);
                 checked = isAutoFullscreen(autoFullscreenState);
-                settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.h(settings);
-                callback = composer.Q();
+                settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.changedInstance(settings);
+                callback = composer.rememberedValue();
                 if (settingsChanged || callback == empty) {
                     callback = new SettingWriter(settings, (byte) 9);
-                    composer.m0(callback);
+                    composer.updateRememberedValue(callback);
                 }
                 OptionRowSwitch(title, description, checked, (Function1) callback, composer, 0);
                 String resolutionValue = resolution(resolutionState);
-                settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.h(settings);
-                callback = composer.Q();
+                settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.changedInstance(settings);
+                callback = composer.rememberedValue();
                 if (settingsChanged || callback == empty) {
                     callback = new SettingWriter(settings, (byte) 10);
-                    composer.m0(callback);
+                    composer.updateRememberedValue(callback);
                 }
                 ChipChoiceRow(resolutionValue, (Function1) callback, composer, 0);
                 title = bf1.B(R.string.setting_max_fps, composer);
@@ -1781,11 +1781,11 @@ public abstract class AppUtilsKt extends le1 {
                 List fpsOptions = gk.J(new Pair[]{TuplesKt.to("24", "24"), TuplesKt.to("30", "30"), TuplesKt.to("60", "60"),
                         TuplesKt.to("120", "120")});
                 String placeholder = bf1.B(R.string.setting_max_fps_placeholder, composer);
-                settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.h(settings);
-                callback = composer.Q();
+                settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.changedInstance(settings);
+                callback = composer.rememberedValue();
                 if (settingsChanged || callback == empty) {
                     callback = new SettingWriter(settings, (byte) 11);
-                    composer.m0(callback);
+                    composer.updateRememberedValue(callback);
                 }
                 // 3 is passed as keyboardType, and 199680 sets the list and keyboardType groups
                 // that OptionRowWithSwitch does not compare.
@@ -1793,205 +1793,205 @@ public abstract class AppUtilsKt extends le1 {
                 title = bf1.B(R.string.setting_overscanned, composer);
                 description = bf1.B(R.string.setting_overscanned_desc, composer);
                 checked = isOverscanned(overscannedState);
-                settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.h(settings);
-                callback = composer.Q();
+                settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.changedInstance(settings);
+                callback = composer.rememberedValue();
                 if (settingsChanged || callback == empty) {
                     callback = new StoreSettingHandler(settings, (byte) 6);
-                    composer.m0(callback);
+                    composer.updateRememberedValue(callback);
                 }
                 OptionRowSwitch(title, description, checked, (Function1) callback, composer, 0);
                 SectionHeader(bf1.B(R.string.section_decode, composer), composer, 0);
                 title = bf1.B(R.string.setting_h265, composer);
                 description = bf1.B(R.string.setting_h265_desc, composer);
                 text = codecH265(h265State);
-                settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.h(settings);
-                callback = composer.Q();
+                settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.changedInstance(settings);
+                callback = composer.rememberedValue();
                 if (settingsChanged || callback == empty) {
                     callback = new StoreSettingHandler(settings, (byte) 7);
-                    composer.m0(callback);
+                    composer.updateRememberedValue(callback);
                 }
                 OptionRowSimple(title, description, text, autoOnOffOptions, (Function1) callback, composer, 0);
                 title = bf1.B(R.string.setting_sw_alac, composer);
                 description = bf1.B(R.string.setting_sw_alac_desc, composer);
                 checked = isSwAlacEnabled(swAlacState);
-                settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.h(settings);
-                callback = composer.Q();
+                settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.changedInstance(settings);
+                callback = composer.rememberedValue();
                 if (settingsChanged || callback == empty) {
                     callback = new StoreSettingHandler(settings, (byte) 8);
-                    composer.m0(callback);
+                    composer.updateRememberedValue(callback);
                 }
                 OptionRowSwitch(title, description, checked, (Function1) callback, composer, 0);
                 title = bf1.B(R.string.setting_sw_aac, composer);
                 description = bf1.B(R.string.setting_sw_aac_desc, composer);
                 checked = isSwAacEnabled(swAacState);
-                settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.h(settings);
-                callback = composer.Q();
+                settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.changedInstance(settings);
+                callback = composer.rememberedValue();
                 if (settingsChanged || callback == empty) {
                     callback = new StoreSettingHandler(settings, (byte) 9);
-                    composer.m0(callback);
+                    composer.updateRememberedValue(callback);
                 }
                 OptionRowSwitch(title, description, checked, (Function1) callback, composer, 0);
                 title = bf1.B(R.string.setting_sync_client_volume, composer);
                 description = bf1.B(R.string.setting_sync_client_volume_desc, composer);
                 checked = isSyncClientVolume(syncClientVolumeState);
-                settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.h(settings);
-                callback = composer.Q();
+                settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.changedInstance(settings);
+                callback = composer.rememberedValue();
                 if (settingsChanged || callback == empty) {
                     callback = new StoreSettingHandler(settings, (byte) 10);
-                    composer.m0(callback);
+                    composer.updateRememberedValue(callback);
                 }
                 OptionRowSwitch(title, description, checked, (Function1) callback, composer, 0);
                 SectionHeader(bf1.B(R.string.section_developer, composer), composer, 0);
                 title = bf1.B(R.string.setting_developer_options, composer);
                 description = bf1.B(R.string.setting_developer_options_desc, composer);
                 checked = (Boolean) developerOptionsState.getValue();
-                settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.h(settings);
-                callback = composer.Q();
+                settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.changedInstance(settings);
+                callback = composer.rememberedValue();
                 if (settingsChanged || callback == empty) {
                     callback = new StoreSettingHandler(settings, (byte) 11);
-                    composer.m0(callback);
+                    composer.updateRememberedValue(callback);
                 }
                 OptionRowSwitch(title, description, checked, (Function1) callback, composer, 0);
                 if ((Boolean) developerOptionsState.getValue()) {
-                    composer.b0(815738743);
+                    composer.startReplaceGroup(815738743);
                     title = bf1.B(R.string.setting_auto_start, composer);
                     description = bf1.B(R.string.setting_auto_start_desc, composer);
                     checked = isAutoStart(autoStartState);
-                    settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.h(settings);
-                    callback = composer.Q();
+                    settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.changedInstance(settings);
+                    callback = composer.rememberedValue();
                     if (settingsChanged || callback == empty) {
                         callback = new StoreSettingHandler(settings, (byte) 12);
-                        composer.m0(callback);
+                        composer.updateRememberedValue(callback);
                     }
                     OptionRowSwitch(title, description, checked, (Function1) callback, composer, 0);
                     title = bf1.B(R.string.setting_keep_screen_on, composer);
                     description = bf1.B(R.string.setting_keep_screen_on_desc, composer);
                     checked = isKeepScreenOn(keepScreenOnState);
-                    settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.h(settings);
-                    callback = composer.Q();
+                    settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.changedInstance(settings);
+                    callback = composer.rememberedValue();
                     if (settingsChanged || callback == empty) {
                         callback = new StoreSettingHandler(settings, (byte) 13);
-                        composer.m0(callback);
+                        composer.updateRememberedValue(callback);
                     }
                     OptionRowSwitch(title, description, checked, (Function1) callback, composer, 0);
                     title = bf1.B(R.string.setting_idle_preview, composer);
                     description = bf1.B(R.string.setting_idle_preview_desc, composer);
                     checked = isIdlePreview(idlePreviewState);
-                    settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.h(settings);
-                    callback = composer.Q();
+                    settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.changedInstance(settings);
+                    callback = composer.rememberedValue();
                     if (settingsChanged || callback == empty) {
                         callback = new StoreSettingHandler(settings, (byte) 14);
-                        composer.m0(callback);
+                        composer.updateRememberedValue(callback);
                     }
                     OptionRowSwitch(title, description, checked, (Function1) callback, composer, 0);
                     title = bf1.B(R.string.setting_advertise_video, composer);
                     description = bf1.B(R.string.setting_advertise_video_desc, composer);
                     checked = isAdvertiseVideo(advertiseVideoState);
-                    settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.h(settings);
-                    callback = composer.Q();
+                    settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.changedInstance(settings);
+                    callback = composer.rememberedValue();
                     if (settingsChanged || callback == empty) {
                         callback = new StoreSettingHandler(settings, (byte) 15);
-                        composer.m0(callback);
+                        composer.updateRememberedValue(callback);
                     }
                     OptionRowSwitch(title, description, checked, (Function1) callback, composer, 0);
                     title = bf1.B(R.string.setting_advertise_mirroring, composer);
                     description = bf1.B(R.string.setting_advertise_mirroring_desc, composer);
                     checked = isAdvertiseMirroring(advertiseMirroringState);
-                    settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.h(settings);
-                    callback = composer.Q();
+                    settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.changedInstance(settings);
+                    callback = composer.rememberedValue();
                     if (settingsChanged || callback == empty) {
                         callback = new StoreSettingHandler(settings, (byte) 16);
-                        composer.m0(callback);
+                        composer.updateRememberedValue(callback);
                     }
                     OptionRowSwitch(title, description, checked, (Function1) callback, composer, 0);
                     title = bf1.B(R.string.setting_advertise_audio, composer);
                     description = bf1.B(R.string.setting_advertise_audio_desc, composer);
                     checked = isAdvertiseAudio(advertiseAudioState);
-                    settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.h(settings);
-                    callback = composer.Q();
+                    settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.changedInstance(settings);
+                    callback = composer.rememberedValue();
                     if (settingsChanged || callback == empty) {
                         callback = new StoreSettingHandler(settings, (byte) 17);
-                        composer.m0(callback);
+                        composer.updateRememberedValue(callback);
                     }
                     OptionRowSwitch(title, description, checked, (Function1) callback, composer, 0);
                     title = bf1.B(R.string.setting_alac, composer);
                     description = bf1.B(R.string.setting_alac_desc, composer);
                     checked = isAlacEnabled(alacState);
-                    settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.h(settings);
-                    callback = composer.Q();
+                    settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.changedInstance(settings);
+                    callback = composer.rememberedValue();
                     if (settingsChanged || callback == empty) {
                         callback = new StoreSettingHandler(settings, (byte) 18);
-                        composer.m0(callback);
+                        composer.updateRememberedValue(callback);
                     }
                     OptionRowSwitch(title, description, checked, (Function1) callback, composer, 0);
                     title = bf1.B(R.string.setting_aac, composer);
                     description = bf1.B(R.string.setting_aac_desc, composer);
                     checked = isAacEnabled(aacState);
-                    settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.h(settings);
-                    callback = composer.Q();
+                    settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.changedInstance(settings);
+                    callback = composer.rememberedValue();
                     if (settingsChanged || callback == empty) {
                         callback = new StoreSettingHandler(settings, (byte) 19);
-                        composer.m0(callback);
+                        composer.updateRememberedValue(callback);
                     }
                     OptionRowSwitch(title, description, checked, (Function1) callback, composer, 0);
                     title = bf1.B(R.string.setting_key_allow_frame_drop, composer);
                     description = bf1.B(R.string.setting_key_allow_frame_drop_desc, composer);
                     checked = isAllowFrameDrop(allowFrameDropState);
-                    settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.h(settings);
-                    callback = composer.Q();
+                    settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.changedInstance(settings);
+                    callback = composer.rememberedValue();
                     if (settingsChanged || callback == empty) {
                         callback = new StoreSettingHandler(settings, (byte) 21);
-                        composer.m0(callback);
+                        composer.updateRememberedValue(callback);
                     }
                     OptionRowSwitch(title, description, checked, (Function1) callback, composer, 0);
                     title = bf1.B(R.string.setting_enforce_sdr, composer);
                     description = bf1.B(R.string.setting_enforce_sdr_desc, composer);
                     checked = isEnforceSdr(enforceSdrState);
-                    settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.h(settings);
-                    callback = composer.Q();
+                    settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.changedInstance(settings);
+                    callback = composer.rememberedValue();
                     if (settingsChanged || callback == empty) {
                         callback = new StoreSettingHandler(settings, (byte) 22);
-                        composer.m0(callback);
+                        composer.updateRememberedValue(callback);
                     }
                     OptionRowSwitch(title, description, checked, (Function1) callback, composer, 0);
                     title = bf1.B(R.string.setting_realtime_decoder_priority, composer);
                     description = bf1.B(R.string.setting_realtime_decoder_priority_desc, composer);
                     checked = isRealtimeDecoderPriority(realtimePriorityState);
-                    settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.h(settings);
-                    callback = composer.Q();
+                    settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.changedInstance(settings);
+                    callback = composer.rememberedValue();
                     if (settingsChanged || callback == empty) {
                         callback = new StoreSettingHandler(settings, (byte) 23);
-                        composer.m0(callback);
+                        composer.updateRememberedValue(callback);
                     }
                     OptionRowSwitch(title, description, checked, (Function1) callback, composer, 0);
                     title = bf1.B(R.string.setting_operating_rate, composer);
                     description = bf1.B(R.string.setting_operating_rate_desc, composer);
                     text = operatingRate(operatingRateState);
-                    settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.h(settings);
-                    callback = composer.Q();
+                    settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.changedInstance(settings);
+                    callback = composer.rememberedValue();
                     if (settingsChanged || callback == empty) {
                         callback = new StoreSettingHandler(settings, (byte) 24);
-                        composer.m0(callback);
+                        composer.updateRememberedValue(callback);
                     }
                     OptionRowSimple(title, description, text, autoOnOffOptions, (Function1) callback, composer, 0);
                     title = bf1.B(R.string.setting_low_latency, composer);
                     description = bf1.B(R.string.setting_low_latency_desc, composer);
                     checked = isLowLatency(lowLatencyState);
-                    settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.h(settings);
-                    callback = composer.Q();
+                    settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.changedInstance(settings);
+                    callback = composer.rememberedValue();
                     if (settingsChanged || callback == empty) {
                         callback = new StoreSettingHandler(settings, (byte) 25);
-                        composer.m0(callback);
+                        composer.updateRememberedValue(callback);
                     }
                     OptionRowSwitch(title, description, checked, (Function1) callback, composer, 0);
                     title = bf1.B(R.string.setting_scheduled_output_buffer_release, composer);
                     description = bf1.B(R.string.setting_scheduled_output_buffer_release_desc, composer);
                     checked = isScheduledOutputBufferRelease(scheduledReleaseState);
-                    settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.h(settings);
-                    callback = composer.Q();
+                    settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.changedInstance(settings);
+                    callback = composer.rememberedValue();
                     if (settingsChanged || callback == empty) {
                         callback = new StoreSettingHandler(settings, (byte) 26);
-                        composer.m0(callback);
+                        composer.updateRememberedValue(callback);
                     }
                     OptionRowSwitch(title, description, checked, (Function1) callback, composer, 0);
                     title = bf1.B(R.string.setting_audio_delay, composer);
@@ -1999,114 +1999,114 @@ public abstract class AppUtilsKt extends le1 {
                     // A negative delay means the switch is off; the slider is shown only for
                     // values of 0 and above.
                     checked = audioDelayMs(audioDelayState) >= 0;
-                    settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.h(settings);
-                    callback = composer.Q();
+                    settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.changedInstance(settings);
+                    callback = composer.rememberedValue();
                     if (settingsChanged || callback == empty) {
                         callback = new StoreSettingHandler(settings, (byte) 27);
-                        composer.m0(callback);
+                        composer.updateRememberedValue(callback);
                     }
                     OptionRowSwitch(title, description, checked, (Function1) callback, composer, 0);
                     if (audioDelayMs(audioDelayState) >= 0) {
-                        composer.b0(820345033);
+                        composer.startReplaceGroup(820345033);
                         // The slider state is rebuilt whenever the stored delay changes, so a
                         // stored change replaces the slider position.
-                        boolean delayChanged = composer.d(audioDelayMs(audioDelayState));
-                        Object rememberedSlider = composer.Q();
+                        boolean delayChanged = composer.changed(audioDelayMs(audioDelayState));
+                        Object rememberedSlider = composer.rememberedValue();
                         if (delayChanged || rememberedSlider == empty) {
                             float sliderValue = audioDelayMs(audioDelayState);
                             rememberedSlider = new v32(sliderValue);
-                            composer.m0(rememberedSlider);
+                            composer.updateRememberedValue(rememberedSlider);
                         }
                         v32 sliderState = (v32) rememberedSlider;
                         rg1.a(ka3.x(-876319499, new SettingsDialogContent(settings, audioDelayState, sliderState, (byte) 7), composer), null, null,
                                 ka3.x(-2059408624, new SettingsValueLambda(sliderState, (byte) 19), composer), null, composer, 196614, 478);
                     } else {
-                        composer.b0(803391102);
+                        composer.startReplaceGroup(803391102);
                     }
-                    composer.s();
+                    composer.endReplaceGroup();
                     title = bf1.B(R.string.setting_audio_auto_buffer, composer);
                     description = bf1.B(R.string.setting_audio_auto_buffer_desc, composer);
                     checked = (Boolean) audioAutoBufferState.getValue();
-                    settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.h(settings);
-                    callback = composer.Q();
+                    settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.changedInstance(settings);
+                    callback = composer.rememberedValue();
                     if (settingsChanged || callback == empty) {
                         callback = new StoreSettingHandler(settings, (byte) 28);
-                        composer.m0(callback);
+                        composer.updateRememberedValue(callback);
                     }
                     OptionRowSwitch(title, description, checked, (Function1) callback, composer, 0);
                     // With auto buffer on, a slider up to the key's validRange maximum is shown.
                     // With it off, the cushion text row takes its place.
                     if ((Boolean) audioAutoBufferState.getValue()) {
-                        composer.b0(821785572);
+                        composer.startReplaceGroup(821785572);
                         int bufferMax = ((IntRange) audioBufferMaxKey.validRange).getLast();
-                        boolean bufferChanged = composer.d(((Number) audioBufferMaxState.getValue()).intValue());
-                        Object rememberedSlider = composer.Q();
+                        boolean bufferChanged = composer.changed(((Number) audioBufferMaxState.getValue()).intValue());
+                        Object rememberedSlider = composer.rememberedValue();
                         if (bufferChanged || rememberedSlider == empty) {
                             float sliderValue = ((Number) audioBufferMaxState.getValue()).intValue();
                             rememberedSlider = new v32(sliderValue);
-                            composer.m0(rememberedSlider);
+                            composer.updateRememberedValue(rememberedSlider);
                         }
                         v32 sliderState = (v32) rememberedSlider;
                         rg1.a(ka3.x(27811358, new AudioBufferSlider(bufferMax, settings, audioBufferMaxState, sliderState), composer), null, null,
                                 ka3.x(1245495673, new AudioBufferValueText(bufferMax, sliderState), composer), null, composer, 196614, 478);
-                        composer.s();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.b0(823183052);
+                        composer.startReplaceGroup(823183052);
                         title = bf1.B(R.string.setting_audio_cushion_ms, composer);
                         text = String.valueOf(audioCushionMs(audioCushionState));
-                        settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.h(settings);
-                        callback = composer.Q();
+                        settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.changedInstance(settings);
+                        callback = composer.rememberedValue();
                         if (settingsChanged || callback == empty) {
                             callback = new SettingWriter(settings, (byte) 0);
-                            composer.m0(callback);
+                            composer.updateRememberedValue(callback);
                         }
                         TextInputRow(title, text, (Function1) callback, bf1.B(R.string.setting_audio_cushion_ms_desc, composer),
                                 (IntRange) audioCushionKey.validRange, composer, 0, 0);
-                        composer.s();
+                        composer.endReplaceGroup();
                     }
                     title = bf1.B(R.string.setting_oboe_buffer_frames, composer);
                     text = String.valueOf(oboeBufferFrames(oboeBufferFramesState));
-                    settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.h(settings);
-                    callback = composer.Q();
+                    settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.changedInstance(settings);
+                    callback = composer.rememberedValue();
                     if (settingsChanged || callback == empty) {
                         callback = new SettingWriter(settings, (byte) 1);
-                        composer.m0(callback);
+                        composer.updateRememberedValue(callback);
                     }
                     TextInputRow(title, text, (Function1) callback, bf1.B(R.string.setting_oboe_buffer_frames_desc, composer),
                             (IntRange) oboeBufferFramesKey.validRange, composer, 0, 0);
                     title = bf1.B(R.string.setting_debug_overlay, composer);
                     description = bf1.B(R.string.setting_debug_overlay_desc, composer);
                     checked = isDebugOverlay(debugOverlayState);
-                    settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.h(settings);
-                    callback = composer.Q();
+                    settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.changedInstance(settings);
+                    callback = composer.rememberedValue();
                     if (settingsChanged || callback == empty) {
                         callback = new SettingWriter(settings, (byte) 2);
-                        composer.m0(callback);
+                        composer.updateRememberedValue(callback);
                     }
                     OptionRowSwitch(title, description, checked, (Function1) callback, composer, 0);
                     title = bf1.B(R.string.setting_benchmark_log, composer);
                     description = bf1.B(R.string.setting_benchmark_log_desc, composer);
                     checked = isBenchmarkLog(benchmarkLogState);
-                    settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.h(settings);
-                    callback = composer.Q();
+                    settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.changedInstance(settings);
+                    callback = composer.rememberedValue();
                     if (settingsChanged || callback == empty) {
                         callback = new SettingWriter(settings, (byte) 3);
-                        composer.m0(callback);
+                        composer.updateRememberedValue(callback);
                     }
                     OptionRowSwitch(title, description, checked, (Function1) callback, composer, 0);
                 } else {
-                    composer.b0(803391102);
+                    composer.startReplaceGroup(803391102);
                 }
-                composer.s();
+                composer.endReplaceGroup();
             } else {
-                composer.b0(803391102);
+                composer.startReplaceGroup(803391102);
             }
-            composer.s();
-            composer.r();
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        de2 restartScope = composer.t();
+        de2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Re-runs the screen with the same settings and changed.
             restartScope.e(new SettingsScreenRestart(settings, changed, (byte) 2));

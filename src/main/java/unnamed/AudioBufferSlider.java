@@ -23,7 +23,7 @@ public final class AudioBufferSlider implements Function2 {
     public Object invoke(Object $composer, Object $changed) {
         bu0 composer = (bu0) $composer;
         int changed = (Integer) $changed;
-        if (composer.T(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Function0 store = () -> {
                 int buffer = Math.round((Float) slider.getValue());
                 if (buffer != ((Number) bufferState.getValue()).intValue()) {
@@ -36,7 +36,7 @@ public final class AudioBufferSlider implements Function2 {
                 return Unit.INSTANCE;
             }, jr1.a, true, new IntRange(((IntRange) PreferenceKeys.AUDIO_BUFFER_MAX_MS.validRange).getFirst(), bufferMax), 0, store, null, null, composer, 0, 0);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1888,7 +1888,7 @@ object CastComposables {
         composer: bu0,
         changed: Int
     ) {
-        composer.d0(1118827472)
+        composer.startRestartGroup(1118827472)
         // Marks which parameters changed since the last composition.
         var dirty: Int
         // Each parameter owns a 3-bit slot in changed, in declaration order: status 0x6,
@@ -1896,35 +1896,35 @@ object CastComposables {
         // 0x30000, onStop 0x180000, onRequestPermission 0xc00000. A slot is filled here only when
         // the caller left it zero. Otherwise the caller's bits are kept as given.
         if ((changed and 6) == 0) {
-            dirty = (if (composer.d(status.ordinal)) 4 else 2) or changed
+            dirty = (if (composer.changed(status.ordinal)) 4 else 2) or changed
         } else {
             dirty = changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or if (composer.g(needsPermission)) 32 else 16
+            dirty = dirty or if (composer.changed(needsPermission)) 32 else 16
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or if (composer.d(buttonAction.ordinal)) 256 else 128
+            dirty = dirty or if (composer.changed(buttonAction.ordinal)) 256 else 128
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or if (composer.f(deviceName)) 2048 else 1024
+            dirty = dirty or if (composer.changed(deviceName)) 2048 else 1024
         }
         if ((changed and 0x6000) == 0) {
-            dirty = dirty or if (composer.f(modifier)) 16384 else 8192
+            dirty = dirty or if (composer.changed(modifier)) 16384 else 8192
         }
         if ((0x30000 and changed) == 0) {
-            dirty = dirty or if (composer.h(onStart)) 131072 else 65536
+            dirty = dirty or if (composer.changedInstance(onStart)) 131072 else 65536
         }
         if ((0x180000 and changed) == 0) {
-            dirty = dirty or if (composer.h(onStop)) 1048576 else 524288
+            dirty = dirty or if (composer.changedInstance(onStop)) 1048576 else 524288
         }
         if ((0xc00000 and changed) == 0) {
-            dirty = dirty or if (composer.h(onRequestPermission)) 8388608 else 4194304
+            dirty = dirty or if (composer.changedInstance(onRequestPermission)) 8388608 else 4194304
         }
         // The body is skipped, with W() called instead, only when the masked bits equal 0x492492.
         // That needs bit 0 clear and every slot holding its lower flag (2, 16, 128, 1024, 8192,
         // 65536, 524288 and 4194304). Any higher flag, or bit 0 set, runs the full body.
-        if (composer.T(dirty and 1, (0x492493 and dirty) != 4793490)) {
+        if (composer.shouldExecute(dirty and 1, (0x492493 and dirty) != 4793490)) {
             // A pending permission overrides RUNNING. While needsPermission is true the screen
             // never shows the ready badge, check icon, stop action or fixed button color.
             val isRunning = status == ReceiverStatus.RUNNING && !needsPermission
@@ -1936,38 +1936,38 @@ object CastComposables {
                 if (isRunning) {
                     // Every b0 key in these branches is closed by p(false) inside the same branch.
                     // Whichever path runs then leaves exactly one balanced group.
-                    composer.b0(1451391703)
+                    composer.startReplaceGroup(1451391703)
                     accentColor = zg1.p(composer).a
-                    composer.p(false)
+                    composer.end(false)
                 } else {
-                    composer.b0(1451393312)
+                    composer.startReplaceGroup(1451393312)
                     accentColor = zg1.p(composer).s
-                    composer.p(false)
+                    composer.end(false)
                 }
             } else {
-                composer.b0(1451390133)
+                composer.startReplaceGroup(1451390133)
                 accentColor = zg1.p(composer).w
-                composer.p(false)
+                composer.end(false)
             }
             val fillMaxSize = at2.c
             val rootArrangement = rh.b0(18.0f)
             val start = f6.A
             val rootPolicy = iw.a(rootArrangement, start, composer, 6)
-            val rootKey = composer.T
+            val rootKey = composer.compoundKeyHash
             // This folds the 64-bit value into an Int by XOR of its high and low halves. For
             // example, 0x0000000500000003 gives 5 xor 3 = 6.
             val rootHash = (rootKey xor (rootKey ushr 32)).toInt()
-            val rootLocals = composer.l()
+            val rootLocals = composer.currentCompositionLocalMap()
             val rootModifier = gk.L(composer, fillMaxSize)
             val nodeFactory = az.b
             // Every f0() opened for a node here is matched by a later p(true), ten of each in all.
             // Adding or removing a node must keep that count balanced, or later nodes attach to
             // the wrong parent.
-            composer.f0()
-            if (composer.S) {
-                composer.k(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.p0()
+                composer.useNode()
             }
             val setMeasurePolicy = az.f
             le1.T0(setMeasurePolicy, composer, rootPolicy)
@@ -1982,16 +1982,16 @@ object CastComposables {
             le1.T0(setModifier, composer, rootModifier)
             val topArrangement = rh.f
             val headerPolicy = iw.a(topArrangement, start, composer, 0)
-            val headerKey = composer.T
+            val headerKey = composer.compoundKeyHash
             val headerHash = (headerKey xor (headerKey ushr 32)).toInt()
-            val headerLocals = composer.l()
+            val headerLocals = composer.currentCompositionLocalMap()
             val emptyModifier = jr1.a
             val headerModifier = gk.L(composer, emptyModifier)
-            composer.f0()
-            if (composer.S) {
-                composer.k(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.p0()
+                composer.useNode()
             }
             le1.T0(setMeasurePolicy, composer, headerPolicy)
             le1.T0(setLocals, composer, headerLocals)
@@ -2008,20 +2008,20 @@ object CastComposables {
             val title = bf1.B(R.string.cast_home_title, composer)
             var textColor = rv.c
             w43.b(title, null, textColor, id1.k(29), headingWeight, 0L, null, id1.k(35), 0, false, 0, 0, null, composer, 1597824, 48, 260010)
-            composer.p(true)
+            composer.end(true)
             val cardsModifier = at2.e(qb1(1.0f, true), 1.0f)
             val cardsArrangement = rh.b0(16.0f)
             val top = f6.y
             val cardsPolicy = fi2.a(cardsArrangement, top, composer, 6)
-            val cardsKey = composer.T
+            val cardsKey = composer.compoundKeyHash
             val cardsHash = (cardsKey xor (cardsKey ushr 32)).toInt()
-            val cardsLocals = composer.l()
+            val cardsLocals = composer.currentCompositionLocalMap()
             val cardsNodeModifier = gk.L(composer, cardsModifier)
-            composer.f0()
-            if (composer.S) {
-                composer.k(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.p0()
+                composer.useNode()
             }
             le1.T0(setMeasurePolicy, composer, cardsPolicy)
             le1.T0(setLocals, composer, cardsLocals)
@@ -2038,15 +2038,15 @@ object CastComposables {
             val gradient = uf1(9187343241974906880L, gradientColors)
             val heroCardModifier = ms.I(u32.r(heroModifier.e(fk(0L, gradient, backgroundBrush, 1)), 1.0f, rv.b(textColor, 0.06f), ai2.a(24.0f)), 24.0f)
             val heroPolicy = iw.a(rh.h, start, composer, 6)
-            val heroKey = composer.T
+            val heroKey = composer.compoundKeyHash
             val heroHash = (heroKey xor (heroKey ushr 32)).toInt()
-            val heroLocals = composer.l()
+            val heroLocals = composer.currentCompositionLocalMap()
             val heroNodeModifier = gk.L(composer, heroCardModifier)
-            composer.f0()
-            if (composer.S) {
-                composer.k(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.p0()
+                composer.useNode()
             }
             le1.T0(setMeasurePolicy, composer, heroPolicy)
             le1.T0(setLocals, composer, heroLocals)
@@ -2054,15 +2054,15 @@ object CastComposables {
             le1.T0(setModifier, composer, heroNodeModifier)
             val centerVertically = f6.z
             val badgePolicy = fi2.a(rh.b0(8.0f), centerVertically, composer, 54)
-            val badgeKey = composer.T
+            val badgeKey = composer.compoundKeyHash
             val badgeHash = (badgeKey xor (badgeKey ushr 32)).toInt()
-            val badgeLocals = composer.l()
+            val badgeLocals = composer.currentCompositionLocalMap()
             val badgeModifier = gk.L(composer, emptyModifier)
-            composer.f0()
-            if (composer.S) {
-                composer.k(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.p0()
+                composer.useNode()
             }
             le1.T0(setMeasurePolicy, composer, badgePolicy)
             le1.T0(setLocals, composer, badgeLocals)
@@ -2073,17 +2073,17 @@ object CastComposables {
             hn.a(wm.l(dotModifier, accentColor, cardShape), composer, 0)
             w43.b(bf1.B(if (isRunning) R.string.cast_ready_badge else R.string.cast_receiver_badge, composer), null, accentColor, id1.k(11), headingWeight, id1.k(1), null, 0L, 0,
                 false, 0, 0, null, composer, 102260736, 0, 261802)
-            composer.p(true)
+            composer.end(true)
             val receiverPolicy = iw.a(topArrangement, start, composer, 0)
-            val receiverKey = composer.T
+            val receiverKey = composer.compoundKeyHash
             val receiverHash = (receiverKey xor (receiverKey ushr 32)).toInt()
-            val receiverLocals = composer.l()
+            val receiverLocals = composer.currentCompositionLocalMap()
             val receiverModifier = gk.L(composer, emptyModifier)
-            composer.f0()
-            if (composer.S) {
-                composer.k(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.p0()
+                composer.useNode()
             }
             le1.T0(setMeasurePolicy, composer, receiverPolicy)
             le1.T0(setLocals, composer, receiverLocals)
@@ -2100,17 +2100,17 @@ object CastComposables {
             qi3.d(composer, at2.f(emptyModifier, 12.0f))
             w43.b(bf1.B(R.string.cast_receiver_description, composer), null, wm.e(4290036694L), id1.k(13),
                 null, 0L, null, id1.k(20), 0, false, 0, 0, null, composer, 24960, 48, 260074)
-            composer.p(true)
+            composer.end(true)
             val chipsPolicy = fi2.a(rh.b0(8.0f), top, composer, 6)
-            val chipsKey = composer.T
+            val chipsKey = composer.compoundKeyHash
             val chipsHash = (chipsKey xor (chipsKey ushr 32)).toInt()
-            val chipsLocals = composer.l()
+            val chipsLocals = composer.currentCompositionLocalMap()
             val chipsModifier = gk.L(composer, emptyModifier)
-            composer.f0()
-            if (composer.S) {
-                composer.k(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.p0()
+                composer.useNode()
             }
             le1.T0(setMeasurePolicy, composer, chipsPolicy)
             le1.T0(setLocals, composer, chipsLocals)
@@ -2120,19 +2120,19 @@ object CastComposables {
             // every locale.
             SectionTitle("AirPlay", composer, 6)
             SectionTitle("DLNA", composer, 6)
-            composer.p(true)
-            composer.p(true)
+            composer.end(true)
+            composer.end(true)
             val connectCardModifier = ms.I(wm.l(ka3.l(at2.b(rowScope.a(emptyModifier, 1.0f), 1.0f), ai2.a(24.0f)), zg1.p(composer).p, cardShape), 20.0f)
             val connectPolicy = iw.a(rh.b0(20.0f), start, composer, 6)
-            val connectKey = composer.T
+            val connectKey = composer.compoundKeyHash
             val connectHash = (connectKey xor (connectKey ushr 32)).toInt()
-            val connectLocals = composer.l()
+            val connectLocals = composer.currentCompositionLocalMap()
             val connectModifier = gk.L(composer, connectCardModifier)
-            composer.f0()
-            if (composer.S) {
-                composer.k(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.p0()
+                composer.useNode()
             }
             le1.T0(setMeasurePolicy, composer, connectPolicy)
             le1.T0(setLocals, composer, connectLocals)
@@ -2145,19 +2145,19 @@ object CastComposables {
             StatsSection("1", R.string.cast_step_network, R.string.cast_step_network_detail, composer, 6)
             StatsSection("2", R.string.cast_step_picker, R.string.cast_step_picker_detail, composer, 6)
             StatsSection("3", R.string.cast_step_receiver, R.string.cast_step_receiver_detail, composer, 6)
-            composer.p(true)
-            composer.p(true)
+            composer.end(true)
+            composer.end(true)
             val statusCardModifier = ms.J(wm.l(ka3.l(at2.e(emptyModifier, 1.0f), ai2.a(20.0f)), zg1.p(composer).p, cardShape), 20.0f, 14.0f)
             val statusPolicy = fi2.a(rh.b0(20.0f), centerVertically, composer, 54)
-            val statusKey = composer.T
+            val statusKey = composer.compoundKeyHash
             val statusHash = (statusKey xor (statusKey ushr 32)).toInt()
-            val statusLocals = composer.l()
+            val statusLocals = composer.currentCompositionLocalMap()
             val statusModifier = gk.L(composer, statusCardModifier)
-            composer.f0()
-            if (composer.S) {
-                composer.k(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.p0()
+                composer.useNode()
             }
             le1.T0(setMeasurePolicy, composer, statusPolicy)
             le1.T0(setLocals, composer, statusLocals)
@@ -2166,15 +2166,15 @@ object CastComposables {
             g21.a(if (isRunning) ms.r() else rh.G(), null, at2.j(emptyModifier, 24.0f), accentColor, composer, 432, 0)
             val statusTextModifier = rowScope.a(emptyModifier, 1.0f)
             val statusTextPolicy = iw.a(topArrangement, start, composer, 0)
-            val statusTextKey = composer.T
+            val statusTextKey = composer.compoundKeyHash
             val statusTextHash = (statusTextKey xor (statusTextKey ushr 32)).toInt()
-            val statusTextLocals = composer.l()
+            val statusTextLocals = composer.currentCompositionLocalMap()
             val statusTextNodeModifier = gk.L(composer, statusTextModifier)
-            composer.f0()
-            if (composer.S) {
-                composer.k(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.p0()
+                composer.useNode()
             }
             le1.T0(setMeasurePolicy, composer, statusTextPolicy)
             le1.T0(setLocals, composer, statusTextLocals)
@@ -2182,10 +2182,10 @@ object CastComposables {
             le1.T0(setModifier, composer, statusTextNodeModifier)
             val statusLabel: String
             if (needsPermission) {
-                composer.b0(-1315552125)
+                composer.startReplaceGroup(-1315552125)
                 statusLabel = bf1.B(R.string.local_network_label, composer)
             } else {
-                composer.b0(-2127352363)
+                composer.startReplaceGroup(-2127352363)
                 val ordinal = status.ordinal
                 // Ordinal 0 gets the stopped label, 1 the ready label and 2 the server-error
                 // label. Any other ordinal closes its group, calls el0.n() and returns, so the
@@ -2193,26 +2193,26 @@ object CastComposables {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            composer.b0(-1315550259)
-                            composer.p(false)
+                            composer.startReplaceGroup(-1315550259)
+                            composer.end(false)
                             el0.n()
                             return
                         }
-                        composer.b0(-1315542779)
+                        composer.startReplaceGroup(-1315542779)
                         statusLabel = bf1.B(R.string.error_starting_server, composer)
-                        composer.p(false)
+                        composer.end(false)
                     } else {
-                        composer.b0(-1315548543)
+                        composer.startReplaceGroup(-1315548543)
                         statusLabel = bf1.B(R.string.cast_status_ready, composer)
-                        composer.p(false)
+                        composer.end(false)
                     }
                 } else {
-                    composer.b0(-1315545661)
+                    composer.startReplaceGroup(-1315545661)
                     statusLabel = bf1.B(R.string.cast_status_stopped, composer)
-                    composer.p(false)
+                    composer.end(false)
                 }
             }
-            composer.p(false)
+            composer.end(false)
             w43.b(statusLabel, null, textColor, id1.k(14), ur0.r, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058)
             qi3.d(composer, at2.f(emptyModifier, 3.0f))
             // The detail text follows the same priority as the accent: permission first, then
@@ -2226,7 +2226,7 @@ object CastComposables {
                 ), null, zg1.p(composer).s, id1.k(12), null, 0L,
                 null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122
             )
-            composer.p(true)
+            composer.end(true)
             val opensSettings = buttonAction == PermissionAction.SETTINGS
             val action: Pair<*, *>
             // These branches cannot overlap, because isRunning is false whenever needsPermission
@@ -2244,18 +2244,18 @@ object CastComposables {
             // The state is created only when Q() returns the same instance as hz.a. It is then
             // handed to m0 so later passes read it back. The focus callback below follows the same
             // pattern, so the order of these two reads must stay fixed.
-            var focusedState = composer.Q()
+            var focusedState = composer.rememberedValue()
             val emptySlot = hz.a
             if (focusedState === emptySlot) {
                 focusedState = le1.L0(false)
-                composer.m0(focusedState)
+                composer.updateRememberedValue(focusedState)
             }
             val focused = focusedState as fv1<Boolean>
             val buttonModifier = gk.u(at2.f(emptyModifier, 46.0f), modifier)
-            var focusCallback = composer.Q()
+            var focusCallback = composer.rememberedValue()
             if (focusCallback === emptySlot) {
                 focusCallback = StateCallback(focused, 8.toByte())
-                composer.m0(focusCallback)
+                composer.updateRememberedValue(focusCallback)
             }
             // The border shows only while the button has focus.
             val borderedModifier = u32.r(rh.T(buttonModifier, focusCallback as (Any?) -> Any?), 2.0f, if (focused.value as Boolean) textColor else rv.f,
@@ -2263,35 +2263,35 @@ object CastComposables {
             val buttonDefaults = lp.a
             val buttonColor: Long
             if (isRunning) {
-                composer.b0(-877621518)
-                composer.p(false)
+                composer.startReplaceGroup(-877621518)
+                composer.end(false)
                 buttonColor = wm.e(4281612102L)
             } else {
-                composer.b0(-877619960)
+                composer.startReplaceGroup(-877619960)
                 buttonColor = zg1.p(composer).a
-                composer.p(false)
+                composer.end(false)
             }
             if (isRunning) {
-                composer.b0(-877618010)
-                composer.p(false)
+                composer.startReplaceGroup(-877618010)
+                composer.end(false)
             } else {
-                composer.b0(-877616822)
+                composer.startReplaceGroup(-877616822)
                 // textColor is reassigned only after every text above and the focus border have
                 // read it. The header, device name and status texts therefore always use rv.c, and
                 // only the button content picks up zg1.p(composer).b when not running.
                 textColor = zg1.p(composer).b
-                composer.p(false)
+                composer.end(false)
             }
             wm.b(onClick, borderedModifier, false, null, lp.a(buttonColor, textColor, composer), null, null, null, ka3.x(-897750063, ReceiverButtonLabel(labelRes), composer), composer,
                 805306368, 492)
-            composer.p(true)
-            composer.p(true)
+            composer.end(true)
+            composer.end(true)
         } else {
-            composer.W()
+            composer.skipToGroupEnd()
         }
         // The restart lambda gets the original changed, not dirty, so a restarted call redoes the
         // slot checks from the caller's bits. When t() returns null, nothing is registered.
-        val scope = composer.t()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = ReceiverScreenRestart(status, needsPermission, buttonAction, deviceName, modifier, onStart, onStop, onRequestPermission, changed)
         }

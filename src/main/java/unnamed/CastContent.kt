@@ -9,10 +9,10 @@ class ReceiverButtonLabel(private val label: Int) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
         val c = composer as bu0
         val dirty = changed as Int
-        if (c.T(dirty and 1, (dirty and 0x11) != 16)) {
+        if (c.shouldExecute(dirty and 1, (dirty and 0x11) != 16)) {
             w43.b(bf1.B(label, c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070)
         } else {
-            c.W()
+            c.skipToGroupEnd()
         }
         return Unit
     }

@@ -37,11 +37,11 @@ public final class ChipRowContent implements Function2 {
     public Object invoke(Object $composer, Object $changed) {
         bu0 composer = (bu0) $composer;
         int changed = (Integer) $changed;
-        if (composer.T(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             w43.b(description, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             chips(options, value, onChange, composer);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

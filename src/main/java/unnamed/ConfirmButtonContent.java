@@ -25,7 +25,7 @@ public final class ConfirmButtonContent implements Function2 {
     public Object invoke(Object $composer, Object $changed) {
         bu0 composer = (bu0) $composer;
         int changed = (Integer) $changed;
-        if (composer.T(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Function0 confirm = () -> {
                 if (!value.equals(text.getValue())) {
                     onChange.invoke(text.getValue());
@@ -39,7 +39,7 @@ public final class ConfirmButtonContent implements Function2 {
                 return Unit.INSTANCE;
             }, composer), composer, 0, 0);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

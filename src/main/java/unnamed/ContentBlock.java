@@ -67,40 +67,40 @@ public final class ContentBlock implements Function2 {
         String pin = (String) activity.pinCallback.pin.getValue();
         startNode(composer, iw.a(rh.f, f6.A, composer, 0));
         if (pin != null && serverState.getValue() == ServerState.RUNNING && !pip) {
-            composer.b0(1);
+            composer.startReplaceGroup(1);
             w43.b(bf1.B(R.string.pin_prompt, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             w43.b(pin, null, 0L, id1.k(40), ur0.s, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131050);
-            composer.p(false);
+            composer.end(false);
         } else {
-            composer.b0(2);
-            composer.p(false);
+            composer.startReplaceGroup(2);
+            composer.end(false);
         }
         xw2 update = FlowStates.collectAsState(updateChecker.getUiState(), composer);
-        composer.b0(5);
+        composer.startReplaceGroup(5);
         fv1 dismissed = (fv1) remember(composer, () -> new z32(null, iw1.G));
         if (!pip) updatePrompt((UiState) update.getValue(), dismissed, composer);
-        composer.p(false);
+        composer.end(false);
         int shown = (Integer) screen.getValue();
         if (!pip) {
-            composer.b0(3);
+            composer.startReplaceGroup(3);
             startNode(composer, fi2.a(rh.b0(8.0f), f6.z, composer, 54));
             for (int i = 0; i < SCREEN_LABELS.length; i++) {
                 int index = i;
-                composer.b0(10 + i);
+                composer.startReplaceGroup(10 + i);
                 Function0 select = (Function0) remember(composer, () -> (Function0) () -> {
                     screen.setValue(index);
                     return Unit.INSTANCE;
                 });
                 wm.g(select, jr1.a, false, null, null, null, null, ka3.x(20 + i, new NavLabel(SCREEN_LABELS[i]), composer), composer, 0);
-                composer.p(false);
+                composer.end(false);
             }
-            composer.p(true);
-            composer.p(false);
+            composer.end(true);
+            composer.end(false);
         } else {
-            composer.b0(4);
-            composer.p(false);
+            composer.startReplaceGroup(4);
+            composer.end(false);
         }
-        composer.b0(100 + shown);
+        composer.startReplaceGroup(100 + shown);
         switch (shown) {
             case SETTINGS:
                 AppUtilsKt.SettingsScreen(viewModel, composer, 0);
@@ -112,8 +112,8 @@ public final class ContentBlock implements Function2 {
                 playing(viewModel, serverState, screen, composer);
                 break;
         }
-        composer.p(false);
-        composer.p(true);
+        composer.end(false);
+        composer.end(true);
     }
 
     /** While a video plays, the player overlay; while a sender streams audio, now playing; else the home screen. */
@@ -121,7 +121,7 @@ public final class ContentBlock implements Function2 {
         xw2 video = FlowStates.collectAsState(viewModel.getVideoPlaybackActiveFlow(), composer);
         xw2 audio = FlowStates.collectAsState(viewModel.getAudioOnlyFlow(), composer);
         if ((Boolean) video.getValue()) {
-            composer.b0(200);
+            composer.startReplaceGroup(200);
             xw2 title = FlowStates.collectAsState(viewModel.getVideoTitleFlow(), composer);
             ComposableContent content = new ComposableContent(40, true, (Function2) (c, changed) -> {
                 w43.b((String) title.getValue(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (bu0) c, 0, 0, 131070);
@@ -137,13 +137,13 @@ public final class ContentBlock implements Function2 {
             });
             CastComposables.INSTANCE.castScreen(viewModel, content, save, close, composer, 0);
         } else if ((Boolean) audio.getValue()) {
-            composer.b0(201);
+            composer.startReplaceGroup(201);
             CastComposables.INSTANCE.NowPlayingContent(viewModel, composer, 0);
         } else {
-            composer.b0(202);
+            composer.startReplaceGroup(202);
             home(viewModel, serverState, composer);
         }
-        composer.p(false);
+        composer.end(false);
     }
 
     /**
@@ -155,7 +155,7 @@ public final class ContentBlock implements Function2 {
         Release release = state.getRelease();
         if (state.equals(dismissed.getValue())
                 || release == null && !state.getForced() && !state.getBusy() && state.getError() == null && !state.getCanInstall()) return;
-        composer.b0(6);
+        composer.startReplaceGroup(6);
         w43.b(state.getStatus(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         if (release != null) {
             String notes = release.getNotes().isEmpty() ? release.getBodyText() : String.join("\n", release.getNotes());
@@ -186,18 +186,18 @@ public final class ContentBlock implements Function2 {
             updateChecker.resetState();
             dismissed.setValue(updateChecker.getUiState().getValue());
         }, composer);
-        composer.p(true);
-        composer.p(false);
+        composer.end(true);
+        composer.end(false);
     }
 
     /** One of the update prompt's buttons; its action runs on the latest click. */
     private void updateButton(int key, int label, Runnable action, bu0 composer) {
-        composer.b0(key);
+        composer.startReplaceGroup(key);
         wm.g((Function0) () -> {
             action.run();
             return Unit.INSTANCE;
         }, jr1.a, false, null, null, null, null, ka3.x(key + 20, new NavLabel(label), composer), composer, 0);
-        composer.p(false);
+        composer.end(false);
     }
 
     /** The receiver screen and the server card, with start and stop reaching the service and the permission request. */
@@ -235,20 +235,20 @@ public final class ContentBlock implements Function2 {
     }
 
     private static Object remember(bu0 composer, kotlin.jvm.functions.Function0<Object> make) {
-        Object value = composer.Q();
+        Object value = composer.rememberedValue();
         if (value == hz.a) {
             value = make.invoke();
-            composer.m0(value);
+            composer.updateRememberedValue(value);
         }
         return value;
     }
 
     private static void startNode(bu0 composer, Object policy) {
-        composer.f0();
-        if (composer.S) {
-            composer.k(az.b);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(az.b);
         } else {
-            composer.p0();
+            composer.useNode();
         }
         composer.b(az.f, policy);
         composer.b(az.d, jr1.a);

@@ -40,8 +40,8 @@ public final class CustomChipRowContent implements Function2 {
     public Object invoke(Object $composer, Object $changed) {
         bu0 composer = (bu0) $composer;
         int changed = (Integer) $changed;
-        if (!composer.T(changed & 1, (changed & 3) != 2)) {
-            composer.W();
+        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         w43.b(description, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -58,7 +58,7 @@ public final class CustomChipRowContent implements Function2 {
             return Unit.INSTANCE;
         }, composer), composer, 0, 0);
         if ((Boolean) editing.getValue()) {
-            composer.b0(-1669232611);
+            composer.startReplaceGroup(-1669232611);
             UiComponentsKt.TextInput((String) customText.getValue(), text -> {
                 customText.setValue(text);
                 return Unit.INSTANCE;
@@ -70,9 +70,9 @@ public final class CustomChipRowContent implements Function2 {
                 return Unit.INSTANCE;
             }, !((String) customText.getValue()).isEmpty(), composer);
         } else {
-            composer.b0(-1669210442);
+            composer.startReplaceGroup(-1669210442);
         }
-        composer.s();
+        composer.endReplaceGroup();
         return Unit.INSTANCE;
     }
 }

@@ -17,13 +17,13 @@ public final class LogsScreen implements Function2 {
     /** Composes the screen; the root content calls it as new LogsScreen(viewModel, 0).i(composer, 0). */
     @Override
     public Object invoke(Object $composer, Object $changed) {
-        bu0 composer = ((bu0) $composer).d0(-1690312345);
+        bu0 composer = ((bu0) $composer).startRestartGroup(-1690312345);
         List<?> lines = (List<?>) FlowStates.collectAsState(viewModel.getPrefsStateFlow(), composer).getValue();
-        composer.f0();
-        if (composer.S) {
-            composer.k(az.b);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(az.b);
         } else {
-            composer.p0();
+            composer.useNode();
         }
         composer.b(az.f, iw.a(rh.f, f6.A, composer, 0));
         composer.b(az.d, jr1.a);
@@ -31,8 +31,8 @@ public final class LogsScreen implements Function2 {
         for (Object line : lines) {
             w43.b((String) line, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
-        composer.p(true);
-        de2 scope = composer.t();
+        composer.end(true);
+        de2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new LogsScreen(viewModel, changed);
         }

@@ -182,33 +182,33 @@ abstract class PlayerOverlay {
 
         @JvmStatic
         fun CastFamilyPanel(selected: ReceiverMode, onSelect: (Any?) -> Any?, composer: bu0, changed: Int) {
-            composer.d0(-1777737567)
+            composer.startRestartGroup(-1777737567)
             // The parameter field is 4 when the selected ordinal differs from the remembered one,
             // and 2 otherwise.
-            val dirty = changed or (if (composer.d(selected.ordinal)) 4 else 2)
+            val dirty = changed or (if (composer.changed(selected.ordinal)) 4 else 2)
             // Bits 0x13 equal 18 only when bit 0 is clear and the parameter fields read 2 and 16.
             // That is the only case in which the second argument is false.
-            if (composer.T(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
                 val modifier = jr1.a
                 // The value 24 is shared by the panel, the row clip and the row border so that
                 // their shapes line up.
                 val panelModifier = ka3.l(at2.b(at2.m(modifier, 164.0f), 1.0f), ai2.a(24.0f))
-                val panelColor = rv.b((composer.j(aw.a) as yv).p, 0.65f)
+                val panelColor = rv.b((composer.consume(aw.a) as yv).p, 0.65f)
                 val shape = backgroundBrush
                 val paddedPanel = ms.J(wm.l(panelModifier, panelColor, shape), 12.0f, 20.0f)
                 val columnPolicy = iw.a(rh.f, f6.A, composer, 0)
-                val hash = composer.T
+                val hash = composer.compoundKeyHash
                 // This folds the 64-bit hash into an Int by XORing its high and low halves. For
                 // example, 0x1_00000002 gives 3.
                 val compoundKey = (hash xor (hash ushr 32)).toInt()
-                val locals = composer.l()
+                val locals = composer.currentCompositionLocalMap()
                 val materialized = gk.L(composer, paddedPanel)
                 val factory = az.b
-                composer.f0()
-                if (composer.S) {
-                    composer.k(factory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.p0()
+                    composer.useNode()
                 }
                 le1.T0(az.f, composer, columnPolicy)
                 le1.T0(az.e, composer, locals)
@@ -220,18 +220,18 @@ abstract class PlayerOverlay {
                 val logoAlignment = f6.B
                 ci.g(logo, "Beacon Receiver", logoModifier.e(qz0(logoAlignment)), null, null, 0.0f, composer, 56, 120)
                 qi3.d(composer, at2.f(modifier, 28.0f))
-                composer.b0(797170514)
+                composer.startReplaceGroup(797170514)
                 val families = ReceiverMode.s
                 val iterator = j0(families)
                 while (iterator.hasNext()) {
                     val family = iterator.next() as ReceiverMode
                     // The hover flag is created once per slot, starting false, and only when the
                     // slot still holds the empty marker.
-                    var hoveredState = composer.Q()
+                    var hoveredState = composer.rememberedValue()
                     val empty = hz.a
                     if (hoveredState === empty) {
                         hoveredState = le1.L0(false)
-                        composer.m0(hoveredState)
+                        composer.updateRememberedValue(hoveredState)
                     }
                     val hovered = hoveredState as fv1<*>
                     // Hovering enlarges the row to 1.025, or 2.5 percent. Otherwise it animates
@@ -244,31 +244,31 @@ abstract class PlayerOverlay {
                         isSelected = false
                     }
                     val rowModifier = at2.f(at2.e(modifier, 1.0f), 48.0f)
-                    val scaleChanged = composer.f(scale)
-                    var scaleBlock = composer.Q()
+                    val scaleChanged = composer.changed(scale)
+                    var scaleBlock = composer.rememberedValue()
                     // The scale block is rebuilt whenever the animated scale changes, so the row
                     // always reads the current value.
                     if (scaleChanged || scaleBlock === empty) {
                         scaleBlock = n90(scale, 1.toByte())
-                        composer.m0(scaleBlock)
+                        composer.updateRememberedValue(scaleBlock)
                     }
                     val scaled = qm1.s(rowModifier, scaleBlock as (Any?) -> Any?)
-                    var hoverBlock = composer.Q()
+                    var hoverBlock = composer.rememberedValue()
                     if (hoverBlock === empty) {
                         hoverBlock = StateSetter(hovered, 7.toByte())
-                        composer.m0(hoverBlock)
+                        composer.updateRememberedValue(hoverBlock)
                     }
                     val clipped = ka3.l(rh.T(scaled, hoverBlock as (Any?) -> Any?), ai2.a(24.0f))
                     val rowBackground: Long
                     // Both branches open and close a group, so the composer's group stack stays
                     // balanced whichever branch runs.
                     if (isSelected) {
-                        composer.b0(143074228)
-                        rowBackground = (composer.j(aw.a) as yv).a
-                        composer.p(false)
+                        composer.startReplaceGroup(143074228)
+                        rowBackground = (composer.consume(aw.a) as yv).a
+                        composer.end(false)
                     } else {
-                        composer.b0(143074840)
-                        composer.p(false)
+                        composer.startReplaceGroup(143074840)
+                        composer.end(false)
                         rowBackground = rv.f
                     }
                     val bordered = u32.r(
@@ -277,28 +277,28 @@ abstract class PlayerOverlay {
                         ai2.a(24.0f)
                     )
                     val role = uh2(4)
-                    val ordinalChanged = composer.d(family.ordinal)
-                    var clickBlock = composer.Q()
+                    val ordinalChanged = composer.changed(family.ordinal)
+                    var clickBlock = composer.rememberedValue()
                     // The click block captures the family, so it is rebuilt when the family
                     // ordinal changes.
                     if (ordinalChanged || clickBlock === empty) {
                         clickBlock = m5(onSelect, family, 11.toByte())
-                        composer.m0(clickBlock)
+                        composer.updateRememberedValue(clickBlock)
                     }
                     val onClick = clickBlock as () -> Any?
                     val rowContent = ms.K(bordered.e(ym2(isSelected, null, null, true, true, role, onClick)), 16.0f, 0.0f, 2)
                     val verticalAlignment = f6.z
                     val rowPolicy = fi2.a(gf(12.0f, u50(2.toByte())), verticalAlignment, composer, 54)
-                    val rowHash = composer.T
+                    val rowHash = composer.compoundKeyHash
                     val rowKey = (rowHash xor (rowHash ushr 32)).toInt()
-                    val rowLocals = composer.l()
+                    val rowLocals = composer.currentCompositionLocalMap()
                     val rowMaterialized = gk.L(composer, rowContent)
                     val rowFactory = az.b
-                    composer.f0()
-                    if (composer.S) {
-                        composer.k(rowFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(rowFactory)
                     } else {
-                        composer.p0()
+                        composer.useNode()
                     }
                     le1.T0(az.f, composer, rowPolicy)
                     le1.T0(az.e, composer, rowLocals)
@@ -309,35 +309,35 @@ abstract class PlayerOverlay {
                     // Each branch opens a group that is closed by the single call after the
                     // if/else.
                     if (isSelected) {
-                        composer.b0(1206584754)
-                        contentColor = (composer.j(aw.a) as yv).b
+                        composer.startReplaceGroup(1206584754)
+                        contentColor = (composer.consume(aw.a) as yv).b
                     } else {
-                        composer.b0(1206586066)
-                        contentColor = (composer.j(aw.a) as yv).q
+                        composer.startReplaceGroup(1206586066)
+                        contentColor = (composer.consume(aw.a) as yv).q
                     }
-                    composer.p(false)
+                    composer.end(false)
                     g21.a(family.p, null, at2.j(modifier, 20.0f), contentColor, composer, 432, 0)
                     w43.b(
                         bf1.B(family.o, composer), null, contentColor, id1.k(14), ur0.r, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 1597440, 0, 262058
                     )
-                    composer.p(true)
+                    composer.end(true)
                     qi3.d(composer, at2.f(modifier, 10.0f))
                 }
-                composer.p(false)
+                composer.end(false)
                 qi3.d(composer, qb1(1.0f, true))
                 w43.b(
                     bf1.B(com.shervin.cast.R.string.cast_family_label, composer), at2.e(modifier, 1.0f),
-                    (composer.j(aw.a) as yv).s, id1.k(11), null, 0L, s13(3), id1.k(16), 0, false, 0, 0, null,
+                    (composer.consume(aw.a) as yv).s, id1.k(11), null, 0L, s13(3), id1.k(16), 0, false, 0, 0, null,
                     composer, 24624, 48, 259048
                 )
-                composer.p(true)
+                composer.end(true)
             } else {
-                composer.W()
+                composer.skipToGroupEnd()
             }
             // The restart block captures the caller's original changed bits, not the locally
             // computed dirty bits.
-            val scope = composer.t()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = ChoiceRowRestart(17.toByte(), changed, selected, onSelect)
             }
@@ -461,16 +461,16 @@ abstract class PlayerOverlay {
 
         @JvmStatic
         fun HostContent(content: mo2, body: zx, composer: bu0, changed: Int) {
-            composer.d0(-954926513)
+            composer.startRestartGroup(-954926513)
             // Unlike HostStyledContent, the content is always compared here, whatever the caller's
             // bits say.
-            val dirty = (if (composer.h(content)) 4 else 2) or changed
-            if (composer.T(dirty and 1, (dirty and 0x13) != 18)) {
+            val dirty = (if (composer.changedInstance(content)) 4 else 2) or changed
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
                 qm1.g(content, body, composer, dirty and 0x7e)
             } else {
-                composer.W()
+                composer.skipToGroupEnd()
             }
-            val scope = composer.t()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = HostContentRestart(content, body, changed, 1.toByte())
             }
@@ -500,25 +500,25 @@ abstract class PlayerOverlay {
 
         @JvmStatic
         fun HostStyledContent(content: c43, body: zx, composer: bu0, changed: Int) {
-            composer.d0(2080741862)
+            composer.startRestartGroup(2080741862)
             var dirty: Int
             // The composer is queried only when the caller left this parameter's bits empty.
             // Content uses bits 0x6 with 4 or 2, and body uses bits 0x30 with 32 or 16.
             if ((changed and 6) == 0) {
-                dirty = (if (composer.h(content)) 4 else 2) or changed
+                dirty = (if (composer.changedInstance(content)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.h(body)) 32 else 16)
+                dirty = dirty or (if (composer.changedInstance(body)) 32 else 16)
             }
-            if (composer.T(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
                 // Mask 0x7e passes on only the two parameter fields and drops bit 0.
                 qm1.h(content, body, composer, dirty and 0x7e)
             } else {
-                composer.W()
+                composer.skipToGroupEnd()
             }
-            val scope = composer.t()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = HostStyledContentRestart(content, body, changed, 1.toByte())
             }

@@ -21,7 +21,7 @@ public final class RowTrailingContent implements Function2 {
     public Object invoke(Object $composer, Object $changed) {
         bu0 composer = (bu0) $composer;
         int changed = (Integer) $changed;
-        if (composer.T(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             if (kind == 1) {
                 w43.b(flag ? "Allow display over other apps to open on connect" : "Bring the receiver to the front when a sender connects",
                         null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -29,7 +29,7 @@ public final class RowTrailingContent implements Function2 {
                 Switches.Switch(flag, null, composer);
             }
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

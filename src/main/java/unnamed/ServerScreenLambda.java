@@ -63,25 +63,25 @@ public final class ServerScreenLambda implements Function3 {
                 boolean isLocal = this.isLocal;
                 // When T says there is nothing to run, the else branch calls W and nothing is
                 // emitted.
-                if (composer.T(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     mr1 columnModifier = ms.I(this_repeat, 20.0F);
                     vc verticalArrangement = rh.f;
                     sl horizontalAlignment = f6.A;
                     kw columnPolicy = iw.a(verticalArrangement, horizontalAlignment, composer, 0);
-                    long columnKey = composer.T;
-                    i52 columnLocals = composer.l();
+                    long columnKey = composer.getCompoundKeyHash();
+                    i52 columnLocals = composer.currentCompositionLocalMap();
                     mr1 columnMaterialized = gk.L(composer, columnModifier);
                     c00 nodeFactory = az.b;
-                    composer.f0();
+                    composer.startReusableNode();
                     // Folds the 64-bit key into an int by XOR-ing its high and low halves. For
                     // example, key 0x1_00000002 becomes 3.
                     int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
                     // S decides whether a new node is built with nodeFactory or p0 is called
                     // instead.
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     // Setters run in this order: policy, locals, key hash, reuse check, modifier.
                     // The row and text column below repeat the same sequence through J.
@@ -101,15 +101,15 @@ public final class ServerScreenLambda implements Function3 {
                     vc horizontalArrangement = rh.h;
                     tl verticalAlignment = f6.z;
                     gi2 rowPolicy = fi2.a(horizontalArrangement, verticalAlignment, composer, 54);
-                    long rowKey = composer.T;
+                    long rowKey = composer.getCompoundKeyHash();
                     int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
-                    i52 rowLocals = composer.l();
+                    i52 rowLocals = composer.currentCompositionLocalMap();
                     mr1 rowMaterialized = gk.L(composer, rowModifier);
-                    composer.f0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     AppUtilsKt.T0(setPolicy, composer, rowPolicy);
                     AppUtilsKt.T0(setLocals, composer, rowLocals);
@@ -117,17 +117,17 @@ public final class ServerScreenLambda implements Function3 {
                     AppUtilsKt.T0(setModifier, composer, rowMaterialized);
 
                     kw textColumnPolicy = iw.a(verticalArrangement, horizontalAlignment, composer, 0);
-                    long textColumnKey = composer.T;
+                    long textColumnKey = composer.getCompoundKeyHash();
                     int textColumnKeyHash = (int) (textColumnKey ^ textColumnKey >>> 32);
-                    i52 textColumnLocals = composer.l();
+                    i52 textColumnLocals = composer.currentCompositionLocalMap();
                     // The text column is laid out with the bare modifier and no padding or size of
                     // its own.
                     mr1 textColumnMaterialized = gk.L(composer, this_repeat);
-                    composer.f0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     AppUtilsKt.T0(setPolicy, composer, textColumnPolicy);
                     AppUtilsKt.T0(setLocals, composer, textColumnLocals);
@@ -136,7 +136,7 @@ public final class ServerScreenLambda implements Function3 {
 
                     String title = (String) this.statusText.getValue();
                     nh0 typographyLocal = za3.a;
-                    o53 titleStyle = ((xa3) composer.j(typographyLocal)).h;
+                    o53 titleStyle = ((xa3) composer.consume(typographyLocal)).h;
                     ur0 titleWeight = ur0.s;
                     w43.b(title, null, 0L, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
                     qi3.d(composer, at2.f(this_repeat, 2.0F));
@@ -146,38 +146,38 @@ public final class ServerScreenLambda implements Function3 {
                     // uses s.
                     long statusColor;
                     if (isLocal) {
-                        composer.b0(576552693);
-                        statusColor = ((yv) composer.j(aw.a)).w;
+                        composer.startReplaceGroup(576552693);
+                        statusColor = ((yv) composer.consume(aw.a)).w;
                     } else {
-                        composer.b0(693284854);
+                        composer.startReplaceGroup(693284854);
                         int ordinal = ((ServerState) serverState.getValue()).ordinal();
                         // An ordinal outside 0..2 closes its group, calls el0.n() and returns null
                         // rather than unit.
                         if (ordinal != 0) {
                             if (ordinal != 1) {
                                 if (ordinal != 2) {
-                                    composer.b0(576553356);
-                                    composer.p(false);
+                                    composer.startReplaceGroup(576553356);
+                                    composer.end(false);
                                     el0.n();
                                     return null;
                                 }
-                                composer.b0(576558901);
-                                statusColor = ((yv) composer.j(aw.a)).w;
-                                composer.p(false);
+                                composer.startReplaceGroup(576558901);
+                                statusColor = ((yv) composer.consume(aw.a)).w;
+                                composer.end(false);
                             } else {
-                                composer.b0(576556119);
-                                statusColor = ((yv) composer.j(aw.a)).a;
-                                composer.p(false);
+                                composer.startReplaceGroup(576556119);
+                                statusColor = ((yv) composer.consume(aw.a)).a;
+                                composer.end(false);
                             }
                         } else {
-                            composer.b0(576561696);
-                            statusColor = ((yv) composer.j(aw.a)).s;
-                            composer.p(false);
+                            composer.startReplaceGroup(576561696);
+                            statusColor = ((yv) composer.consume(aw.a)).s;
+                            composer.end(false);
                         }
                     }
                     // Closes the outer group opened by the local or non-local branch. Each inner
                     // case has already closed its own group.
-                    composer.p(false);
+                    composer.end(false);
                     // The chosen colour goes through us2.a, so the status text reads its colour
                     // from this holder, not from statusColor.
                     xw2 animatedColor = us2.a(statusColor, null, composer, 384, 10);
@@ -186,49 +186,49 @@ public final class ServerScreenLambda implements Function3 {
                     // 0, connected count for 1, error for 2.
                     String statusLabel;
                     if (isLocal) {
-                        composer.b0(576567068);
+                        composer.startReplaceGroup(576567068);
                         statusLabel = bf1.B(R.string.local_network_label, composer);
                     } else {
-                        composer.b0(693768609);
+                        composer.startReplaceGroup(693768609);
                         int ordinal = ((ServerState) serverState.getValue()).ordinal();
                         if (ordinal != 0) {
                             if (ordinal != 1) {
                                 if (ordinal != 2) {
-                                    composer.b0(576568961);
-                                    composer.p(false);
+                                    composer.startReplaceGroup(576568961);
+                                    composer.end(false);
                                     el0.n();
                                     return null;
                                 }
-                                composer.b0(576574324);
+                                composer.startReplaceGroup(576574324);
                                 statusLabel = bf1.B(R.string.error_label, composer);
-                                composer.p(false);
+                                composer.end(false);
                             } else {
-                                composer.b0(576570917);
+                                composer.startReplaceGroup(576570917);
                                 // The connected count is formatted as the only argument of the
                                 // string resource.
                                 statusLabel = bf1.C(R.string.connected_count, new Object[]{bk3.D(connectedCount)}, composer);
-                                composer.p(false);
+                                composer.end(false);
                             }
                         } else {
-                            composer.b0(576577270);
+                            composer.startReplaceGroup(576577270);
                             statusLabel = bf1.B(R.string.stopped_label, composer);
-                            composer.p(false);
+                            composer.end(false);
                         }
                     }
-                    composer.p(false);
-                    o53 statusStyle = ((xa3) composer.j(typographyLocal)).l;
+                    composer.end(false);
+                    o53 statusStyle = ((xa3) composer.consume(typographyLocal)).l;
                     long statusTextColor = ((rv) animatedColor.getValue()).a;
                     w43.b(statusLabel, null, statusTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 131066);
                     // Ends the text column, so the button below becomes the row's second child.
-                    composer.p(true);
+                    composer.end(true);
 
                     // Only SETTINGS selects the settings icon and the open-settings label. Any
                     // other permission state shows allow.
                     boolean openSettings = (PermissionState) this.enabled.getValue() == PermissionState.SETTINGS;
                     Triple action;
                     if (isLocal) {
-                        composer.b0(379123650);
-                        composer.p(false);
+                        composer.startReplaceGroup(379123650);
+                        composer.end(false);
                         b31 icon;
                         if (openSettings) {
                             icon = ke1.t();
@@ -286,7 +286,7 @@ public final class ServerScreenLambda implements Function3 {
                         Integer labelRes = openSettings ? R.string.btn_open_settings : R.string.btn_allow;
                         action = new Triple(icon, labelRes, onPermissionAction);
                     } else if ((ServerState) serverState.getValue() == ServerState.RUNNING) {
-                        composer.b0(379133726);
+                        composer.startReplaceGroup(379133726);
                         // The stop icon is built once and cached in fe1.b.
                         b31 icon = fe1.b;
                         if (icon == null) {
@@ -307,18 +307,18 @@ public final class ServerScreenLambda implements Function3 {
                         Integer labelRes = R.string.btn_stop;
                         // The stop callback is remembered. It is rebuilt only when viewModel
                         // changed or the slot still holds the hz.a empty marker.
-                        boolean viewModelChanged = composer.h(viewModel);
-                        Object remembered = composer.Q();
+                        boolean viewModelChanged = composer.changedInstance(viewModel);
+                        Object remembered = composer.rememberedValue();
                         if (viewModelChanged || remembered == this_AnimatedVisibility) {
                             FunctionRef stopRef = new FunctionRef(0, viewModel, AirPlayViewModel.class, "stopServer", "stopServer()V", 0, (byte) 16);
-                            composer.m0(stopRef);
+                            composer.updateRememberedValue(stopRef);
                             remembered = stopRef;
                         }
                         st0 onClick = (st0) remembered;
                         action = new Triple(icon, labelRes, onClick);
-                        composer.p(false);
+                        composer.end(false);
                     } else {
-                        composer.b0(379136965);
+                        composer.startReplaceGroup(379136965);
                         // The play icon is built once and cached in rg1.a.
                         b31 icon = rg1.a;
                         if (icon == null) {
@@ -337,26 +337,26 @@ public final class ServerScreenLambda implements Function3 {
                         }
                         Integer labelRes = R.string.btn_start;
                         // Keyed on viewModel exactly like the stop callback.
-                        boolean viewModelChanged = composer.h(viewModel);
-                        Object remembered = composer.Q();
+                        boolean viewModelChanged = composer.changedInstance(viewModel);
+                        Object remembered = composer.rememberedValue();
                         if (viewModelChanged || remembered == this_AnimatedVisibility) {
                             FunctionRef startRef = new FunctionRef(0, viewModel, AirPlayViewModel.class, "startServer", "startServer()V", 0, (byte) 17);
-                            composer.m0(startRef);
+                            composer.updateRememberedValue(startRef);
                             remembered = startRef;
                         }
                         st0 onClick = (st0) remembered;
                         action = new Triple(icon, labelRes, onClick);
-                        composer.p(false);
+                        composer.end(false);
                     }
                     b31 actionIcon = (b31) action.getFirst();
                     int actionLabel = ((Number) action.getSecond()).intValue();
                     wm.g((Function0) action.getThird(), gk.u(lg1.n(this_repeat), buttonModifier), false, null, null, null, null,
                             ka3.x(1048093420, new ActionButtonContent(actionIcon, actionLabel), composer), composer, 805306368);
                     // These close the row and then the outer column, in reverse order of opening.
-                    composer.p(true);
-                    composer.p(true);
+                    composer.end(true);
+                    composer.end(true);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -372,26 +372,26 @@ public final class ServerScreenLambda implements Function3 {
                 int $dirty3 = (Integer) $changed;
                 // The same skip check as the other branch: W is called and the method returns
                 // early.
-                if (!this_apply2.T($dirty3 & 1, ($dirty3 & 0x11) != 16)) {
-                    this_apply2.W();
+                if (!this_apply2.shouldExecute($dirty3 & 1, ($dirty3 & 0x11) != 16)) {
+                    this_apply2.skipToGroupEnd();
                     return unit;
                 }
                 // Only the first loop runs inside this group. The toggle and the second loop sit
                 // outside it.
-                this_apply2.b0(-1783343256);
+                this_apply2.startReplaceGroup(-1783343256);
                 // Each entry supplies o as key and p as value. An empty list emits no rows.
                 for (Pair entry : (Iterable<Pair>) $this$forEach$iv) {
                     AppUtilsKt.ToggleRow(string, this.state, statusState, styleCallback, enabledState, (String) entry.getFirst(), (String) entry.getSecond(), this_apply2);
                 }
-                this_apply2.p(false);
+                this_apply2.end(false);
                 // The toggle is always on when not local. In local mode it follows enabledState.
                 boolean bl = !this.isLocal || (Boolean) enabledState.getValue();
                 // Unlike the start and stop callbacks, this one has no key, so the first
                 // StateLambda stored keeps the enabledState it captured.
-                Object it2 = this_apply2.Q();
+                Object it2 = this_apply2.rememberedValue();
                 if (it2 == this_AnimatedVisibility) {
                     it2 = new StateLambda(enabledState, (byte) 14);
-                    this_apply2.m0(it2);
+                    this_apply2.updateRememberedValue(it2);
                 }
                 Function0 onToggle = (Function0) it2;
                 zx toggleLabel = ka3.x(900574275, new ToggleLabel(this.isLocal, string, (byte) 0), this_apply2);

@@ -34,8 +34,8 @@ public final class SettingsDialogContent implements Function2 {
     public Object invoke(Object $composer, Object $changed) {
         bu0 composer = (bu0) $composer;
         int changed = (Integer) $changed;
-        if (!composer.T(changed & 1, (changed & 3) != 2)) {
-            composer.W();
+        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            composer.skipToGroupEnd();
         } else if (kind == 0) {
             fv1 text = (fv1) first;
             fv1 showDialog = (fv1) third;

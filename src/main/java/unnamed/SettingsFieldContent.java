@@ -55,8 +55,8 @@ public final class SettingsFieldContent implements Function2 {
     public Object invoke(Object $composer, Object $changed) {
         bu0 composer = (bu0) $composer;
         int changed = (Integer) $changed;
-        if (!composer.T(changed & 1, (changed & 3) != 2)) {
-            composer.W();
+        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            composer.skipToGroupEnd();
         } else if (kind == 2) {
             resolution(composer);
         } else {
@@ -73,7 +73,7 @@ public final class SettingsFieldContent implements Function2 {
                 ka3.x(-1985614398, new ServerScreenLambda((List) a, flag, (List) b, (String) c, width, height, onChange, editing), composer),
                 composer, 0, 0);
         if ((Boolean) editing.getValue()) {
-            composer.b0(1203349181);
+            composer.startReplaceGroup(1203349181);
             numberField(width, composer);
             w43.b("x", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             numberField(height, composer);
@@ -86,9 +86,9 @@ public final class SettingsFieldContent implements Function2 {
             };
             okButton(apply, w != null && w > 0 && h != null && h > 0, composer);
         } else {
-            composer.b0(1203371022);
+            composer.startReplaceGroup(1203371022);
         }
-        composer.s();
+        composer.endReplaceGroup();
     }
 
     private void dialogText(bu0 composer) {
@@ -96,11 +96,11 @@ public final class SettingsFieldContent implements Function2 {
         IntRange range = (IntRange) b;
         fv1 text = d;
         fv1 showDialog = f;
-        composer.b0(1541873520);
+        composer.startReplaceGroup(1541873520);
         if (description != null) {
             w43.b(description, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
-        composer.s();
+        composer.endReplaceGroup();
         Function1 done = action -> {
             if (flag) {
                 if (!c.equals(text.getValue())) {
@@ -115,12 +115,12 @@ public final class SettingsFieldContent implements Function2 {
             return Unit.INSTANCE;
         }, jr1.a, true, new o53(), new w91(0, range != null ? 3 : -1), new v91(done, 62), true, 1, 1, null, null, null, new lv2(rv.b), null,
                 composer, 0);
-        composer.b0(1541891345);
+        composer.startReplaceGroup(1541891345);
         if (!flag) {
             w43.b(g + ": enter a number from " + range.getFirst() + " to " + range.getLast(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 0, 0, 131070);
         }
-        composer.s();
+        composer.endReplaceGroup();
     }
 
     /** A single-line number field over state. */

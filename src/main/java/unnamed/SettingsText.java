@@ -28,10 +28,10 @@ public final class SettingsText implements Function2 {
         bu0 composer = (bu0) $composer;
         if (kind == 7) {
             AppUtilsKt.SectionHeader(text, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        } else if (composer.T((Integer) $changed & 1, ((Integer) $changed & 3) != 2)) {
+        } else if (composer.shouldExecute((Integer) $changed & 1, ((Integer) $changed & 3) != 2)) {
             w43.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

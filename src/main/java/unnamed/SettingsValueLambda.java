@@ -21,11 +21,11 @@ public final class SettingsValueLambda implements Function2 {
         }
         bu0 composer = (bu0) first;
         int changed = (Integer) second;
-        if (composer.T(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             w43.b(Math.round((Float) ((v32) target).getValue()) + " ms", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     0, 0, 131070);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -13,42 +13,42 @@ public abstract class UiComponentsKt {
             w91 keyboardOptions, v91 keyboardActions, boolean singleLine, int maxLines, int minLines,
             sh2 visualTransformation, Function1 onTextLayout, iu1 interactionSource, lv2 cursorBrush, zx decorationBox,
             bu0 composer, int changed) {
-        composer.d0(2026950908);
+        composer.startRestartGroup(2026950908);
         // Each parameter gets a 3-bit slot from bit 1 upward, holding 4 or 2 (shifted by its
         // slot); bit 0 comes from changed.
-        int changedBase = changed | (composer.f(value) ? 4 : 2) | (composer.h(onValueChange) ? 32 : 16)
-                | (composer.f(modifier) ? 256 : 128) | (composer.g(enabled) ? 2048 : 1024);
-        int dirty = changedBase | (composer.g(false) ? 16384 : 8192) | (composer.f(textStyle) ? 131072 : 65536)
-                | (composer.f(keyboardOptions) ? 1048576 : 524288) | (composer.f(keyboardActions) ? 8388608 : 4194304)
-                | (composer.g(singleLine) ? 67108864 : 33554432) | (composer.d(maxLines) ? 536870912 : 268435456);
+        int changedBase = changed | (composer.changed(value) ? 4 : 2) | (composer.changedInstance(onValueChange) ? 32 : 16)
+                | (composer.changed(modifier) ? 256 : 128) | (composer.changed(enabled) ? 2048 : 1024);
+        int dirty = changedBase | (composer.changed(false) ? 16384 : 8192) | (composer.changed(textStyle) ? 131072 : 65536)
+                | (composer.changed(keyboardOptions) ? 1048576 : 524288) | (composer.changed(keyboardActions) ? 8388608 : 4194304)
+                | (composer.changed(singleLine) ? 67108864 : 33554432) | (composer.changed(maxLines) ? 536870912 : 268435456);
         // The onTextLayout and decorationBox slots are fixed bits, never compared.
-        int dirty1 = 0x30000 | (composer.d(minLines) ? 4 : 2) | (composer.f(visualTransformation) ? 32 : 16) | 0x180
-                | (composer.f(interactionSource) ? 2048 : 1024) | (composer.f(cursorBrush) ? 16384 : 8192);
+        int dirty1 = 0x30000 | (composer.changed(minLines) ? 4 : 2) | (composer.changed(visualTransformation) ? 32 : 16) | 0x180
+                | (composer.changed(interactionSource) ? 2048 : 1024) | (composer.changed(cursorBrush) ? 16384 : 8192);
         Function1 layoutCallback;
         // 0x12492492 (306783378) is the pattern where every slot holds 2 and bit 0 is clear; the
         // body runs when any slot holds 4, when bit 0 is set, or when a dirty1 slot differs from
         // 0x12492.
-        if (composer.T(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x12493) != 74898)) {
-            composer.Y();
+        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x12493) != 74898)) {
+            composer.startDefaults();
             vc empty = hz.a;
             // The caller's onTextLayout is used only on this branch; otherwise one remembered x2
             // is used and the argument is ignored.
-            if ((changed & 1) != 0 && !composer.C()) {
-                composer.W();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 layoutCallback = onTextLayout;
             } else {
-                Object remembered = composer.Q();
+                Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
                     remembered = new x2((byte) 6);
-                    composer.m0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 layoutCallback = (Function1) remembered;
             }
-            composer.q();
-            Object stateSlot = composer.Q();
+            composer.endDefaults();
+            Object stateSlot = composer.rememberedValue();
             if (stateSlot == empty) {
                 stateSlot = le1.L0(new k43(0L, value, 6));
-                composer.m0(stateSlot);
+                composer.updateRememberedValue(stateSlot);
             }
             fv1 fieldState = (fv1) stateSlot;
             k43 stateValue = (k43) fieldState.getValue();
@@ -58,19 +58,19 @@ public abstract class UiComponentsKt {
             // stored state, so an outside change to value replaces the stored text.
             ee text = new ee(value);
             k43 fieldValue = new k43(text, selection, composition);
-            boolean fieldValueChanged = composer.f(fieldValue);
-            Object effectSlot = composer.Q();
+            boolean fieldValueChanged = composer.changed(fieldValue);
+            Object effectSlot = composer.rememberedValue();
             if (fieldValueChanged || effectSlot == empty) {
                 effectSlot = new m5(fieldValue, fieldState, (byte) 4);
-                composer.m0(effectSlot);
+                composer.updateRememberedValue(effectSlot);
             }
             r50.k((Function0) effectSlot, composer);
             // The value slot holding 4 (0x4 of 0xe) forces a fresh lastValue holder.
             int valueChanged = (dirty & 0xe) == 4 ? 1 : 0;
-            Object lastValueSlot = composer.Q();
+            Object lastValueSlot = composer.rememberedValue();
             if (valueChanged != 0 || lastValueSlot == empty) {
                 lastValueSlot = le1.L0(value);
-                composer.m0(lastValueSlot);
+                composer.updateRememberedValue(lastValueSlot);
             }
             fv1 lastValue = (fv1) lastValueSlot;
             Object defaultOptions = g31.g;
@@ -94,11 +94,11 @@ public abstract class UiComponentsKt {
             int resolvedMinLines = singleLine ? 1 : minLines;
             int resolvedMaxLines = singleLine ? 1 : maxLines;
             // The onValueChange slot holding 32 or a changed lastValue rebuilds the callback.
-            boolean callbackChanged = composer.f(lastValue) | (dirty & 0x70) == 32;
-            Object callbackSlot = composer.Q();
+            boolean callbackChanged = composer.changed(lastValue) | (dirty & 0x70) == 32;
+            Object callbackSlot = composer.rememberedValue();
             if (callbackChanged || callbackSlot == empty) {
                 callbackSlot = new hl(onValueChange, fieldState, lastValue, (byte) 0);
-                composer.m0(callbackSlot);
+                composer.updateRememberedValue(callbackSlot);
             }
             Function1 onFieldValueChange = (Function1) callbackSlot;
             int shifted = dirty1 << 9;
@@ -109,10 +109,10 @@ public abstract class UiComponentsKt {
                             | shifted & 0x1c00000,
                     dirty >> 15 & 0x380 | dirty & 0x1c00 | dirty & 0xe000 | 0x30000);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
             layoutCallback = onTextLayout;
         }
-        de2 scope = composer.t();
+        de2 scope = composer.endRestartGroup();
         if (scope != null) {
             // The resolved layoutCallback is captured here, not the onTextLayout argument.
             scope.d = new TextInputRestart(value, onValueChange, modifier, enabled, textStyle, keyboardOptions, keyboardActions,

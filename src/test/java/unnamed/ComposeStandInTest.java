@@ -28,20 +28,20 @@ public class ComposeStandInTest {
 
         @Override
         public Object invoke(Object $composer, Object $changed) {
-            bu0 composer = ((bu0) $composer).d0(42);
+            bu0 composer = ((bu0) $composer).startRestartGroup(42);
             int dirty = changed | (Integer) $changed;
-            if (composer.T(dirty & 1, (dirty & 3) != 2)) {
-                Object remembered = composer.Q();
+            if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+                Object remembered = composer.rememberedValue();
                 if (remembered == hz.a) {
                     remembered = new z32(0, iw1.G);
-                    composer.m0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 fv1 count = (fv1) remembered;
-                composer.f0();
-                if (composer.S) {
-                    composer.k(az.b);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(az.b);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 composer.b(az.f, iw.a(rh.f, f6.A, composer, 0));
                 composer.b(az.d, jr1.a);
@@ -52,11 +52,11 @@ public class ComposeStandInTest {
                 };
                 ActionButtonContent label = new ActionButtonContent(new b31("Filled.PlayArrow"), R.string.btn_start);
                 wm.g(onClick, jr1.a, false, null, null, null, null, ka3.x(7, label, composer), composer, 0);
-                composer.p(true);
+                composer.end(true);
             } else {
-                composer.W();
+                composer.skipToGroupEnd();
             }
-            de2 scope = composer.t();
+            de2 scope = composer.endRestartGroup();
             if (scope != null) {
                 scope.d = new Counter(changed);
             }
