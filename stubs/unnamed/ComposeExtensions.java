@@ -10,6 +10,6 @@ public final class ComposeExtensions {
     }
 
     public static ComposableContent rememberLambda(int key, Object block, Composer composer) {
-        return ka3.x(key, block, (bu0) composer);
+        return ka3.x(key, block, (Composer) composer);
     }
 }

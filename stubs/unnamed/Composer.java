@@ -8,13 +8,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stand-in for the Compose runtime's composer as the app calls it: the Kotlin names (Composer,
- * UiComposer) and the obfuscated ones (bu0) on one object, which forwards to the real
- * androidx.compose.runtime.Composer the runtime passes. The object is always a bu0 (bu0 extends
- * UiComposer extends Composer), so it passes for every spelling.
+ * Stand-in for the Compose runtime's composer as the app calls it: one wrapper per runtime composer, which
+ * forwards to the real androidx.compose.runtime.Composer the runtime passes.
  */
 public class Composer implements ScopeBlock {
-    private static final Map<androidx.compose.runtime.Composer, bu0> WRAPPERS = new WeakHashMap<>();
+    private static final Map<androidx.compose.runtime.Composer, Composer> WRAPPERS = new WeakHashMap<>();
 
     public final androidx.compose.runtime.Composer real;
 
@@ -23,12 +21,12 @@ public class Composer implements ScopeBlock {
     }
 
     /** The one wrapper of a runtime composer. */
-    public static bu0 of(androidx.compose.runtime.Composer real) {
-        bu0 c;
+    public static Composer of(androidx.compose.runtime.Composer real) {
+        Composer c;
         synchronized (WRAPPERS) {
             c = WRAPPERS.get(real);
             if (c == null) {
-                c = new bu0(real);
+                c = new Composer(real);
                 WRAPPERS.put(real, c);
             }
         }
@@ -37,9 +35,9 @@ public class Composer implements ScopeBlock {
 
     // Groups.
 
-    public bu0 startRestartGroup(int key) {
+    public Composer startRestartGroup(int key) {
         real.startRestartGroup(key);
-        return (bu0) this;
+        return (Composer) this;
     }
 
     /** The restart scope; the block the caller stores in it re-runs the function on recomposition. */

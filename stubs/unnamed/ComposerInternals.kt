@@ -21,16 +21,16 @@ class ChildContext(val composer: Any, val compoundKeyHash: Long, val forceRecomp
 
 class CompositionInfo(val observerHolder: Any?)
 
-fun UiComposer.startGroup(key: Int, dataKey: Any?) = startReplaceGroup(key)
+fun Composer.startGroup(key: Int, dataKey: Any?) = startReplaceGroup(key)
 
-val UiComposer.writer: Any? get() = null
+val Composer.writer: Any? get() = null
 
-fun UiComposer.nextSlot(): Any? = rememberedValue()
+fun Composer.nextSlot(): Any? = rememberedValue()
 
-fun UiComposer.updateValue(value: Any?) = updateRememberedValue(value)
+fun Composer.updateValue(value: Any?) = updateRememberedValue(value)
 
-val UiComposer.forceRecomposeScopes get() = false
+val Composer.forceRecomposeScopes get() = false
 
-val UiComposer.sourceMarkersEnabled get() = false
+val Composer.sourceMarkersEnabled get() = false
 
-val UiComposer.composition get() = CompositionInfo(null)
+val Composer.composition get() = CompositionInfo(null)

@@ -5,6 +5,6 @@ public final class ContentViews {
     private ContentViews() {
     }
 
-    public static void show(ContentState state, ContentOptions options, ComposableBlock content, UiComposer composer, int changed) {
+    public static void show(ContentState state, ContentOptions options, ComposableBlock content, Composer composer, int changed) {
     }
 }

@@ -7,6 +7,6 @@ public final class Elements {
     private Elements() {
     }
 
-    public static void element(ElementState state, ElementOptions options, Function0 action, UiComposer composer, int changed) {
+    public static void element(ElementState state, ElementOptions options, Function0 action, Composer composer, int changed) {
     }
 }

@@ -5,6 +5,6 @@ public final class Items {
     private Items() {
     }
 
-    public static void item(ItemModel model, Object first, int value, Object second, UiComposer composer, int changed) {
+    public static void item(ItemModel model, Object first, int value, Object second, Composer composer, int changed) {
     }
 }

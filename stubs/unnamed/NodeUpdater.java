@@ -9,10 +9,10 @@ public final class NodeUpdater {
     }
 
     public static void set(Function2 setter, Composer composer, Object value) {
-        le1.T0(setter, (bu0) composer, value);
+        le1.T0(setter, (Composer) composer, value);
     }
 
     public static void run(Composer composer, Function1 update) {
-        le1.O0((bu0) composer, update);
+        le1.O0((Composer) composer, update);
     }
 }

@@ -6,6 +6,6 @@ public final class NodeUpdates {
     }
 
     public static void updateKeyHash(int hash, Composer composer, xc setter, Composer updater, q7 update) {
-        fn0.J(hash, (bu0) composer, setter, (bu0) updater, update);
+        fn0.J(hash, (Composer) composer, setter, (Composer) updater, update);
     }
 }

@@ -9,11 +9,11 @@ public final class RuntimeHelpers {
     }
 
     public static void setNodeValue(Function2 setter, Composer composer, Object value) {
-        le1.T0(setter, (bu0) composer, value);
+        le1.T0(setter, (Composer) composer, value);
     }
 
     public static void applyNodeUpdate(Composer composer, Function1 update) {
-        le1.O0((bu0) composer, update);
+        le1.O0((Composer) composer, update);
     }
 
     public static z32 newMutableState(Object value) {

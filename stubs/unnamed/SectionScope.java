@@ -2,6 +2,6 @@ package unnamed;
 
 /** Placeholder for the unidentified scope whose composable DispatchingLambda kind 7 re-calls (section); it emits nothing here. */
 public class SectionScope {
-    public void section(Object value, ComposableBlock content, UiComposer composer, int changed) {
+    public void section(Object value, ComposableBlock content, Composer composer, int changed) {
     }
 }

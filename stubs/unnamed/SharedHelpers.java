@@ -6,7 +6,7 @@ public final class SharedHelpers {
     }
 
     public static void applyCompositeKeyHash(int hash, Composer composer, xc setter, Composer updater, q7 update) {
-        fn0.J(hash, (bu0) composer, setter, (bu0) updater, update);
+        fn0.J(hash, (Composer) composer, setter, (Composer) updater, update);
     }
 
     public static void closeFinally(AutoCloseable resource) throws Exception {

@@ -10,9 +10,9 @@ public final class StatefulContentUi {
 
     public static void draw(Function0 onDismissRequest, ContentOwner confirmButton, UiModifier modifier, Function2 dismissButton,
             Function2 title, Function2 text, LayoutSpec shape, long containerColor, long iconColor, long titleColor,
-            long textColor, ColorSpec properties, UiComposer composer, int changed, int changed1) {
+            long textColor, ColorSpec properties, Composer composer, int changed, int changed1) {
         u32.a(onDismissRequest == null ? null : onDismissRequest::invoke, lambda(confirmButton), (mr1) modifier, lambda(dismissButton),
-                lambda(title), lambda(text), shape, containerColor, iconColor, titleColor, textColor, properties, (bu0) composer, changed,
+                lambda(title), lambda(text), shape, containerColor, iconColor, titleColor, textColor, properties, (Composer) composer, changed,
                 changed1);
     }
 

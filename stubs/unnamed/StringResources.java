@@ -6,10 +6,10 @@ public final class StringResources {
     }
 
     public static String get(int id, Composer composer) {
-        return bf1.B(id, (bu0) composer);
+        return bf1.B(id, (Composer) composer);
     }
 
     public static String format(int id, Object[] args, Composer composer) {
-        return bf1.C(id, args, (bu0) composer);
+        return bf1.C(id, args, (Composer) composer);
     }
 }

@@ -7,7 +7,7 @@ public final class Switches {
     private Switches() {
     }
 
-    public static void Switch(boolean checked, Function1 onCheckedChange, bu0 composer) {
+    public static void Switch(boolean checked, Function1 onCheckedChange, Composer composer) {
         composer.node("Switch", null, null, "checked", checked, "onCheckedChange", onCheckedChange);
     }
 }

@@ -10,11 +10,11 @@ public final class UiDefaults {
     }
 
     public static ComposableContent rememberLambda(int key, Object block, Composer composer) {
-        return ka3.x(key, block, (bu0) composer);
+        return ka3.x(key, block, (Composer) composer);
     }
 
     public static ButtonColorSet buttonColors(Composer composer) {
-        yv colors = zg1.p((bu0) composer);
+        yv colors = zg1.p((Composer) composer);
         return new ButtonColorSet(colors.a, colors.b, rv.b(colors.q, 0.12f), rv.b(colors.q, 0.38f));
     }
 

@@ -14,11 +14,11 @@ public final class UiSupport {
     }
 
     public static void updateNode(Function2 setter, Composer composer, Object value) {
-        le1.T0(setter, (bu0) composer, value);
+        le1.T0(setter, (Composer) composer, value);
     }
 
     public static void runOnReuse(Composer composer, Function1 update) {
-        le1.O0((bu0) composer, update);
+        le1.O0((Composer) composer, update);
     }
 
     public static z32 newMutableState(Object value) {

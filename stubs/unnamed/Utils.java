@@ -23,12 +23,12 @@ public final class Utils {
 
     /** Compose's Updater.set (le1.T0). */
     public static void setNodeProperty(Function2 setter, Composer composer, Object value) {
-        le1.T0(setter, (bu0) composer, value);
+        le1.T0(setter, (Composer) composer, value);
     }
 
     /** Compose's Updater.reconcile (le1.O0). */
     public static void applyNodeInit(Composer composer, Function1 update) {
-        le1.O0((bu0) composer, update);
+        le1.O0((Composer) composer, update);
     }
 
     /** Guava's checkArgument with a message. */

@@ -9,15 +9,15 @@ public final class bf1 {
     private bf1() {
     }
 
-    public static String B(int id, bu0 composer) {
+    public static String B(int id, Composer composer) {
         return context(composer).getString(id);
     }
 
-    public static String C(int id, Object[] args, bu0 composer) {
+    public static String C(int id, Object[] args, Composer composer) {
         return context(composer).getString(id, args);
     }
 
-    private static Context context(bu0 composer) {
+    private static Context context(Composer composer) {
         return (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
     }
 
@@ -27,6 +27,6 @@ public final class bf1 {
         }
     }
 
-    public static void f(v40 value, int kind, n30 handle, zx content, bu0 composer, int changed) {
+    public static void f(v40 value, int kind, n30 handle, zx content, Composer composer, int changed) {
     }
 }

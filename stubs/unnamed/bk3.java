@@ -11,7 +11,7 @@ public final class bk3 {
 
     public static final float u0 = 56.0F;
 
-    public static long R(bu0 composer) {
+    public static long R(Composer composer) {
         return composer.getCompoundKeyHash();
     }
 

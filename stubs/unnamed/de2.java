@@ -18,7 +18,7 @@ public final class de2 extends RestartScope {
     }
 
     @SuppressWarnings("unchecked")
-    void run(bu0 composer, int changed) {
+    void run(Composer composer, int changed) {
         Object b = d != null ? d : block != null ? block : updateBlock != null ? updateBlock : updateScopeBlock != null ? updateScopeBlock : updateScope;
         if (b != null) {
             ((Function2<Object, Object, Object>) b).invoke(composer, changed);

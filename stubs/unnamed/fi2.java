@@ -5,7 +5,7 @@ public final class fi2 {
     private fi2() {
     }
 
-    public static gi2 a(vc horizontalArrangement, tl verticalAlignment, bu0 composer, int changed) {
+    public static gi2 a(vc horizontalArrangement, tl verticalAlignment, Composer composer, int changed) {
         return gi2.ROW;
     }
 }

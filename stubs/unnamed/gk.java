@@ -22,7 +22,7 @@ public final class gk {
         return ArraysKt.asList(elements);
     }
 
-    public static mr1 L(bu0 composer, mr1 modifier) {
+    public static mr1 L(Composer composer, mr1 modifier) {
         return modifier;
     }
 

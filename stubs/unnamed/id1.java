@@ -10,7 +10,7 @@ public final class id1 {
     }
 
     /** painterResource: the drawable's id stands for its painter. */
-    public static Integer o(int id, bu0 composer) {
+    public static Integer o(int id, Composer composer) {
         return id;
     }
 }

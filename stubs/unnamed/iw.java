@@ -5,7 +5,7 @@ public final class iw {
     private iw() {
     }
 
-    public static kw a(vc verticalArrangement, sl horizontalAlignment, bu0 composer, int changed) {
+    public static kw a(vc verticalArrangement, sl horizontalAlignment, Composer composer, int changed) {
         return kw.COLUMN;
     }
 }

@@ -6,7 +6,7 @@ public final class ka3 {
     }
 
     /** The remembered composable lambda of this slot, holding the latest block. */
-    public static zx x(int key, Object block, bu0 composer) {
+    public static zx x(int key, Object block, Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == hz.a) {
             remembered = new zx(key, true, block);

@@ -27,7 +27,7 @@ public final class ke1 {
 
     /** collectAsState: a state holding the flow's value, updated while the caller stays in the composition. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static fv1 i(StateFlow flow, bu0 composer) {
+    public static fv1 i(StateFlow flow, Composer composer) {
         Object held = composer.rememberedValue();
         if (held == hz.a) {
             held = new z32(flow.getValue(), iw1.G);

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function2;
  * setIfChanged, runUpdate, createMutableState, coerceInFloat or coerceInLong); rememberUpdated is Compose's rememberUpdatedState.
  */
 public class le1 {
-    public static void T0(Function2 setter, bu0 composer, Object value) {
+    public static void T0(Function2 setter, Composer composer, Object value) {
         AppUtilsKt.setIfChanged(setter, composer, value);
     }
 
-    public static void O0(bu0 composer, Function1 update) {
+    public static void O0(Composer composer, Function1 update) {
         AppUtilsKt.runUpdate(composer, update);
     }
 

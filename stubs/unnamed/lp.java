@@ -7,7 +7,7 @@ public final class lp {
     private lp() {
     }
 
-    public static long[] a(long containerColor, long contentColor, bu0 composer) {
+    public static long[] a(long containerColor, long contentColor, Composer composer) {
         return new long[] {containerColor, contentColor};
     }
 }

@@ -12,15 +12,15 @@ public final class r50 {
     }
 
     @SuppressWarnings("unchecked")
-    public static void d(Object key, Function1 effect, bu0 composer) {
+    public static void d(Object key, Function1 effect, Composer composer) {
         EffectsKt.DisposableEffect(key, (Function1) scope -> (DisposableEffectResult) effect.invoke(scope), composer.real, 0);
     }
 
-    public static void k(Function0 effect, bu0 composer) {
+    public static void k(Function0 effect, Composer composer) {
         EffectsKt.SideEffect((Function0) effect, composer.real, 0);
     }
 
-    public static n30 w(bu0 composer) {
+    public static n30 w(Composer composer) {
         return new n30() {
         };
     }

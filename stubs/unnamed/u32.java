@@ -12,7 +12,7 @@ public final class u32 {
     }
 
     public static void a(Function0 onDismissRequest, zx confirmButton, mr1 modifier, zx dismissButton, zx title, zx text, Object shape,
-            long containerColor, long iconColor, long titleColor, long textColor, Object properties, bu0 composer, int changed,
+            long containerColor, long iconColor, long titleColor, long textColor, Object properties, Composer composer, int changed,
             int changed1) {
         composer.node("Dialog", modifier, () -> {
             for (zx content : new zx[] {title, text, dismissButton, confirmButton}) {

@@ -6,7 +6,7 @@ public final class w43 {
     }
 
     public static void b(String text, mr1 modifier, long color, long fontSize, ur0 fontWeight, long letterSpacing, Object textAlign,
-            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, o53 style, bu0 composer,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, o53 style, Composer composer,
             int changed, int changed1, int defaults) {
         composer.node("Text", modifier, null, "text", text);
     }

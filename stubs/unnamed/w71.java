@@ -18,7 +18,7 @@ public final class w71 {
     }
 
     public static void d(mr1 modifier, Object horizontalArrangement, Object verticalArrangement, Object overflow, int maxItemsInEachRow,
-            int maxLines, zx content, bu0 composer, int changed, int defaults) {
+            int maxLines, zx content, Composer composer, int changed, int defaults) {
         composer.node("FlowRow", modifier, () -> content.invoke(null, composer, 0));
     }
 }

@@ -5,7 +5,7 @@ public final class zg1 {
     private zg1() {
     }
 
-    public static yv p(bu0 composer) {
+    public static yv p(Composer composer) {
         return (yv) composer.consume(aw.a);
     }
 

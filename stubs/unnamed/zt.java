@@ -8,7 +8,7 @@ public final class zt {
     }
 
     public static void b(boolean selected, Function0 onClick, zx label, mr1 modifier, boolean enabledDefault, Object leadingIcon,
-            Object trailingIcon, Object shape, Object colors, bu0 composer, int changed) {
+            Object trailingIcon, Object shape, Object colors, Composer composer, int changed) {
         composer.node("Chip", modifier, () -> label.invoke(composer, 0), "selected", selected, "onClick", onClick);
     }
 }

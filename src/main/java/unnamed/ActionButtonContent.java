@@ -15,7 +15,7 @@ public final class ActionButtonContent implements Function3 {
 
     @Override
     public Object invoke(Object rowScope, Object $composer, Object $changed) {
-        bu0 composer = (bu0) $composer;
+        Composer composer = (Composer) $composer;
         int changed = (Integer) $changed;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             g21.a(icon, null, at2.j(jr1.a, 18.0F), 0L, composer, 48, 0);

@@ -409,7 +409,7 @@ public abstract class AppUtilsKt extends le1 {
      * always holds the latest argument, and writes made elsewhere last only until the next
      * recomposition.
      */
-    public static final fv1 rememberMutableState(Object value, bu0 composer) {
+    public static final fv1 rememberMutableState(Object value, Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == hz.a) {
             remembered = createMutableState(value);
@@ -423,7 +423,7 @@ public abstract class AppUtilsKt extends le1 {
      * SettingsAction is rebuilt when callback or the value read from d00.q changes; the returned v91 is new
      * on every call.
      */
-    public static final v91 rememberLambda(Function0 callback, bu0 composer) {
+    public static final v91 rememberLambda(Function0 callback, Composer composer) {
         iv2 local = (iv2) composer.consume(d00.q);
         boolean changed = composer.changed(callback) | composer.changed(local);
         Object remembered = composer.rememberedValue();
@@ -775,7 +775,7 @@ public abstract class AppUtilsKt extends le1 {
      * and so on. Each check sets the upper or lower value of its group. The body runs only when
      * composer.getCompoundKeyHash() accepts; otherwise composer.W() skips it.
      */
-    public static final void SectionHeader(String str, bu0 composer, int changed) {
+    public static final void SectionHeader(String str, Composer composer, int changed) {
         composer.startRestartGroup(-671025);
         int dirty = changed | (composer.changed(str) ? 4 : 2);
         // (dirty & 3) != 2 is true unless the str check chose 2 and bit 0 of changed is clear.
@@ -793,7 +793,7 @@ public abstract class AppUtilsKt extends le1 {
             restartScope.d = new SettingsText(str, changed, (byte) 7);
         }
     }
-    public static final void OptionGroup(String str, List list, Function1 onSelect, Function2 itemContent, bu0 composer, int changed, int defaults) {
+    public static final void OptionGroup(String str, List list, Function1 onSelect, Function2 itemContent, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1604663337);
         int dirty = (composer.changed(str) ? 4 : 2) | changed | (composer.changedInstance(list) ? 32 : 16) | (composer.changedInstance(onSelect) ? 256 : 128);
         // Bit 8 of defaults means no itemContent was passed. Its group is then forced to 3072 and
@@ -824,7 +824,7 @@ public abstract class AppUtilsKt extends le1 {
             restartScope.d = new OptionGroupRestart(str, list, onSelect, resolvedContent, changed, defaults);
         }
     }
-    public static final void ChipChoiceRow(String str, Function1 onChange, bu0 composer, int changed) {
+    public static final void ChipChoiceRow(String str, Function1 onChange, Composer composer, int changed) {
         composer.startRestartGroup(-1119226990);
         int dirty = (composer.changed(str) ? 4 : 2) | changed | (composer.changedInstance(onChange) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
@@ -893,7 +893,7 @@ public abstract class AppUtilsKt extends le1 {
             restartScope.d = new ChoiceRowRestart((byte) 19, changed, str, onChange);
         }
     }
-    public static final void OptionRowWithSwitch(String str, String str2, String str3, List list, String str4, int keyboardType, Function1 onChange, bu0 composer, int changed) {
+    public static final void OptionRowWithSwitch(String str, String str2, String str3, List list, String str4, int keyboardType, Function1 onChange, Composer composer, int changed) {
         composer.startRestartGroup(726997204);
         // list and keyboardType are not compared here, so their groups come only from changed.
         // 599186 is the lower value over all seven groups: 2 + 16 + 128 + 1024 + 8192 + 65536 +
@@ -939,7 +939,7 @@ public abstract class AppUtilsKt extends le1 {
             restartScope.d = new OptionRowWithSwitchRestart(str, str2, str3, list, str4, keyboardType, onChange, changed);
         }
     }
-    public static final void OptionRowBoolean(String str, String str2, Boolean bool, List list, Function1 onChange, bu0 composer, int changed) {
+    public static final void OptionRowBoolean(String str, String str2, Boolean bool, List list, Function1 onChange, Composer composer, int changed) {
         composer.startRestartGroup(758305909);
         int dirty = changed | (composer.changed(str) ? 4 : 2) | (composer.changed(str2) ? 32 : 16) | (composer.changed(bool) ? 256 : 128) | (composer.changedInstance(list) ? 2048 : 1024) | (composer.changedInstance(onChange) ? 16384 : 8192);
         // 9362 = 2 + 16 + 128 + 1024 + 8192, the lower value over all five groups.
@@ -954,7 +954,7 @@ public abstract class AppUtilsKt extends le1 {
             restartScope.d = new OptionRowRestart(str, str2, bool, list, onChange, changed, (byte) 6);
         }
     }
-    public static final void OptionRowSimple(String str, String str2, String str3, List list, Function1 onChange, bu0 composer, int changed) {
+    public static final void OptionRowSimple(String str, String str2, String str3, List list, Function1 onChange, Composer composer, int changed) {
         composer.startRestartGroup(155389981);
         int dirty = changed | (composer.changed(str) ? 4 : 2) | (composer.changed(str2) ? 32 : 16) | (composer.changed(str3) ? 256 : 128) | (composer.changedInstance(list) ? 2048 : 1024) | (composer.changedInstance(onChange) ? 16384 : 8192);
         if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
@@ -968,7 +968,7 @@ public abstract class AppUtilsKt extends le1 {
             restartScope.d = new OptionRowRestart(str, str2, str3, list, onChange, changed, (byte) 5);
         }
     }
-    public static final void OptionRowSwitch(String str, String str2, boolean checked, Function1 onChange, bu0 composer, int changed) {
+    public static final void OptionRowSwitch(String str, String str2, boolean checked, Function1 onChange, Composer composer, int changed) {
         int dirty;
         composer.startRestartGroup(-2038383267);
         // A group already set in changed is taken as given, and only empty groups are compared.
@@ -997,7 +997,7 @@ public abstract class AppUtilsKt extends le1 {
             restartScope.d = new OptionRowSwitchRestart(str, str2, checked, onChange, changed);
         }
     }
-    public static final void ToggleRow(String str, fv1 firstField, fv1 secondField, Function1 onChange, fv1 editing, String str2, String str3, bu0 composer) {
+    public static final void ToggleRow(String str, fv1 firstField, fv1 secondField, Function1 onChange, fv1 editing, String str2, String str3, Composer composer) {
         // A chip shows as selected only when its key equals str and editing is false.
         boolean isSelected = w71.k(str, str2) && !(Boolean) editing.getValue();
         // The click handler is rebuilt when either field, onChange or str2 changes. editing is
@@ -1012,7 +1012,7 @@ public abstract class AppUtilsKt extends le1 {
         zt.b(isSelected, (Function0) remembered, ka3.x(-480379262, new SettingsText(str3, (byte) 2), composer), lg1.n(jr1.a), false, null, null, null, null, composer, 384);
     }
 
-    public static final void drawProgressBar(v40 value, mr1 modifier, long color, h63 format, n30 handle, bu0 composer, int changed) {
+    public static final void drawProgressBar(v40 value, mr1 modifier, long color, h63 format, n30 handle, Composer composer, int changed) {
         composer.startRestartGroup(-608286986);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1054,7 +1054,7 @@ public abstract class AppUtilsKt extends le1 {
      * remembered once from r50.w. So the color and handle arguments only take effect on the skip
      * path. The format passed on is h63(1); bindValueNodeAlt differs only in passing h63(0).
      */
-    public static final void bindValueNode(v40 value, mr1 modifier, long color, n30 handle, bu0 composer, int changed) {
+    public static final void bindValueNode(v40 value, mr1 modifier, long color, n30 handle, Composer composer, int changed) {
         composer.startRestartGroup(-41483489);
         int dirty = (composer.changedInstance(value) ? 4 : 2) | changed | 1408;
         n30 resolvedHandle;
@@ -1088,7 +1088,7 @@ public abstract class AppUtilsKt extends le1 {
             restartScope.d = new ValueNodeRestart(value, modifier, color, resolvedHandle, changed, (byte) 0);
         }
     }
-    public static final void bindValueNodeAlt(v40 value, mr1 modifier, long color, n30 handle, bu0 composer, int changed) {
+    public static final void bindValueNodeAlt(v40 value, mr1 modifier, long color, n30 handle, Composer composer, int changed) {
         composer.startRestartGroup(-155732108);
         int dirty = (composer.changedInstance(value) ? 4 : 2) | changed | 1408;
         n30 resolvedHandle;
@@ -1378,7 +1378,7 @@ public abstract class AppUtilsKt extends le1 {
      * Writes value and runs block when composer.getInserting() is set or when w71.k finds the stored slot
      * different. Otherwise block is skipped.
      */
-    public static final void setIfChanged(Function2 block, bu0 composer, Object value) {
+    public static final void setIfChanged(Function2 block, Composer composer, Object value) {
         if (!composer.getInserting() && w71.k(composer.rememberedValue(), value)) {
             return;
         }
@@ -1389,11 +1389,11 @@ public abstract class AppUtilsKt extends le1 {
     /**
      * Runs block on every pass with Unit.INSTANCE as the value, without any comparison.
      */
-    public static final void runUpdate(bu0 composer, Function1 block) {
+    public static final void runUpdate(Composer composer, Function1 block) {
         composer.b(new SettingsValueLambda(block, (byte) 26), Unit.INSTANCE);
     }
 
-    public static final void FormattedTime(mc2 clock, h63 format, mr1 modifier, long color, bu0 composer, int changed) {
+    public static final void FormattedTime(mc2 clock, h63 format, mr1 modifier, long color, Composer composer, int changed) {
         // format.a selects clock.d; otherwise clock.b is used.
         int formatType = format.a ? 1 : 0;
         composer.startRestartGroup(-1686226159);
@@ -1438,7 +1438,7 @@ public abstract class AppUtilsKt extends le1 {
      * Bit 8 of defaults leaves description null, and bit 16 leaves range null. A null range
      * accepts any text.
      */
-    public static final void TextInputRow(String str, String str2, Function1 onChange, String description, IntRange range, bu0 composer, int changed, int defaults) {
+    public static final void TextInputRow(String str, String str2, Function1 onChange, String description, IntRange range, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-2018204557);
         int dirty = changed | (composer.changed(str) ? 4 : 2) | (composer.changed(str2) ? 32 : 16) | (composer.changedInstance(onChange) ? 256 : 128);
         int descriptionDefault = defaults & 8;
@@ -1531,7 +1531,7 @@ public abstract class AppUtilsKt extends le1 {
      * Slots are read in call order, so adding, removing or moving a Q/m0 pair or a row shifts
      * every later one. Each row's callback is rebuilt only when settings changes.
      */
-    public static final void SettingsScreen(SettingsStore settings, bu0 composer, int changed) {
+    public static final void SettingsScreen(SettingsStore settings, Composer composer, int changed) {
         settings.getClass();
         composer.startRestartGroup(245516474);
         int dirty;

@@ -152,7 +152,7 @@ object CastComposables {
         return state.getIntValue()
     }
 
-    fun NowPlayingContent(viewModel: PlaybackViewModel, composer: UiComposer, changed: Int) {
+    fun NowPlayingContent(viewModel: PlaybackViewModel, composer: Composer, changed: Int) {
         composer.startRestartGroup(2008065978)
         var dirty = changed
         if ((changed and 6) == 0) {
@@ -1484,7 +1484,7 @@ object CastComposables {
         colors: ButtonColorSet,
         elevation: ElevationSpec,
         content: ComposableContent,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
     ) {
         composer.startRestartGroup(1359693790)
@@ -1530,7 +1530,7 @@ object CastComposables {
     }
 
     @JvmStatic
-    fun SectionTitle(title: String, composer: UiComposer, changed: Int) {
+    fun SectionTitle(title: String, composer: Composer, changed: Int) {
         composer.startRestartGroup(647493791)
         if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
             val chipShape = Shapes.rounded(12.0f)
@@ -1568,7 +1568,7 @@ object CastComposables {
         colors: ButtonColorSet,
         elevation: ElevationSpec,
         content: ComposableContent,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
     ) {
         var isEnabled = enabled
@@ -1667,7 +1667,7 @@ object CastComposables {
         badge: String,
         titleRes: Int,
         subtitleRes: Int,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
     ) {
         composer.startRestartGroup(652038618)
@@ -1777,7 +1777,7 @@ object CastComposables {
         holder: ServiceHolder,
         visible: Boolean,
         onClick: Callback,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
     ) {
         composer.startRestartGroup(2108854666)
@@ -1836,7 +1836,7 @@ object CastComposables {
     }
 
     @JvmStatic
-    fun rememberChildContext(composer: UiComposer): ChildContext {
+    fun rememberChildContext(composer: Composer): ChildContext {
         composer.startGroup(206, GroupKeys.REFERENCE)
         if (composer.inserting) {
             SlotWriterOps.markGroup(composer.writer)
@@ -1885,7 +1885,7 @@ object CastComposables {
         onStart: () -> Any?,
         onStop: () -> Any?,
         onRequestPermission: () -> Any?,
-        composer: bu0,
+        composer: Composer,
         changed: Int
     ) {
         composer.startRestartGroup(1118827472)
@@ -2300,7 +2300,7 @@ object CastComposables {
     fun showDebugStats(
         stats: VideoDebugInfo,
         modifier: UiModifier,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
     ) {
         composer.startRestartGroup(1699354211)
@@ -2523,7 +2523,7 @@ object CastComposables {
         content: ComposableContent,
         primaryAction: ActionCallback,
         secondaryAction: ActionCallback,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
     ) {
         composer.startRestartGroup(-1034082000)
@@ -2687,7 +2687,7 @@ object CastComposables {
         primaryAction: ActionCallback,
         secondaryAction: ActionCallback,
         modifier: UiModifier?,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
     ) {
         composer.startRestartGroup(-608191260)

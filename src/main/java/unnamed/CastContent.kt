@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
 /** The home screen button's label. */
 class ReceiverButtonLabel(private val label: Int) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
-        val c = composer as bu0
+        val c = composer as Composer
         val dirty = changed as Int
         if (c.shouldExecute(dirty and 1, (dirty and 0x11) != 16)) {
             w43.b(bf1.B(label, c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070)
@@ -24,7 +24,7 @@ class ReceiverButtonLabel(private val label: Int) : (Any?, Any?, Any?) -> Any? {
  */
 class OverlayControlsContent(private val secondary: ActionCallback, private val primary: ActionCallback, private val kind: Byte) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
-        val c = composer as bu0
+        val c = composer as Composer
         wm.g(secondary, jr1.a, false, null, null, null, null, ka3.x(-1, ControlIcon(close, com.shervin.cast.R.string.cd_close), c), c, 0)
         wm.g(primary, jr1.a, false, null, null, null, null, ka3.x(-2, ControlIcon(download, com.shervin.cast.R.string.cd_save_video), c), c, 0)
         return Unit
@@ -32,7 +32,7 @@ class OverlayControlsContent(private val secondary: ActionCallback, private val 
 
     private class ControlIcon(private val icon: b31, private val description: Int) : (Any?, Any?, Any?) -> Any? {
         override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
-            g21.a(icon, bf1.B(description, composer as bu0), jr1.a, 0L, composer, 0, 0)
+            g21.a(icon, bf1.B(description, composer as Composer), jr1.a, 0L, composer, 0, 0)
             return Unit
         }
     }
@@ -46,7 +46,7 @@ class OverlayControlsContent(private val secondary: ActionCallback, private val 
 /** The player overlay's message (kind 1): its text. */
 class MessageContent(private val message: xw2<*>, private val kind: Byte) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
-        w43.b(message.value as String, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer as bu0, 0, 0, 131070)
+        w43.b(message.value as String, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer as Composer, 0, 0, 131070)
         return Unit
     }
 }

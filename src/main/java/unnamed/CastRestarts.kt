@@ -5,7 +5,7 @@ package unnamed
 /** CastComposables' restart blocks: each composes its function again with the arguments it was given. */
 class RestartLambda(private val viewModel: PlaybackViewModel, private val changed: Int, private val kind: Byte) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, unused: Any?): Any {
-        CastComposables.NowPlayingContent(viewModel, composer as UiComposer, changed or 1)
+        CastComposables.NowPlayingContent(viewModel, composer as Composer, changed or 1)
         return Unit
     }
 }
@@ -26,14 +26,14 @@ class ActionRowRestart(
     private val content: ComposableContent, private val changed: Int, private val kind: Byte,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, unused: Any?): Any {
-        CastComposables.ActionRow(modifier, shape, colors, elevation, content, composer as UiComposer, changed or 1)
+        CastComposables.ActionRow(modifier, shape, colors, elevation, content, composer as Composer, changed or 1)
         return Unit
     }
 }
 
 class SectionTitleRestart(private val title: String, private val changed: Int, private val kind: Byte) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, unused: Any?): Any {
-        CastComposables.SectionTitle(title, composer as UiComposer, changed or 1)
+        CastComposables.SectionTitle(title, composer as Composer, changed or 1)
         return Unit
     }
 }
@@ -43,14 +43,14 @@ class PlayerSectionRestart(
     private val elevation: ElevationSpec, private val content: ComposableContent, private val changed: Int,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, unused: Any?): Any {
-        CastComposables.PlayerSection(onClick, enabled, shape, colors, elevation, content, composer as UiComposer, changed or 1)
+        CastComposables.PlayerSection(onClick, enabled, shape, colors, elevation, content, composer as Composer, changed or 1)
         return Unit
     }
 }
 
 class StatsSectionRestart(private val badge: String, private val titleRes: Int, private val subtitleRes: Int, private val changed: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, unused: Any?): Any {
-        CastComposables.StatsSection(badge, titleRes, subtitleRes, composer as UiComposer, changed or 1)
+        CastComposables.StatsSection(badge, titleRes, subtitleRes, composer as Composer, changed or 1)
         return Unit
     }
 }
@@ -59,7 +59,7 @@ class ArtworkRestart(
     private val holder: ServiceHolder, private val visible: Boolean, private val onClick: Callback, private val changed: Int, private val kind: Byte,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, unused: Any?): Any {
-        CastComposables.ShowArtwork(holder, visible, onClick, composer as UiComposer, changed or 1)
+        CastComposables.ShowArtwork(holder, visible, onClick, composer as Composer, changed or 1)
         return Unit
     }
 }
@@ -71,7 +71,7 @@ class ReceiverScreenRestart(
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, unused: Any?): Any {
         CastComposables.showReceiverScreen(
-            status, needsPermission, buttonAction, deviceName, modifier, onStart, onStop, onRequestPermission, composer as bu0, changed or 1,
+            status, needsPermission, buttonAction, deviceName, modifier, onStart, onStop, onRequestPermission, composer as Composer, changed or 1,
         )
         return Unit
     }
@@ -79,7 +79,7 @@ class ReceiverScreenRestart(
 
 class RecomposeLambda(private val kind: Byte, private val changed: Int, private val stats: VideoDebugInfo, private val modifier: UiModifier) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, unused: Any?): Any {
-        CastComposables.showDebugStats(stats, modifier, composer as UiComposer, changed or 1)
+        CastComposables.showDebugStats(stats, modifier, composer as Composer, changed or 1)
         return Unit
     }
 }
@@ -89,7 +89,7 @@ class OverlayScreenRestarter(
     private val secondaryAction: ActionCallback, private val changed: Int,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, unused: Any?): Any {
-        CastComposables.castScreen(screenState, content, primaryAction, secondaryAction, composer as UiComposer, changed or 1)
+        CastComposables.castScreen(screenState, content, primaryAction, secondaryAction, composer as Composer, changed or 1)
         return Unit
     }
 }
@@ -99,7 +99,7 @@ class IconButtonRestarter(
     private val secondaryAction: ActionCallback, private val modifier: UiModifier?, private val changed: Int,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, unused: Any?): Any {
-        CastComposables.labeledItem(item, label, primaryAction, secondaryAction, modifier, composer as UiComposer, changed or 1)
+        CastComposables.labeledItem(item, label, primaryAction, secondaryAction, modifier, composer as Composer, changed or 1)
         return Unit
     }
 }

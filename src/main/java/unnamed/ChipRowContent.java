@@ -35,7 +35,7 @@ public final class ChipRowContent implements Function2 {
 
     @Override
     public Object invoke(Object $composer, Object $changed) {
-        bu0 composer = (bu0) $composer;
+        Composer composer = (Composer) $composer;
         int changed = (Integer) $changed;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             w43.b(description, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -47,14 +47,14 @@ public final class ChipRowContent implements Function2 {
     }
 
     /** A flow row of one chip per option (Pair of key and label); selected is the key shown as chosen. */
-    static void chips(List options, Object selected, Function1 onSelect, bu0 composer) {
+    static void chips(List options, Object selected, Function1 onSelect, Composer composer) {
         w71.d(null, new gf(8.0F, new u50((byte) 2)), null, null, 0, 0, ka3.x(-1527018349, (Function3) (scope, c, ch) -> {
             for (Object item : options) {
                 Pair option = (Pair) item;
                 zt.b(Objects.equals(option.getFirst(), selected), () -> onSelect.invoke(option.getFirst()), ka3.x(402178124, (Function2) (c2, ch2) -> {
-                    w43.b((String) option.getSecond(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (bu0) c2, 0, 0, 131070);
+                    w43.b((String) option.getSecond(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c2, 0, 0, 131070);
                     return Unit.INSTANCE;
-                }, (bu0) c), jr1.a, false, null, null, null, null, (bu0) c, 0);
+                }, (Composer) c), jr1.a, false, null, null, null, null, (Composer) c, 0);
             }
             return Unit.INSTANCE;
         }, composer), composer, 0, 0);

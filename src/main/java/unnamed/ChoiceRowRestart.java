@@ -22,10 +22,10 @@ public final class ChoiceRowRestart implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         if (kind == 17) {
-            PlayerOverlay.CastFamilyPanel((ReceiverMode) value, onChange, (bu0) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+            PlayerOverlay.CastFamilyPanel((ReceiverMode) value, onChange, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return Unit.INSTANCE;
         }
-        AppUtilsKt.ChipChoiceRow((String) value, onChange, (bu0) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        AppUtilsKt.ChipChoiceRow((String) value, onChange, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

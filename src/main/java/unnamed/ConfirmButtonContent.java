@@ -23,7 +23,7 @@ public final class ConfirmButtonContent implements Function2 {
 
     @Override
     public Object invoke(Object $composer, Object $changed) {
-        bu0 composer = (bu0) $composer;
+        Composer composer = (Composer) $composer;
         int changed = (Integer) $changed;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Function0 confirm = () -> {
@@ -35,7 +35,7 @@ public final class ConfirmButtonContent implements Function2 {
             };
             String label = bf1.B(android.R.string.ok, composer);
             wm.b(confirm, jr1.a, isValid, null, null, null, null, null, ka3.x(-1318271523, (Function2) (c, ch) -> {
-                w43.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (bu0) c, 0, 0, 131070);
+                w43.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
                 return Unit.INSTANCE;
             }, composer), composer, 0, 0);
         } else {

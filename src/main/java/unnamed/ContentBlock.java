@@ -52,14 +52,14 @@ public final class ContentBlock implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         if (kind == 0) {
-            root((bu0) composer);
+            root((Composer) composer);
         } else if (kind == 1 || kind == 2) {
             ((ComposableContent) content).invoke(null, composer, 0);
         }
         return Unit.INSTANCE;
     }
 
-    private void root(bu0 composer) {
+    private void root(Composer composer) {
         AirPlayViewModel viewModel = activity.getViewModel();
         fv1 screen = (fv1) remember(composer, () -> new z32(HOME, iw1.G));
         boolean pip = (Boolean) activity.pipMode.getValue();
@@ -117,14 +117,14 @@ public final class ContentBlock implements Function2 {
     }
 
     /** While a video plays, the player overlay; while a sender streams audio, now playing; else the home screen. */
-    private void playing(AirPlayViewModel viewModel, xw2 serverState, fv1 screen, bu0 composer) {
+    private void playing(AirPlayViewModel viewModel, xw2 serverState, fv1 screen, Composer composer) {
         xw2 video = FlowStates.collectAsState(viewModel.getVideoPlaybackActiveFlow(), composer);
         xw2 audio = FlowStates.collectAsState(viewModel.getAudioOnlyFlow(), composer);
         if ((Boolean) video.getValue()) {
             composer.startReplaceGroup(200);
             xw2 title = FlowStates.collectAsState(viewModel.getVideoTitleFlow(), composer);
             ComposableContent content = new ComposableContent(40, true, (Function2) (c, changed) -> {
-                w43.b((String) title.getValue(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (bu0) c, 0, 0, 131070);
+                w43.b((String) title.getValue(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
                 return Unit.INSTANCE;
             });
             Function0 close = (Function0) remember(composer, () -> (Function0) () -> {
@@ -151,7 +151,7 @@ public final class ContentBlock implements Function2 {
      * or a staged update can be installed: the status, the release's version and notes, the error, and the checker's
      * actions. Dismiss lets the checker drop the forced prompt and hides the prompt until the update state changes.
      */
-    private void updatePrompt(UiState state, fv1 dismissed, bu0 composer) {
+    private void updatePrompt(UiState state, fv1 dismissed, Composer composer) {
         Release release = state.getRelease();
         if (state.equals(dismissed.getValue())
                 || release == null && !state.getForced() && !state.getBusy() && state.getError() == null && !state.getCanInstall()) return;
@@ -191,7 +191,7 @@ public final class ContentBlock implements Function2 {
     }
 
     /** One of the update prompt's buttons; its action runs on the latest click. */
-    private void updateButton(int key, int label, Runnable action, bu0 composer) {
+    private void updateButton(int key, int label, Runnable action, Composer composer) {
         composer.startReplaceGroup(key);
         wm.g((Function0) () -> {
             action.run();
@@ -201,7 +201,7 @@ public final class ContentBlock implements Function2 {
     }
 
     /** The receiver screen and the server card, with start and stop reaching the service and the permission request. */
-    private void home(AirPlayViewModel viewModel, xw2 serverState, bu0 composer) {
+    private void home(AirPlayViewModel viewModel, xw2 serverState, Composer composer) {
         xw2 count = FlowStates.collectAsState(viewModel.connectionCount.flow, composer);
         xw2 permission = FlowStates.collectAsState(viewModel.permissionState.flow, composer);
         xw2 name = FlowStates.collectAsState(viewModel.observePreference(PreferenceKeys.SERVER_NAME), composer);
@@ -234,7 +234,7 @@ public final class ContentBlock implements Function2 {
         }
     }
 
-    private static Object remember(bu0 composer, kotlin.jvm.functions.Function0<Object> make) {
+    private static Object remember(Composer composer, kotlin.jvm.functions.Function0<Object> make) {
         Object value = composer.rememberedValue();
         if (value == hz.a) {
             value = make.invoke();
@@ -243,7 +243,7 @@ public final class ContentBlock implements Function2 {
         return value;
     }
 
-    private static void startNode(bu0 composer, Object policy) {
+    private static void startNode(Composer composer, Object policy) {
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(az.b);
@@ -264,7 +264,7 @@ public final class ContentBlock implements Function2 {
 
         @Override
         public Object invoke(Object scope, Object $composer, Object $changed) {
-            bu0 composer = (bu0) $composer;
+            Composer composer = (Composer) $composer;
             w43.b(bf1.B(label, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             return Unit.INSTANCE;
         }

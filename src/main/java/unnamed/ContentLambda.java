@@ -53,7 +53,7 @@ public final class ContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        UiComposer uiComposer = (UiComposer) composer;
+        Composer uiComposer = (Composer) composer;
         // The fields widthPx and heightPx are not passed to draw as sizes. They only feed the two
         // flag words, and widthPx has its low bit forced on before updateFlags.
         int changedFlags = AppUtil.mixBits(this.widthPx | 1);

@@ -38,7 +38,7 @@ public final class CustomChipRowContent implements Function2 {
 
     @Override
     public Object invoke(Object $composer, Object $changed) {
-        bu0 composer = (bu0) $composer;
+        Composer composer = (Composer) $composer;
         int changed = (Integer) $changed;
         if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             composer.skipToGroupEnd();
@@ -48,13 +48,13 @@ public final class CustomChipRowContent implements Function2 {
         w71.d(null, new gf(8.0F, new u50((byte) 2)), null, null, 0, 0, ka3.x(-420153170, (Function3) (scope, c, ch) -> {
             for (Object item : options) {
                 Pair option = (Pair) item;
-                AppUtilsKt.ToggleRow(value, customText, customText, onChange, editing, (String) option.getFirst(), (String) option.getSecond(), (bu0) c);
+                AppUtilsKt.ToggleRow(value, customText, customText, onChange, editing, (String) option.getFirst(), (String) option.getSecond(), (Composer) c);
             }
             String label = isPreset ? placeholder : placeholder + ": " + value;
             zt.b(!isPreset || (Boolean) editing.getValue(), new StateLambda(editing, (byte) 14), ka3.x(1560329843, (Function2) (c2, ch2) -> {
-                w43.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (bu0) c2, 0, 0, 131070);
+                w43.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c2, 0, 0, 131070);
                 return Unit.INSTANCE;
-            }, (bu0) c), jr1.a, false, null, null, null, null, (bu0) c, 0);
+            }, (Composer) c), jr1.a, false, null, null, null, null, (Composer) c, 0);
             return Unit.INSTANCE;
         }, composer), composer, 0, 0);
         if ((Boolean) editing.getValue()) {

@@ -31,41 +31,41 @@ public final class DispatchingLambda implements Function2 {
                 ContentState contentState = (ContentState) capture1;
                 ContentOptions contentOptions = (ContentOptions) capture2;
                 // The low bit of changed is forced on before mixing.
-                ContentViews.show(contentState, contentOptions, (ComposableBlock) capture3, (UiComposer) p1, AppUtil.mixBits(changed | 1));
+                ContentViews.show(contentState, contentOptions, (ComposableBlock) capture3, (Composer) p1, AppUtil.mixBits(changed | 1));
                 return unit;
             case 1:
                 UiModifier modifier = (UiModifier) capture1;
                 SurfaceOptions surfaceOptions = (SurfaceOptions) capture2;
-                NodeInvalidator.compose(modifier, surfaceOptions, (ComposableBlock) capture3, (UiComposer) p1, AppUtil.mixBits(changed | 1));
+                NodeInvalidator.compose(modifier, surfaceOptions, (ComposableBlock) capture3, (Composer) p1, AppUtil.mixBits(changed | 1));
                 return unit;
             case 2:
                 ComposableBlock block = (ComposableBlock) capture3;
                 // Unlike the other kinds, the low bit is set after mixBits, so bit 0 of the passed
                 // flags is always 1.
-                block.invoke(capture1, capture2, (UiComposer) p1, AppUtil.mixBits(changed) | 1);
+                block.invoke(capture1, capture2, (Composer) p1, AppUtil.mixBits(changed) | 1);
                 return unit;
             case 3:
                 ContainerOptions containerOptions = (ContainerOptions) capture1;
                 UiModifier containerModifier = (UiModifier) capture2;
-                Containers.container(containerOptions, containerModifier, (ComposableBlock) capture3, (UiComposer) p1, AppUtil.mixBits(changed | 1));
+                Containers.container(containerOptions, containerModifier, (ComposableBlock) capture3, (Composer) p1, AppUtil.mixBits(changed | 1));
                 return unit;
             case 4:
                 ElementState elementState = (ElementState) capture1;
                 ElementOptions elementOptions = (ElementOptions) capture2;
-                Elements.element(elementState, elementOptions, (Function0) capture3, (UiComposer) p1, AppUtil.mixBits(changed | 1));
+                Elements.element(elementState, elementOptions, (Function0) capture3, (Composer) p1, AppUtil.mixBits(changed | 1));
                 return unit;
             case 5:
                 // Here changed is forwarded as an ordinary argument and the flags are fixed at
                 // mixBits(1).
-                Items.item((ItemModel) capture1, this.capture2, this.changed, this.capture3, (UiComposer) p1, AppUtil.mixBits(1));
+                Items.item((ItemModel) capture1, this.capture2, this.changed, this.capture3, (Composer) p1, AppUtil.mixBits(1));
                 return unit;
             case 6:
                 SlotScope slotScope = (SlotScope) capture1;
-                slotScope.slot(capture2, (ComposableBlock) capture3, (UiComposer) p1, AppUtil.mixBits(changed | 1));
+                slotScope.slot(capture2, (ComposableBlock) capture3, (Composer) p1, AppUtil.mixBits(changed | 1));
                 return unit;
             case 7:
                 SectionScope sectionScope = (SectionScope) capture1;
-                sectionScope.section(capture2, (ComposableBlock) capture3, (UiComposer) p1, AppUtil.mixBits(changed | 1));
+                sectionScope.section(capture2, (ComposableBlock) capture3, (Composer) p1, AppUtil.mixBits(changed | 1));
                 return unit;
             default:
                 // Kind 8, and any unrecognised kind, lands here. changed serves as the slider
@@ -73,7 +73,7 @@ public final class DispatchingLambda implements Function2 {
                 AirPlayViewModel airPlayViewModel = (AirPlayViewModel) capture1;
                 ValueSource valueSource = (ValueSource) capture2;
                 FloatState floatState = (FloatState) capture3;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 // The body runs only when the composer accepts p2's low bit and the low two bits;
                 // otherwise the group is skipped.
                 if (composer.shouldExecute(((Integer) p2).intValue() & 1, (((Number) p2).intValue() & 3) != 2)) {

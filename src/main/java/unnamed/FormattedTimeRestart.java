@@ -22,7 +22,7 @@ public final class FormattedTimeRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        AppUtilsKt.FormattedTime(clock, format, modifier, color, (bu0) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        AppUtilsKt.FormattedTime(clock, format, modifier, color, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -22,10 +22,10 @@ public final class LayerContentLambda implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        bu0 bu0 = (bu0) obj;
-        // Each call forwards the stored fields, the bu0 argument and lf1.E(3079) to ue.b.
+        Composer Composer = (Composer) obj;
+        // Each call forwards the stored fields, the Composer argument and lf1.E(3079) to ue.b.
         int i = lf1.E(3079);
-        ue.b(layer, next, zoom, threshold, origin, bounds, bu0, i);
+        ue.b(layer, next, zoom, threshold, origin, bounds, Composer, i);
         return Unit.INSTANCE;
     }
 }

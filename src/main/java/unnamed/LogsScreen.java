@@ -17,7 +17,7 @@ public final class LogsScreen implements Function2 {
     /** Composes the screen; the root content calls it as new LogsScreen(viewModel, 0).i(composer, 0). */
     @Override
     public Object invoke(Object $composer, Object $changed) {
-        bu0 composer = ((bu0) $composer).startRestartGroup(-1690312345);
+        Composer composer = ((Composer) $composer).startRestartGroup(-1690312345);
         List<?> lines = (List<?>) FlowStates.collectAsState(viewModel.getPrefsStateFlow(), composer).getValue();
         composer.startReusableNode();
         if (composer.getInserting()) {

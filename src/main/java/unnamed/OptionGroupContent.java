@@ -23,7 +23,7 @@ public final class OptionGroupContent implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object $composer, Object $changed) {
-        bu0 composer = (bu0) $composer;
+        Composer composer = (Composer) $composer;
         ChipRowContent.chips(options, selected, onSelect, composer);
         extraContent.invoke(composer, 0);
         return Unit.INSTANCE;

@@ -27,7 +27,7 @@ public final class OptionGroupRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        AppUtilsKt.OptionGroup(selected, options, onSelect, extraContent, (bu0) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1),
+        AppUtilsKt.OptionGroup(selected, options, onSelect, extraContent, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1),
                 defaults);
         return Unit.INSTANCE;
     }

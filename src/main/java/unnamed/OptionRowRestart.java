@@ -31,9 +31,9 @@ public final class OptionRowRestart implements Function2 {
     public Object invoke(Object composer, Object changed) {
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         if (kind == 5) {
-            AppUtilsKt.OptionRowSimple(title, description, (String) value, options, onChange, (bu0) composer, flags);
+            AppUtilsKt.OptionRowSimple(title, description, (String) value, options, onChange, (Composer) composer, flags);
         } else {
-            AppUtilsKt.OptionRowBoolean(title, description, (Boolean) value, options, onChange, (bu0) composer, flags);
+            AppUtilsKt.OptionRowBoolean(title, description, (Boolean) value, options, onChange, (Composer) composer, flags);
         }
         return Unit.INSTANCE;
     }

@@ -23,7 +23,7 @@ public final class OptionRowSwitchRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        AppUtilsKt.OptionRowSwitch(title, description, checked, onChange, (bu0) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        AppUtilsKt.OptionRowSwitch(title, description, checked, onChange, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class OptionRowWithSwitchRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        AppUtilsKt.OptionRowWithSwitch(title, description, value, options, placeholder, keyboardType, onChange, (bu0) composer,
+        AppUtilsKt.OptionRowWithSwitch(title, description, value, options, placeholder, keyboardType, onChange, (Composer) composer,
                 RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }

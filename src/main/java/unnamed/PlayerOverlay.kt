@@ -181,7 +181,7 @@ abstract class PlayerOverlay {
         }
 
         @JvmStatic
-        fun CastFamilyPanel(selected: ReceiverMode, onSelect: (Any?) -> Any?, composer: bu0, changed: Int) {
+        fun CastFamilyPanel(selected: ReceiverMode, onSelect: (Any?) -> Any?, composer: Composer, changed: Int) {
             composer.startRestartGroup(-1777737567)
             // The parameter field is 4 when the selected ordinal differs from the remembered one,
             // and 2 otherwise.
@@ -460,7 +460,7 @@ abstract class PlayerOverlay {
         }
 
         @JvmStatic
-        fun HostContent(content: mo2, body: zx, composer: bu0, changed: Int) {
+        fun HostContent(content: mo2, body: zx, composer: Composer, changed: Int) {
             composer.startRestartGroup(-954926513)
             // Unlike HostStyledContent, the content is always compared here, whatever the caller's
             // bits say.
@@ -499,7 +499,7 @@ abstract class PlayerOverlay {
         }
 
         @JvmStatic
-        fun HostStyledContent(content: c43, body: zx, composer: bu0, changed: Int) {
+        fun HostStyledContent(content: c43, body: zx, composer: Composer, changed: Int) {
             composer.startRestartGroup(2080741862)
             var dirty: Int
             // The composer is queried only when the caller left this parameter's bits empty.

@@ -24,7 +24,7 @@ public final class ProgressBarRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        AppUtilsKt.drawProgressBar(value, modifier, color, format, handle, (bu0) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        AppUtilsKt.drawProgressBar(value, modifier, color, format, handle, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

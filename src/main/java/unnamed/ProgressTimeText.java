@@ -17,7 +17,7 @@ public final class ProgressTimeText implements Function3 {
 
     @Override
     public Object invoke(Object clock, Object composer, Object changed) {
-        AppUtilsKt.FormattedTime((mc2) clock, format, modifier, color, (bu0) composer, 0);
+        AppUtilsKt.FormattedTime((mc2) clock, format, modifier, color, (Composer) composer, 0);
         return Unit.INSTANCE;
     }
 }

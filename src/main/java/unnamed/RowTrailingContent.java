@@ -19,7 +19,7 @@ public final class RowTrailingContent implements Function2 {
 
     @Override
     public Object invoke(Object $composer, Object $changed) {
-        bu0 composer = (bu0) $composer;
+        Composer composer = (Composer) $composer;
         int changed = (Integer) $changed;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             if (kind == 1) {

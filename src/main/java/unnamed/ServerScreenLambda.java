@@ -58,7 +58,7 @@ public final class ServerScreenLambda implements Function3 {
                 AirPlayViewModel viewModel = (AirPlayViewModel) this.extraItems;
                 mq0 buttonModifier = (mq0) this.label;
                 xw2 connectedCount = (xw2) this.style;
-                bu0 composer = (bu0) $composer;
+                Composer composer = (Composer) $composer;
                 int changed = (Integer) $changed;
                 boolean isLocal = this.isLocal;
                 // When T says there is nothing to run, the else branch calls W and nothing is
@@ -368,7 +368,7 @@ public final class ServerScreenLambda implements Function3 {
                 Function1 styleCallback = (Function1) this.style;
                 fv1 enabledState = (fv1) this.enabled;
 
-                bu0 this_apply2 = (bu0) $composer;
+                Composer this_apply2 = (Composer) $composer;
                 int $dirty3 = (Integer) $changed;
                 // The same skip check as the other branch: W is called and the method returns
                 // early.

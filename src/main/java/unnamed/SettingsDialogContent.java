@@ -32,7 +32,7 @@ public final class SettingsDialogContent implements Function2 {
 
     @Override
     public Object invoke(Object $composer, Object $changed) {
-        bu0 composer = (bu0) $composer;
+        Composer composer = (Composer) $composer;
         int changed = (Integer) $changed;
         if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             composer.skipToGroupEnd();
@@ -46,7 +46,7 @@ public final class SettingsDialogContent implements Function2 {
             };
             String label = bf1.B(android.R.string.cancel, composer);
             wm.h(dismiss, jr1.a, false, null, null, null, null, ka3.x(-1776447264, (Function2) (c, ch) -> {
-                w43.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (bu0) c, 0, 0, 131070);
+                w43.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
                 return Unit.INSTANCE;
             }, composer), composer, 0);
         } else {

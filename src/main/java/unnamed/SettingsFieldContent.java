@@ -53,7 +53,7 @@ public final class SettingsFieldContent implements Function2 {
 
     @Override
     public Object invoke(Object $composer, Object $changed) {
-        bu0 composer = (bu0) $composer;
+        Composer composer = (Composer) $composer;
         int changed = (Integer) $changed;
         if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             composer.skipToGroupEnd();
@@ -65,7 +65,7 @@ public final class SettingsFieldContent implements Function2 {
         return Unit.INSTANCE;
     }
 
-    private void resolution(bu0 composer) {
+    private void resolution(Composer composer) {
         fv1 width = d;
         fv1 height = (fv1) e;
         fv1 editing = f;
@@ -91,7 +91,7 @@ public final class SettingsFieldContent implements Function2 {
         composer.endReplaceGroup();
     }
 
-    private void dialogText(bu0 composer) {
+    private void dialogText(Composer composer) {
         String description = (String) a;
         IntRange range = (IntRange) b;
         fv1 text = d;
@@ -124,7 +124,7 @@ public final class SettingsFieldContent implements Function2 {
     }
 
     /** A single-line number field over state. */
-    static void numberField(fv1 state, bu0 composer) {
+    static void numberField(fv1 state, Composer composer) {
         UiComponentsKt.TextInput((String) state.getValue(), value -> {
             state.setValue(value);
             return Unit.INSTANCE;
@@ -132,10 +132,10 @@ public final class SettingsFieldContent implements Function2 {
     }
 
     /** A button labelled OK, enabled when enabled holds. */
-    static void okButton(Function0 onClick, boolean enabled, bu0 composer) {
+    static void okButton(Function0 onClick, boolean enabled, Composer composer) {
         String label = bf1.B(android.R.string.ok, composer);
         wm.b(onClick, jr1.a, enabled, null, null, null, null, null, ka3.x(-1318271523, (Function2) (c, ch) -> {
-            w43.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (bu0) c, 0, 0, 131070);
+            w43.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
             return Unit.INSTANCE;
         }, composer), composer, 0, 0);
     }

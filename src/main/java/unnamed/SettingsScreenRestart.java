@@ -16,7 +16,7 @@ public final class SettingsScreenRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        AppUtilsKt.SettingsScreen(settings, (bu0) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        AppUtilsKt.SettingsScreen(settings, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class SettingsText implements Function2 {
 
     @Override
     public Object invoke(Object $composer, Object $changed) {
-        bu0 composer = (bu0) $composer;
+        Composer composer = (Composer) $composer;
         if (kind == 7) {
             AppUtilsKt.SectionHeader(text, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         } else if (composer.shouldExecute((Integer) $changed & 1, ((Integer) $changed & 3) != 2)) {

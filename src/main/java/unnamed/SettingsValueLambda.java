@@ -19,7 +19,7 @@ public final class SettingsValueLambda implements Function2 {
         if (kind == 26) {
             return ((Function1) target).invoke(first);
         }
-        bu0 composer = (bu0) first;
+        Composer composer = (Composer) first;
         int changed = (Integer) second;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             w43.b(Math.round((Float) ((v32) target).getValue()) + " ms", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,

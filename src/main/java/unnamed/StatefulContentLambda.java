@@ -51,7 +51,7 @@ public final class StatefulContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        UiComposer uiComposer = (UiComposer) composer;
+        Composer uiComposer = (Composer) composer;
 
         // The mode field has its low bit forced on before updateFlags, while extra is passed
         // unchanged.

@@ -48,7 +48,7 @@ public final class TextInputRestart implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         UiComponentsKt.TextInput(value, onValueChange, modifier, enabled, textStyle, keyboardOptions, keyboardActions, singleLine, maxLines,
-                minLines, visualTransformation, onTextLayout, interactionSource, cursorBrush, decorationBox, (bu0) composer,
+                minLines, visualTransformation, onTextLayout, interactionSource, cursorBrush, decorationBox, (Composer) composer,
                 RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }

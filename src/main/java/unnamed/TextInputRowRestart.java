@@ -28,7 +28,7 @@ public final class TextInputRowRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        AppUtilsKt.TextInputRow(title, value, onChange, description, range, (bu0) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1),
+        AppUtilsKt.TextInputRow(title, value, onChange, description, range, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1),
                 defaults);
         return Unit.INSTANCE;
     }

@@ -12,7 +12,7 @@ public abstract class UiComponentsKt {
     public static final void TextInput(String value, Function1 onValueChange, mr1 modifier, boolean enabled, o53 textStyle,
             w91 keyboardOptions, v91 keyboardActions, boolean singleLine, int maxLines, int minLines,
             sh2 visualTransformation, Function1 onTextLayout, iu1 interactionSource, lv2 cursorBrush, zx decorationBox,
-            bu0 composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(2026950908);
         // Each parameter gets a 3-bit slot from bit 1 upward, holding 4 or 2 (shifted by its
         // slot); bit 0 comes from changed.

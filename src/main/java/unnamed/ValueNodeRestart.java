@@ -26,9 +26,9 @@ public final class ValueNodeRestart implements Function2 {
     public Object invoke(Object composer, Object changed) {
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         if (kind == 0) {
-            AppUtilsKt.bindValueNode(value, modifier, color, handle, (bu0) composer, flags);
+            AppUtilsKt.bindValueNode(value, modifier, color, handle, (Composer) composer, flags);
         } else {
-            AppUtilsKt.bindValueNodeAlt(value, modifier, color, handle, (bu0) composer, flags);
+            AppUtilsKt.bindValueNodeAlt(value, modifier, color, handle, (Composer) composer, flags);
         }
         return Unit.INSTANCE;
     }

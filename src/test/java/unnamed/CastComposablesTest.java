@@ -54,7 +54,7 @@ public class CastComposablesTest {
     private ContentComposeView home(ServerState status, boolean needsPermission, PermissionState action) {
         return compose((c, changed) -> {
             CastComposables.showReceiverScreen(status, needsPermission, action, "Living Room", jr1.a, call("start"), call("stop"),
-                    call("permission"), (bu0) c, 0);
+                    call("permission"), (Composer) c, 0);
             return Unit.INSTANCE;
         });
     }
@@ -104,7 +104,7 @@ public class CastComposablesTest {
 
     private static ContentComposeView nowPlaying(PlaybackViewModel viewModel) {
         return compose((c, changed) -> {
-            CastComposables.INSTANCE.NowPlayingContent(viewModel, (UiComposer) c, 0);
+            CastComposables.INSTANCE.NowPlayingContent(viewModel, (Composer) c, 0);
             return Unit.INSTANCE;
         });
     }
@@ -200,11 +200,11 @@ public class CastComposablesTest {
             }
         };
         ComposableContent video = new ComposableContent(2, true, (Function2) (c, changed) -> {
-            w43.b("video", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (bu0) c, 0, 0, 0);
+            w43.b("video", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 0);
             return Unit.INSTANCE;
         });
         ContentComposeView view = compose((c, changed) -> {
-            CastComposables.INSTANCE.castScreen(model, video, call("primary"), call("secondary"), (UiComposer) c, 0);
+            CastComposables.INSTANCE.castScreen(model, video, call("primary"), call("secondary"), (Composer) c, 0);
             return Unit.INSTANCE;
         });
         assertNotNull(view.root.find("video"));

@@ -28,7 +28,7 @@ public class ComposeStandInTest {
 
         @Override
         public Object invoke(Object $composer, Object $changed) {
-            bu0 composer = ((bu0) $composer).startRestartGroup(42);
+            Composer composer = ((Composer) $composer).startRestartGroup(42);
             int dirty = changed | (Integer) $changed;
             if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
                 Object remembered = composer.rememberedValue();

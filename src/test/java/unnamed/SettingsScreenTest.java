@@ -47,7 +47,7 @@ public class SettingsScreenTest {
     private static UiNode compose(AirPlayViewModel viewModel) {
         ContentComposeView view = new ContentComposeView(RuntimeEnvironment.getApplication());
         view.setContent(new ComposableContent(1, true, (Function2) (composer, changed) -> {
-            AppUtilsKt.SettingsScreen(viewModel, (bu0) composer, 0);
+            AppUtilsKt.SettingsScreen(viewModel, (Composer) composer, 0);
             return Unit.INSTANCE;
         }));
         view.root.check("Advanced settings", true);
