@@ -8,7 +8,7 @@ public final class ElevationSpec {
         this.elevation = elevation;
     }
 
-    public xw2<Object> shadowElevation(boolean enabled, MutableInteractions interactions, Composer composer, int changed) {
+    public State<Object> shadowElevation(boolean enabled, MutableInteractions interactions, Composer composer, int changed) {
         DpValue value = new DpValue(elevation);
         return () -> value;
     }

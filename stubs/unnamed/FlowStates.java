@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.State;
 
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -9,15 +8,15 @@ import kotlinx.coroutines.flow.StateFlow;
 
 /** Stand-in for Compose's StateFlow.collectAsState under a descriptive name, over the real one. */
 public class FlowStates {
-    public static xw2<Object> collectAsState(StateFlow<?> flow, Composer composer) {
+    public static State<Object> collectAsState(StateFlow<?> flow, Composer composer) {
         return new StateView(SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer.real, 0, 0));
     }
 
-    /** The runtime's State as xw2; equal when it wraps the same State, as the one remembered State is. */
-    private static final class StateView implements xw2<Object> {
-        private final State<?> state;
+    /** The runtime's State as the app's State; equal when it wraps the same State, as the one remembered State is. */
+    private static final class StateView implements State<Object> {
+        private final androidx.compose.runtime.State<?> state;
 
-        StateView(State<?> state) {
+        StateView(androidx.compose.runtime.State<?> state) {
             this.state = state;
         }
 

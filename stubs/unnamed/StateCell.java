@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for Compose's MutableState under the name StateCell. */
-public interface StateCell extends fv1<Object> {
+public interface StateCell extends MutableState<Object> {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's MutableState as AppUtilsKt.mutableStateOf returns it, over the real state (z32). */
-public final class StateValue implements fv1<Object> {
+public final class StateValue implements MutableState<Object> {
     private final z32 state;
 
     public StateValue(Object value) {

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for Compose's MutableState under the name ValueHolder. */
-public interface ValueHolder extends fv1<Object> {
+public interface ValueHolder extends MutableState<Object> {
 }

@@ -5,7 +5,7 @@ public final class bk3 {
     private bk3() {
     }
 
-    public static int D(xw2 state) {
+    public static int D(State state) {
         return ((Number) state.getValue()).intValue();
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Placeholder for an unidentified library animatable (obfuscated fd): e is its current value, e(value) snaps to a value. */
 public final class fd {
-    public final fv1<Object> e;
+    public final MutableState<Object> e;
 
     public fd(Object initial) {
         e = new z32(initial, iw1.G);

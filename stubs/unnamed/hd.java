@@ -5,7 +5,7 @@ public final class hd {
     private hd() {
     }
 
-    public static xw2<Float> b(float target, Object spec, Composer composer, int changed, int defaults) {
+    public static State<Float> b(float target, Object spec, Composer composer, int changed, int defaults) {
         return () -> target;
     }
 }

@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class hl implements Function1 {
     private final Function1 onValueChange;
-    private final fv1 fieldState;
-    private final fv1 lastValue;
+    private final MutableState fieldState;
+    private final MutableState lastValue;
 
-    public hl(Function1 onValueChange, fv1 fieldState, fv1 lastValue, byte kind) {
+    public hl(Function1 onValueChange, MutableState fieldState, MutableState lastValue, byte kind) {
         this.onValueChange = onValueChange;
         this.fieldState = fieldState;
         this.lastValue = lastValue;

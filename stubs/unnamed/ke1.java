@@ -27,13 +27,13 @@ public final class ke1 {
 
     /** collectAsState: a state holding the flow's value, updated while the caller stays in the composition. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static fv1 i(StateFlow flow, Composer composer) {
+    public static MutableState i(StateFlow flow, Composer composer) {
         Object held = composer.rememberedValue();
         if (held == hz.a) {
             held = new z32(flow.getValue(), iw1.G);
             composer.updateRememberedValue(held);
         }
-        fv1 state = (fv1) held;
+        MutableState state = (MutableState) held;
         FlowCollector<Object> collector = (value, continuation) -> {
             state.setValue(value);
             return Unit.INSTANCE;

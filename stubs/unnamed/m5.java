@@ -14,7 +14,7 @@ public final class m5 implements Function0 {
     private final Object second;
     private final byte kind;
 
-    public m5(k43 fieldValue, fv1 fieldState, byte kind) {
+    public m5(k43 fieldValue, MutableState fieldState, byte kind) {
         this((Object) fieldValue, fieldState, kind);
     }
 
@@ -34,7 +34,7 @@ public final class m5 implements Function0 {
             return ((Function1) first).invoke(second);
         }
         k43 fieldValue = (k43) first;
-        fv1 fieldState = (fv1) second;
+        MutableState fieldState = (MutableState) second;
         k43 held = (k43) fieldState.getValue();
         if (held.b != fieldValue.b || !Objects.equals(held.c, fieldValue.c)) {
             fieldState.setValue(fieldValue);

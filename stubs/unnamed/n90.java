@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function1;
 
 /** Stand-in for a bundled merged lambda under its obfuscated name; kind 1 is the graphics-layer block that scales by a state's value (nothing is drawn here). */
 public final class n90 implements Function1 {
-    public final xw2<?> scale;
+    public final State<?> scale;
 
-    public n90(xw2<?> scale, byte kind) {
+    public n90(State<?> scale, byte kind) {
         this.scale = scale;
     }
 

@@ -5,7 +5,7 @@ public final class us2 {
     private us2() {
     }
 
-    public static xw2 a(long color, Object animationSpec, Composer composer, int changed, int defaults) {
+    public static State a(long color, Object animationSpec, Composer composer, int changed, int defaults) {
         rv value = new rv(color);
         return () -> value;
     }

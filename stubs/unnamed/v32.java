@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 
 /** Stand-in for Compose's mutableFloatStateOf state under its obfuscated name, over the real one (values are Floats). */
-public final class v32 implements fv1<Object> {
+public final class v32 implements MutableState<Object> {
     private final MutableFloatState state;
 
     public v32(float value) {

@@ -1,11 +1,10 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
 /** Stand-in for Compose's snapshot mutable state under its obfuscated name, over the real one. */
-public final class z32 implements fv1<Object> {
-    private final MutableState<Object> state;
+public final class z32 implements MutableState<Object> {
+    private final androidx.compose.runtime.MutableState<Object> state;
 
     public z32(Object value, iw1 policy) {
         state = SnapshotStateKt.mutableStateOf(value, policy.policy);

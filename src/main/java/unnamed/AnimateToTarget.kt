@@ -70,7 +70,7 @@ internal suspend fun animateToTarget(
         }
         else -> {
             @Suppress("UNCHECKED_CAST")
-            val prev = state as fv1<e71>
+            val prev = state as MutableState<e71>
             val current = animatable.e.value as FloatValue
 
             if (current == FloatValue(target)) return

@@ -41,103 +41,103 @@ import kotlin.ranges.IntProgression;
  * at the call.
  */
 public abstract class AppUtilsKt extends le1 {
-    public static final int oboeBufferFrames(fv1 state) {
+    public static final int oboeBufferFrames(MutableState state) {
         return ((Number) state.getValue()).intValue();
     }
-    public static final boolean isIdlePreview(fv1 state) {
+    public static final boolean isIdlePreview(MutableState state) {
         return (Boolean) state.getValue();
     }
-    public static final boolean isAdvertiseVideo(fv1 state) {
+    public static final boolean isAdvertiseVideo(MutableState state) {
         return (Boolean) state.getValue();
     }
-    public static final boolean isAdvertiseMirroring(fv1 state) {
+    public static final boolean isAdvertiseMirroring(MutableState state) {
         return (Boolean) state.getValue();
     }
-    public static final boolean isAdvertiseAudio(fv1 state) {
+    public static final boolean isAdvertiseAudio(MutableState state) {
         return (Boolean) state.getValue();
     }
-    public static final boolean isAlacEnabled(fv1 state) {
+    public static final boolean isAlacEnabled(MutableState state) {
         return (Boolean) state.getValue();
     }
-    public static final boolean isAacEnabled(fv1 state) {
+    public static final boolean isAacEnabled(MutableState state) {
         return (Boolean) state.getValue();
     }
-    public static final boolean isAutoFullscreen(fv1 state) {
+    public static final boolean isAutoFullscreen(MutableState state) {
         return (Boolean) state.getValue();
     }
-    public static final String operatingRate(fv1 state) {
+    public static final String operatingRate(MutableState state) {
         return (String) state.getValue();
     }
-    public static final String serverName(fv1 state) {
+    public static final String serverName(MutableState state) {
         return (String) state.getValue();
     }
-    public static final String codecH265(fv1 state) {
+    public static final String codecH265(MutableState state) {
         return (String) state.getValue();
     }
-    public static final String resolution(fv1 state) {
+    public static final String resolution(MutableState state) {
         return (String) state.getValue();
     }
-    public static final boolean isBootAutoStart(fv1 state) {
+    public static final boolean isBootAutoStart(MutableState state) {
         return (Boolean) state.getValue();
     }
-    public static final boolean isRunInBackground(fv1 state) {
+    public static final boolean isRunInBackground(MutableState state) {
         return (Boolean) state.getValue();
     }
-    public static final boolean isRequirePin(fv1 state) {
+    public static final boolean isRequirePin(MutableState state) {
         return (Boolean) state.getValue();
     }
-    public static final boolean isAllowNewConnections(fv1 state) {
+    public static final boolean isAllowNewConnections(MutableState state) {
         return (Boolean) state.getValue();
     }
-    public static final boolean isOverscanned(fv1 state) {
+    public static final boolean isOverscanned(MutableState state) {
         return (Boolean) state.getValue();
     }
-    public static final boolean isSwAlacEnabled(fv1 state) {
+    public static final boolean isSwAlacEnabled(MutableState state) {
         return (Boolean) state.getValue();
     }
-    public static final boolean isSwAacEnabled(fv1 state) {
+    public static final boolean isSwAacEnabled(MutableState state) {
         return (Boolean) state.getValue();
     }
-    public static final boolean isSyncClientVolume(fv1 state) {
+    public static final boolean isSyncClientVolume(MutableState state) {
         return (Boolean) state.getValue();
     }
-    public static final boolean isRealtimeDecoderPriority(fv1 state) {
+    public static final boolean isRealtimeDecoderPriority(MutableState state) {
         return (Boolean) state.getValue();
     }
-    public static final boolean isKeepScreenOn(fv1 state) {
+    public static final boolean isKeepScreenOn(MutableState state) {
         return (Boolean) state.getValue();
     }
-    public static final int maxFps(fv1 state) {
+    public static final int maxFps(MutableState state) {
         return ((Number) state.getValue()).intValue();
     }
-    public static final int serverPort(fv1 state) {
+    public static final int serverPort(MutableState state) {
         return ((Number) state.getValue()).intValue();
     }
-    public static final boolean isAutoStart(fv1 state) {
+    public static final boolean isAutoStart(MutableState state) {
         return (Boolean) state.getValue();
     }
-    public static final boolean isAllowFrameDrop(fv1 state) {
+    public static final boolean isAllowFrameDrop(MutableState state) {
         return (Boolean) state.getValue();
     }
-    public static final boolean isEnforceSdr(fv1 state) {
+    public static final boolean isEnforceSdr(MutableState state) {
         return (Boolean) state.getValue();
     }
-    public static final boolean isLowLatency(fv1 state) {
+    public static final boolean isLowLatency(MutableState state) {
         return (Boolean) state.getValue();
     }
-    public static final boolean isScheduledOutputBufferRelease(fv1 state) {
+    public static final boolean isScheduledOutputBufferRelease(MutableState state) {
         return (Boolean) state.getValue();
     }
-    public static final boolean isDebugOverlay(fv1 state) {
+    public static final boolean isDebugOverlay(MutableState state) {
         return (Boolean) state.getValue();
     }
-    public static final boolean isBenchmarkLog(fv1 state) {
+    public static final boolean isBenchmarkLog(MutableState state) {
         return (Boolean) state.getValue();
     }
-    public static final int audioCushionMs(fv1 state) {
+    public static final int audioCushionMs(MutableState state) {
         return ((Number) state.getValue()).intValue();
     }
-    public static final int audioDelayMs(fv1 state) {
+    public static final int audioDelayMs(MutableState state) {
         return ((Number) state.getValue()).intValue();
     }
     /**
@@ -409,13 +409,13 @@ public abstract class AppUtilsKt extends le1 {
      * always holds the latest argument, and writes made elsewhere last only until the next
      * recomposition.
      */
-    public static final fv1 rememberMutableState(Object value, Composer composer) {
+    public static final MutableState rememberMutableState(Object value, Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == hz.a) {
             remembered = createMutableState(value);
             composer.updateRememberedValue(remembered);
         }
-        fv1 state = (fv1) remembered;
+        MutableState state = (MutableState) remembered;
         state.setValue(value);
         return state;
     }
@@ -851,7 +851,7 @@ public abstract class AppUtilsKt extends le1 {
                 remembered = createMutableState(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
-            fv1 editing = (fv1) remembered;
+            MutableState editing = (MutableState) remembered;
             List parts;
             // A custom value containing x seeds the width and height fields from vx2.U with a
             // limit of 2. A preset leaves both fields empty.
@@ -868,7 +868,7 @@ public abstract class AppUtilsKt extends le1 {
                 rememberedWidth = createMutableState(isPreset ? "" : (String) parts.get(0));
                 composer.updateRememberedValue(rememberedWidth);
             }
-            fv1 widthText = (fv1) rememberedWidth;
+            MutableState widthText = (MutableState) rememberedWidth;
             Object rememberedHeight = composer.rememberedValue();
             if (valueChanged || rememberedHeight == empty) {
                 Object height = "";
@@ -882,7 +882,7 @@ public abstract class AppUtilsKt extends le1 {
                 rememberedHeight = createMutableState(height);
                 composer.updateRememberedValue(rememberedHeight);
             }
-            fv1 heightText = (fv1) rememberedHeight;
+            MutableState heightText = (MutableState) rememberedHeight;
             rg1.a(SettingsFixedContent.g, null, ka3.x(-716405551, new SettingsFieldContent(options, isPreset, list, str, widthText, heightText, onChange, editing, (byte) 2), composer), null, null,
                     composer, 3078, 502);
         } else {
@@ -920,7 +920,7 @@ public abstract class AppUtilsKt extends le1 {
                 remembered = createMutableState(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
-            fv1 editing = (fv1) remembered;
+            MutableState editing = (MutableState) remembered;
             // Custom text is re-seeded only when str3 changes, and a preset value seeds it empty.
             boolean valueChanged = (dirty & 896) == 256;
             Object rememberedText = composer.rememberedValue();
@@ -928,7 +928,7 @@ public abstract class AppUtilsKt extends le1 {
                 rememberedText = createMutableState(isPreset ? "" : str3);
                 composer.updateRememberedValue(rememberedText);
             }
-            fv1 customText = (fv1) rememberedText;
+            MutableState customText = (MutableState) rememberedText;
             rg1.a(ka3.x(-1950226890, new SettingsText(str, (byte) 6), composer), null,
                     ka3.x(891273939, new CustomChipRowContent(str2, str3, list, customText, onChange, keyboardType, editing, isPreset, str4), composer), null, null, composer, 3078, 502);
         } else {
@@ -997,7 +997,7 @@ public abstract class AppUtilsKt extends le1 {
             restartScope.d = new OptionRowSwitchRestart(str, str2, checked, onChange, changed);
         }
     }
-    public static final void ToggleRow(String str, fv1 firstField, fv1 secondField, Function1 onChange, fv1 editing, String str2, String str3, Composer composer) {
+    public static final void ToggleRow(String str, MutableState firstField, MutableState secondField, Function1 onChange, MutableState editing, String str2, String str3, Composer composer) {
         // A chip shows as selected only when its key equals str and editing is false.
         boolean isSelected = w71.k(str, str2) && !(Boolean) editing.getValue();
         // The click handler is rebuilt when either field, onChange or str2 changes. editing is
@@ -1471,7 +1471,7 @@ public abstract class AppUtilsKt extends le1 {
                 remembered = createMutableState(str2);
                 composer.updateRememberedValue(remembered);
             }
-            fv1 text = (fv1) remembered;
+            MutableState text = (MutableState) remembered;
             boolean isValid;
             // Valid only when cy2.C parses the text and the number lies in range.o..range.p
             // inclusive. For a range of 1..100, 0 and 101 fail and 100 passes.
@@ -1491,7 +1491,7 @@ public abstract class AppUtilsKt extends le1 {
                 rememberedDialog = createMutableState(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedDialog);
             }
-            fv1 showDialog = (fv1) rememberedDialog;
+            MutableState showDialog = (MutableState) rememberedDialog;
             boolean openChanged = composer.changed(text) | (dirty & 112) == 32;
             Object rememberedOpen = composer.rememberedValue();
             if (openChanged || rememberedOpen == empty) {
@@ -1547,49 +1547,49 @@ public abstract class AppUtilsKt extends le1 {
                 remembered = createMutableState(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
-            fv1 advancedExpanded = (fv1) remembered;
-            fv1 serverNameState = ke1.i(settings.observe(PreferenceKeys.SERVER_NAME), composer);
-            fv1 h265State = ke1.i(settings.observe(PreferenceKeys.H265), composer);
-            fv1 enforceSdrState = ke1.i(settings.observe(PreferenceKeys.ENFORCE_SDR), composer);
-            fv1 alacState = ke1.i(settings.observe(PreferenceKeys.ALAC), composer);
-            fv1 aacState = ke1.i(settings.observe(PreferenceKeys.AAC), composer);
-            fv1 resolutionState = ke1.i(settings.observe(PreferenceKeys.RESOLUTION), composer);
-            fv1 idlePreviewState = ke1.i(settings.observe(PreferenceKeys.IDLE_PREVIEW), composer);
-            fv1 autoFullscreenState = ke1.i(settings.observe(PreferenceKeys.AUTO_FULLSCREEN), composer);
-            fv1 keepScreenOnState = ke1.i(settings.observe(PreferenceKeys.KEEP_SCREEN_ON), composer);
-            fv1 advertiseVideoState = ke1.i(settings.observe(PreferenceKeys.ADVERTISE_VIDEO), composer);
-            fv1 advertiseMirroringState = ke1.i(settings.observe(PreferenceKeys.ADVERTISE_MIRRORING), composer);
-            fv1 advertiseAudioState = ke1.i(settings.observe(PreferenceKeys.ADVERTISE_AUDIO), composer);
-            xw2 overlayLaunchState = ke1.i(settings.observe(PreferenceKeys.OVERLAY_LAUNCH), composer);
-            fv1 maxFpsState = ke1.i(settings.observe(PreferenceKeys.MAX_FPS), composer);
-            fv1 overscannedState = ke1.i(settings.observe(PreferenceKeys.OVERSCANNED), composer);
-            fv1 requirePinState = ke1.i(settings.observe(PreferenceKeys.REQUIRE_PIN), composer);
-            fv1 allowNewConnectionsState = ke1.i(settings.observe(PreferenceKeys.ALLOW_NEW_CONNECTIONS), composer);
-            xw2 usbOnlyState = ke1.i(settings.observe(PreferenceKeys.USB_ONLY_DISCOVERY), composer);
-            fv1 autoStartState = ke1.i(settings.observe(PreferenceKeys.AUTO_START), composer);
-            fv1 bootAutoStartState = ke1.i(settings.observe(PreferenceKeys.BOOT_AUTO_START), composer);
-            fv1 runInBackgroundState = ke1.i(settings.observe(PreferenceKeys.RUN_IN_BACKGROUND), composer);
+            MutableState advancedExpanded = (MutableState) remembered;
+            MutableState serverNameState = ke1.i(settings.observe(PreferenceKeys.SERVER_NAME), composer);
+            MutableState h265State = ke1.i(settings.observe(PreferenceKeys.H265), composer);
+            MutableState enforceSdrState = ke1.i(settings.observe(PreferenceKeys.ENFORCE_SDR), composer);
+            MutableState alacState = ke1.i(settings.observe(PreferenceKeys.ALAC), composer);
+            MutableState aacState = ke1.i(settings.observe(PreferenceKeys.AAC), composer);
+            MutableState resolutionState = ke1.i(settings.observe(PreferenceKeys.RESOLUTION), composer);
+            MutableState idlePreviewState = ke1.i(settings.observe(PreferenceKeys.IDLE_PREVIEW), composer);
+            MutableState autoFullscreenState = ke1.i(settings.observe(PreferenceKeys.AUTO_FULLSCREEN), composer);
+            MutableState keepScreenOnState = ke1.i(settings.observe(PreferenceKeys.KEEP_SCREEN_ON), composer);
+            MutableState advertiseVideoState = ke1.i(settings.observe(PreferenceKeys.ADVERTISE_VIDEO), composer);
+            MutableState advertiseMirroringState = ke1.i(settings.observe(PreferenceKeys.ADVERTISE_MIRRORING), composer);
+            MutableState advertiseAudioState = ke1.i(settings.observe(PreferenceKeys.ADVERTISE_AUDIO), composer);
+            State overlayLaunchState = ke1.i(settings.observe(PreferenceKeys.OVERLAY_LAUNCH), composer);
+            MutableState maxFpsState = ke1.i(settings.observe(PreferenceKeys.MAX_FPS), composer);
+            MutableState overscannedState = ke1.i(settings.observe(PreferenceKeys.OVERSCANNED), composer);
+            MutableState requirePinState = ke1.i(settings.observe(PreferenceKeys.REQUIRE_PIN), composer);
+            MutableState allowNewConnectionsState = ke1.i(settings.observe(PreferenceKeys.ALLOW_NEW_CONNECTIONS), composer);
+            State usbOnlyState = ke1.i(settings.observe(PreferenceKeys.USB_ONLY_DISCOVERY), composer);
+            MutableState autoStartState = ke1.i(settings.observe(PreferenceKeys.AUTO_START), composer);
+            MutableState bootAutoStartState = ke1.i(settings.observe(PreferenceKeys.BOOT_AUTO_START), composer);
+            MutableState runInBackgroundState = ke1.i(settings.observe(PreferenceKeys.RUN_IN_BACKGROUND), composer);
             SettingKey serverPortKey = PreferenceKeys.SERVER_PORT;
-            fv1 serverPortState = ke1.i(settings.observe(serverPortKey), composer);
-            fv1 audioDelayState = ke1.i(settings.observe(PreferenceKeys.AUDIO_DELAY), composer);
-            fv1 swAlacState = ke1.i(settings.observe(PreferenceKeys.SW_ALAC), composer);
-            fv1 swAacState = ke1.i(settings.observe(PreferenceKeys.SW_AAC), composer);
-            fv1 syncClientVolumeState = ke1.i(settings.observe(PreferenceKeys.SYNC_CLIENT_VOLUME), composer);
-            fv1 debugOverlayState = ke1.i(settings.observe(PreferenceKeys.DEBUG_OVERLAY), composer);
-            xw2 developerOptionsState = ke1.i(settings.observe(PreferenceKeys.DEVELOPER_OPTIONS), composer);
-            fv1 allowFrameDropState = ke1.i(settings.observe(PreferenceKeys.ALLOW_FRAME_DROP), composer);
-            fv1 realtimePriorityState = ke1.i(settings.observe(PreferenceKeys.REALTIME_DECODER_PRIORITY), composer);
-            fv1 lowLatencyState = ke1.i(settings.observe(PreferenceKeys.LOW_LATENCY), composer);
-            fv1 operatingRateState = ke1.i(settings.observe(PreferenceKeys.OPERATING_RATE), composer);
-            fv1 scheduledReleaseState = ke1.i(settings.observe(PreferenceKeys.SCHEDULED_OUTPUT_BUFFER_RELEASE), composer);
-            fv1 benchmarkLogState = ke1.i(settings.observe(PreferenceKeys.BENCHMARK_LOG), composer);
-            xw2 audioAutoBufferState = ke1.i(settings.observe(PreferenceKeys.AUDIO_AUTO_BUFFER), composer);
+            MutableState serverPortState = ke1.i(settings.observe(serverPortKey), composer);
+            MutableState audioDelayState = ke1.i(settings.observe(PreferenceKeys.AUDIO_DELAY), composer);
+            MutableState swAlacState = ke1.i(settings.observe(PreferenceKeys.SW_ALAC), composer);
+            MutableState swAacState = ke1.i(settings.observe(PreferenceKeys.SW_AAC), composer);
+            MutableState syncClientVolumeState = ke1.i(settings.observe(PreferenceKeys.SYNC_CLIENT_VOLUME), composer);
+            MutableState debugOverlayState = ke1.i(settings.observe(PreferenceKeys.DEBUG_OVERLAY), composer);
+            State developerOptionsState = ke1.i(settings.observe(PreferenceKeys.DEVELOPER_OPTIONS), composer);
+            MutableState allowFrameDropState = ke1.i(settings.observe(PreferenceKeys.ALLOW_FRAME_DROP), composer);
+            MutableState realtimePriorityState = ke1.i(settings.observe(PreferenceKeys.REALTIME_DECODER_PRIORITY), composer);
+            MutableState lowLatencyState = ke1.i(settings.observe(PreferenceKeys.LOW_LATENCY), composer);
+            MutableState operatingRateState = ke1.i(settings.observe(PreferenceKeys.OPERATING_RATE), composer);
+            MutableState scheduledReleaseState = ke1.i(settings.observe(PreferenceKeys.SCHEDULED_OUTPUT_BUFFER_RELEASE), composer);
+            MutableState benchmarkLogState = ke1.i(settings.observe(PreferenceKeys.BENCHMARK_LOG), composer);
+            State audioAutoBufferState = ke1.i(settings.observe(PreferenceKeys.AUDIO_AUTO_BUFFER), composer);
             SettingKey audioCushionKey = PreferenceKeys.AUDIO_CUSHION_MS;
-            fv1 audioCushionState = ke1.i(settings.observe(audioCushionKey), composer);
+            MutableState audioCushionState = ke1.i(settings.observe(audioCushionKey), composer);
             SettingKey audioBufferMaxKey = PreferenceKeys.AUDIO_BUFFER_MAX_MS;
-            fv1 audioBufferMaxState = ke1.i(settings.observe(audioBufferMaxKey), composer);
+            MutableState audioBufferMaxState = ke1.i(settings.observe(audioBufferMaxKey), composer);
             SettingKey oboeBufferFramesKey = PreferenceKeys.OBOE_BUFFER_FRAMES;
-            fv1 oboeBufferFramesState = ke1.i(settings.observe(oboeBufferFramesKey), composer);
+            MutableState oboeBufferFramesState = ke1.i(settings.observe(oboeBufferFramesKey), composer);
             List autoOnOffOptions = gk.J(new Pair[]{TuplesKt.to("auto", bf1.B(R.string.chip_auto, composer)),
                     TuplesKt.to("on", bf1.B(R.string.chip_on, composer)), TuplesKt.to("off", bf1.B(R.string.chip_off, composer))});
             jr1 modifierRoot = jr1.a;
@@ -1728,7 +1728,7 @@ public abstract class AppUtilsKt extends le1 {
                     rememberedOverlay = createMutableState(Build.VERSION.SDK_INT < 29 || Settings.canDrawOverlays(context));
                     composer.updateRememberedValue(rememberedOverlay);
                 }
-                xw2 canDrawOverlaysState = (fv1) rememberedOverlay;
+                State canDrawOverlaysState = (MutableState) rememberedOverlay;
                 boolean observerChanged = composer.changedInstance(context) | composer.changedInstance(lifecycleOwner);
                 Object observer = composer.rememberedValue();
                 if (observerChanged || observer == empty) {

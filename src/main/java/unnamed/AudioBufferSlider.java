@@ -9,10 +9,10 @@ import kotlin.ranges.IntRange;
 public final class AudioBufferSlider implements Function2 {
     private final int bufferMax;
     private final SettingsStore settings;
-    private final fv1 bufferState;
+    private final MutableState bufferState;
     private final v32 slider;
 
-    public AudioBufferSlider(int bufferMax, SettingsStore settings, fv1 bufferState, v32 slider) {
+    public AudioBufferSlider(int bufferMax, SettingsStore settings, MutableState bufferState, v32 slider) {
         this.bufferMax = bufferMax;
         this.settings = settings;
         this.bufferState = bufferState;

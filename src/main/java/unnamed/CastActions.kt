@@ -56,7 +56,7 @@ class StateAction(private val pending: MutableValue, private val kind: Byte) : (
 }
 
 /** A button's focus callback (kind 8): keeps whether it has focus. */
-class StateCallback(private val focused: fv1<Boolean>, private val kind: Byte) : (Any?) -> Any? {
+class StateCallback(private val focused: MutableState<Boolean>, private val kind: Byte) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any {
         focused.value = (value as FocusState).isFocused
         return Unit

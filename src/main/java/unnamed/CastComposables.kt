@@ -2250,7 +2250,7 @@ object CastComposables {
                 focusedState = le1.L0(false)
                 composer.updateRememberedValue(focusedState)
             }
-            val focused = focusedState as fv1<Boolean>
+            val focused = focusedState as MutableState<Boolean>
             val buttonModifier = gk.u(at2.f(emptyModifier, 46.0f), modifier)
             var focusCallback = composer.rememberedValue()
             if (focusCallback === emptySlot) {

@@ -44,7 +44,7 @@ class OverlayControlsContent(private val secondary: ActionCallback, private val 
 }
 
 /** The player overlay's message (kind 1): its text. */
-class MessageContent(private val message: xw2<*>, private val kind: Byte) : (Any?, Any?, Any?) -> Any? {
+class MessageContent(private val message: State<*>, private val kind: Byte) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
         w43.b(message.value as String, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer as Composer, 0, 0, 131070)
         return Unit
@@ -64,7 +64,7 @@ class VisibilityEffect(private val visible: MutableValue, completion: Continuati
 }
 
 /** Shows a new, non-empty message for three seconds (kind 14). */
-class MessageEffect(private val message: xw2<*>, private val visible: MutableValue, completion: Continuation<*>?, private val kind: Byte) : SuspendBlock {
+class MessageEffect(private val message: State<*>, private val visible: MutableValue, completion: Continuation<*>?, private val kind: Byte) : SuspendBlock {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? = ::run.startCoroutineUninterceptedOrReturn(continuation as Continuation<kotlin.Unit>)
 

@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function2;
 /** A text row's dialog confirm button: enabled only while the text is valid; it hands a changed text to onChange and closes the dialog. */
 public final class ConfirmButtonContent implements Function2 {
     private final boolean isValid;
-    private final fv1 text;
+    private final MutableState text;
     private final String value;
     private final Function1 onChange;
-    private final fv1 showDialog;
+    private final MutableState showDialog;
 
-    public ConfirmButtonContent(boolean isValid, fv1 text, String value, Function1 onChange, fv1 showDialog) {
+    public ConfirmButtonContent(boolean isValid, MutableState text, String value, Function1 onChange, MutableState showDialog) {
         this.isValid = isValid;
         this.text = text;
         this.value = value;

@@ -61,9 +61,9 @@ public final class ContentBlock implements Function2 {
 
     private void root(Composer composer) {
         AirPlayViewModel viewModel = activity.getViewModel();
-        fv1 screen = (fv1) remember(composer, () -> new z32(HOME, iw1.G));
+        MutableState screen = (MutableState) remember(composer, () -> new z32(HOME, iw1.G));
         boolean pip = (Boolean) activity.pipMode.getValue();
-        xw2 serverState = FlowStates.collectAsState(viewModel.serverState.flow, composer);
+        State serverState = FlowStates.collectAsState(viewModel.serverState.flow, composer);
         String pin = (String) activity.pinCallback.pin.getValue();
         startNode(composer, iw.a(rh.f, f6.A, composer, 0));
         if (pin != null && serverState.getValue() == ServerState.RUNNING && !pip) {
@@ -75,9 +75,9 @@ public final class ContentBlock implements Function2 {
             composer.startReplaceGroup(2);
             composer.end(false);
         }
-        xw2 update = FlowStates.collectAsState(updateChecker.getUiState(), composer);
+        State update = FlowStates.collectAsState(updateChecker.getUiState(), composer);
         composer.startReplaceGroup(5);
-        fv1 dismissed = (fv1) remember(composer, () -> new z32(null, iw1.G));
+        MutableState dismissed = (MutableState) remember(composer, () -> new z32(null, iw1.G));
         if (!pip) updatePrompt((UiState) update.getValue(), dismissed, composer);
         composer.end(false);
         int shown = (Integer) screen.getValue();
@@ -117,12 +117,12 @@ public final class ContentBlock implements Function2 {
     }
 
     /** While a video plays, the player overlay; while a sender streams audio, now playing; else the home screen. */
-    private void playing(AirPlayViewModel viewModel, xw2 serverState, fv1 screen, Composer composer) {
-        xw2 video = FlowStates.collectAsState(viewModel.getVideoPlaybackActiveFlow(), composer);
-        xw2 audio = FlowStates.collectAsState(viewModel.getAudioOnlyFlow(), composer);
+    private void playing(AirPlayViewModel viewModel, State serverState, MutableState screen, Composer composer) {
+        State video = FlowStates.collectAsState(viewModel.getVideoPlaybackActiveFlow(), composer);
+        State audio = FlowStates.collectAsState(viewModel.getAudioOnlyFlow(), composer);
         if ((Boolean) video.getValue()) {
             composer.startReplaceGroup(200);
-            xw2 title = FlowStates.collectAsState(viewModel.getVideoTitleFlow(), composer);
+            State title = FlowStates.collectAsState(viewModel.getVideoTitleFlow(), composer);
             ComposableContent content = new ComposableContent(40, true, (Function2) (c, changed) -> {
                 w43.b((String) title.getValue(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
                 return Unit.INSTANCE;
@@ -151,7 +151,7 @@ public final class ContentBlock implements Function2 {
      * or a staged update can be installed: the status, the release's version and notes, the error, and the checker's
      * actions. Dismiss lets the checker drop the forced prompt and hides the prompt until the update state changes.
      */
-    private void updatePrompt(UiState state, fv1 dismissed, Composer composer) {
+    private void updatePrompt(UiState state, MutableState dismissed, Composer composer) {
         Release release = state.getRelease();
         if (state.equals(dismissed.getValue())
                 || release == null && !state.getForced() && !state.getBusy() && state.getError() == null && !state.getCanInstall()) return;
@@ -201,10 +201,10 @@ public final class ContentBlock implements Function2 {
     }
 
     /** The receiver screen and the server card, with start and stop reaching the service and the permission request. */
-    private void home(AirPlayViewModel viewModel, xw2 serverState, Composer composer) {
-        xw2 count = FlowStates.collectAsState(viewModel.connectionCount.flow, composer);
-        xw2 permission = FlowStates.collectAsState(viewModel.permissionState.flow, composer);
-        xw2 name = FlowStates.collectAsState(viewModel.observePreference(PreferenceKeys.SERVER_NAME), composer);
+    private void home(AirPlayViewModel viewModel, State serverState, Composer composer) {
+        State count = FlowStates.collectAsState(viewModel.connectionCount.flow, composer);
+        State permission = FlowStates.collectAsState(viewModel.permissionState.flow, composer);
+        State name = FlowStates.collectAsState(viewModel.observePreference(PreferenceKeys.SERVER_NAME), composer);
         PermissionState permissionState = (PermissionState) permission.getValue();
         boolean needsPermission = permissionState != PermissionState.GRANTED;
         Function0 start = (Function0) remember(composer, () -> (Function0) () -> {
@@ -271,10 +271,10 @@ public final class ContentBlock implements Function2 {
     }
 
     /** A collected flow where the server card takes a state. */
-    static final class Shown implements fv1<Object> {
-        final xw2<?> state;
+    static final class Shown implements MutableState<Object> {
+        final State<?> state;
 
-        Shown(xw2<?> state) {
+        Shown(State<?> state) {
             this.state = state;
         }
 

@@ -16,14 +16,14 @@ public final class CustomChipRowContent implements Function2 {
     private final String description;
     private final String value;
     private final List options;
-    private final fv1 customText;
+    private final MutableState customText;
     private final Function1 onChange;
     private final int keyboardType;
-    private final fv1 editing;
+    private final MutableState editing;
     private final boolean isPreset;
     private final String placeholder;
 
-    public CustomChipRowContent(String description, String value, List options, fv1 customText, Function1 onChange, int keyboardType, fv1 editing, boolean isPreset,
+    public CustomChipRowContent(String description, String value, List options, MutableState customText, Function1 onChange, int keyboardType, MutableState editing, boolean isPreset,
             String placeholder) {
         this.description = description;
         this.value = value;

@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function1;
 public final class OverlayPermissionObserver implements Function1 {
     private final af1 owner;
     private final Context context;
-    private final xw2 canDrawOverlays;
+    private final State canDrawOverlays;
 
-    public OverlayPermissionObserver(af1 owner, Context context, xw2 canDrawOverlays, byte kind) {
+    public OverlayPermissionObserver(af1 owner, Context context, State canDrawOverlays, byte kind) {
         this.owner = owner;
         this.context = context;
         this.canDrawOverlays = canDrawOverlays;
@@ -24,7 +24,7 @@ public final class OverlayPermissionObserver implements Function1 {
     public Object invoke(Object scope) {
         Function1 observer = event -> {
             if (event == LifecycleEvent.ON_RESUME) {
-                ((fv1) canDrawOverlays).setValue(Build.VERSION.SDK_INT < 29 || Settings.canDrawOverlays(context));
+                ((MutableState) canDrawOverlays).setValue(Build.VERSION.SDK_INT < 29 || Settings.canDrawOverlays(context));
             }
             return Unit.INSTANCE;
         };

@@ -233,7 +233,7 @@ abstract class PlayerOverlay {
                         hoveredState = le1.L0(false)
                         composer.updateRememberedValue(hoveredState)
                     }
-                    val hovered = hoveredState as fv1<*>
+                    val hovered = hoveredState as MutableState<*>
                     // Hovering enlarges the row to 1.025, or 2.5 percent. Otherwise it animates
                     // back to 1.0.
                     val scale = hd.b(if (hovered.value as Boolean) 1.025f else 1.0f, null, composer, 3072, 22)

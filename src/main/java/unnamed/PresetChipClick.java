@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function1;
 public final class PresetChipClick implements Function0 {
     private final Function1 onChange;
     private final String key;
-    private final fv1 editing;
-    private final fv1 firstField;
-    private final fv1 secondField;
+    private final MutableState editing;
+    private final MutableState firstField;
+    private final MutableState secondField;
 
-    public PresetChipClick(Function1 onChange, String key, fv1 editing, fv1 firstField, fv1 secondField) {
+    public PresetChipClick(Function1 onChange, String key, MutableState editing, MutableState firstField, MutableState secondField) {
         this.onChange = onChange;
         this.key = key;
         this.editing = editing;

@@ -22,16 +22,16 @@ public final class ServerScreenLambda implements Function3 {
     public final boolean isLocal;
     public final Object extraItems;
     public final Object label;
-    public final fv1 state;
-    public final xw2 statusText;
+    public final MutableState state;
+    public final State statusText;
     public final Object style;
-    public final xw2 enabled;
+    public final State enabled;
 
     /**
      * Kind 1 constructor: items and extraItems are lists of Pair entries, and label is the string
      * passed to every row and to the toggle.
      */
-    public ServerScreenLambda(List $items, boolean $isLocal, List $extraItems, String $label, fv1 $state, fv1 $statusText, Function1 $style, fv1 $enabled)
+    public ServerScreenLambda(List $items, boolean $isLocal, List $extraItems, String $label, MutableState $state, MutableState $statusText, Function1 $style, MutableState $enabled)
     {
         this.kind = 1;
         this.items = $items;
@@ -57,7 +57,7 @@ public final class ServerScreenLambda implements Function3 {
                 Function0 onPermissionAction = (Function0) this.items;
                 AirPlayViewModel viewModel = (AirPlayViewModel) this.extraItems;
                 mq0 buttonModifier = (mq0) this.label;
-                xw2 connectedCount = (xw2) this.style;
+                State connectedCount = (State) this.style;
                 Composer composer = (Composer) $composer;
                 int changed = (Integer) $changed;
                 boolean isLocal = this.isLocal;
@@ -140,7 +140,7 @@ public final class ServerScreenLambda implements Function3 {
                     ur0 titleWeight = ur0.s;
                     w43.b(title, null, 0L, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
                     qi3.d(composer, at2.f(this_repeat, 2.0F));
-                    xw2 serverState = this.state;
+                    State serverState = this.state;
 
                     // Local mode and ordinal 2 both use colour w, ordinal 1 uses a and ordinal 0
                     // uses s.
@@ -180,7 +180,7 @@ public final class ServerScreenLambda implements Function3 {
                     composer.end(false);
                     // The chosen colour goes through us2.a, so the status text reads its colour
                     // from this holder, not from statusColor.
-                    xw2 animatedColor = us2.a(statusColor, null, composer, 384, 10);
+                    State animatedColor = us2.a(statusColor, null, composer, 384, 10);
 
                     // The label follows the same split as the colour: local network, stopped for
                     // 0, connected count for 1, error for 2.
@@ -364,9 +364,9 @@ public final class ServerScreenLambda implements Function3 {
                 Iterable $this$forEach$iv = (List) this.items;
                 Iterable $this$forEach$iv2 = (List) this.extraItems;
                 String string = (String) this.label;
-                fv1 statusState = (fv1) this.statusText;
+                MutableState statusState = (MutableState) this.statusText;
                 Function1 styleCallback = (Function1) this.style;
-                fv1 enabledState = (fv1) this.enabled;
+                MutableState enabledState = (MutableState) this.enabled;
 
                 Composer this_apply2 = (Composer) $composer;
                 int $dirty3 = (Integer) $changed;
@@ -410,7 +410,7 @@ public final class ServerScreenLambda implements Function3 {
      * Kind 0 constructor: items is the permission callback, extraItems the view model, label the
      * button modifier, style the connected-count state and enabled the permission state.
      */
-    public ServerScreenLambda(boolean $isLocal, Function0 $onPermissionAction, AirPlayViewModel $viewModel, mq0 $buttonModifier, fv1 $title, fv1 $serverState, fv1 $connectedCount, fv1 $permissionState)
+    public ServerScreenLambda(boolean $isLocal, Function0 $onPermissionAction, AirPlayViewModel $viewModel, mq0 $buttonModifier, MutableState $title, MutableState $serverState, MutableState $connectedCount, MutableState $permissionState)
     {
         this.kind = 0;
         this.isLocal = $isLocal;

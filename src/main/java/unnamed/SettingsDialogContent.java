@@ -16,14 +16,14 @@ public final class SettingsDialogContent implements Function2 {
     private final Object second;
     private final Object third;
 
-    public SettingsDialogContent(fv1 text, String value, fv1 showDialog) {
+    public SettingsDialogContent(MutableState text, String value, MutableState showDialog) {
         this.kind = 0;
         this.first = text;
         this.second = value;
         this.third = showDialog;
     }
 
-    public SettingsDialogContent(SettingsStore settings, fv1 delayState, v32 sliderState, byte kind) {
+    public SettingsDialogContent(SettingsStore settings, MutableState delayState, v32 sliderState, byte kind) {
         this.kind = kind;
         this.first = settings;
         this.second = delayState;
@@ -37,8 +37,8 @@ public final class SettingsDialogContent implements Function2 {
         if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             composer.skipToGroupEnd();
         } else if (kind == 0) {
-            fv1 text = (fv1) first;
-            fv1 showDialog = (fv1) third;
+            MutableState text = (MutableState) first;
+            MutableState showDialog = (MutableState) third;
             Function0 dismiss = () -> {
                 text.setValue(second);
                 showDialog.setValue(Boolean.FALSE);
@@ -51,7 +51,7 @@ public final class SettingsDialogContent implements Function2 {
             }, composer), composer, 0);
         } else {
             SettingsStore settings = (SettingsStore) first;
-            fv1 delayState = (fv1) second;
+            MutableState delayState = (MutableState) second;
             v32 slider = (v32) third;
             Function0 store = () -> {
                 int delay = Math.round((Float) slider.getValue());

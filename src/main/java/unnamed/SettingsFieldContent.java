@@ -19,13 +19,13 @@ public final class SettingsFieldContent implements Function2 {
     private final boolean flag;
     private final Object b;
     private final Object c;
-    private final fv1 d;
+    private final MutableState d;
     private final Object e;
     private final Function1 onChange;
-    private final fv1 f;
+    private final MutableState f;
     private final String g;
 
-    public SettingsFieldContent(List options, boolean isPreset, List extraOptions, String value, fv1 width, fv1 height, Function1 onChange, fv1 editing, byte kind) {
+    public SettingsFieldContent(List options, boolean isPreset, List extraOptions, String value, MutableState width, MutableState height, Function1 onChange, MutableState editing, byte kind) {
         this.kind = kind;
         this.a = options;
         this.flag = isPreset;
@@ -38,7 +38,7 @@ public final class SettingsFieldContent implements Function2 {
         this.g = null;
     }
 
-    public SettingsFieldContent(String description, boolean isValid, IntRange range, fv1 text, String value, Function1 onChange, fv1 showDialog, String title, byte kind) {
+    public SettingsFieldContent(String description, boolean isValid, IntRange range, MutableState text, String value, Function1 onChange, MutableState showDialog, String title, byte kind) {
         this.kind = kind;
         this.a = description;
         this.flag = isValid;
@@ -66,9 +66,9 @@ public final class SettingsFieldContent implements Function2 {
     }
 
     private void resolution(Composer composer) {
-        fv1 width = d;
-        fv1 height = (fv1) e;
-        fv1 editing = f;
+        MutableState width = d;
+        MutableState height = (MutableState) e;
+        MutableState editing = f;
         w71.d(null, new gf(8.0F, new u50((byte) 2)), null, null, 0, 0,
                 ka3.x(-1985614398, new ServerScreenLambda((List) a, flag, (List) b, (String) c, width, height, onChange, editing), composer),
                 composer, 0, 0);
@@ -94,8 +94,8 @@ public final class SettingsFieldContent implements Function2 {
     private void dialogText(Composer composer) {
         String description = (String) a;
         IntRange range = (IntRange) b;
-        fv1 text = d;
-        fv1 showDialog = f;
+        MutableState text = d;
+        MutableState showDialog = f;
         composer.startReplaceGroup(1541873520);
         if (description != null) {
             w43.b(description, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -124,7 +124,7 @@ public final class SettingsFieldContent implements Function2 {
     }
 
     /** A single-line number field over state. */
-    static void numberField(fv1 state, Composer composer) {
+    static void numberField(MutableState state, Composer composer) {
         UiComponentsKt.TextInput((String) state.getValue(), value -> {
             state.setValue(value);
             return Unit.INSTANCE;

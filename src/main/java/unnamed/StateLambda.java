@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function0;
 
 /** A click that flips a Boolean state (kind 14: the resolution row's custom chip opens or closes its fields). */
 public final class StateLambda implements Function0 {
-    private final fv1 state;
+    private final MutableState state;
 
-    public StateLambda(fv1 state, byte kind) {
+    public StateLambda(MutableState state, byte kind) {
         this.state = state;
     }
 

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function0;
  */
 public final class TextRowDialogAction implements Function0 {
     private final String value;
-    private final fv1 text;
-    private final fv1 showDialog;
+    private final MutableState text;
+    private final MutableState showDialog;
     private final byte kind;
 
-    public TextRowDialogAction(String value, fv1 first, fv1 second, byte kind) {
+    public TextRowDialogAction(String value, MutableState first, MutableState second, byte kind) {
         this.value = value;
         this.text = kind == 0 ? first : second;
         this.showDialog = kind == 0 ? second : first;

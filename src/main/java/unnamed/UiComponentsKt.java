@@ -50,7 +50,7 @@ public abstract class UiComponentsKt {
                 stateSlot = le1.L0(new k43(0L, value, 6));
                 composer.updateRememberedValue(stateSlot);
             }
-            fv1 fieldState = (fv1) stateSlot;
+            MutableState fieldState = (MutableState) stateSlot;
             k43 stateValue = (k43) fieldState.getValue();
             long selection = stateValue.b;
             g53 composition = stateValue.c;
@@ -72,7 +72,7 @@ public abstract class UiComponentsKt {
                 lastValueSlot = le1.L0(value);
                 composer.updateRememberedValue(lastValueSlot);
             }
-            fv1 lastValue = (fv1) lastValueSlot;
+            MutableState lastValue = (MutableState) lastValueSlot;
             Object defaultOptions = g31.g;
             int keyboardMode = keyboardOptions.a;
             x91 mode = new x91(keyboardMode);

@@ -36,7 +36,7 @@ public class ComposeStandInTest {
                     remembered = new z32(0, iw1.G);
                     composer.updateRememberedValue(remembered);
                 }
-                fv1 count = (fv1) remembered;
+                MutableState count = (MutableState) remembered;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(az.b);

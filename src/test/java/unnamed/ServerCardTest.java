@@ -27,8 +27,8 @@ import kotlin.jvm.functions.Function0;
 public class ServerCardTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final AppHost host = new AppHost();
-    private final fv1 state = new z32(ServerState.STOPPED, iw1.G);
-    private final fv1 permission = new z32(PermissionState.GRANTED, iw1.G);
+    private final MutableState state = new z32(ServerState.STOPPED, iw1.G);
+    private final MutableState permission = new z32(PermissionState.GRANTED, iw1.G);
     private int permissionClicks;
 
     @After
@@ -47,7 +47,7 @@ public class ServerCardTest {
         return view.root;
     }
 
-    private void set(fv1 holder, Object value) {
+    private void set(MutableState holder, Object value) {
         holder.setValue(value);
         shadowOf(Looper.getMainLooper()).idle();
     }
