@@ -19,8 +19,8 @@ public final class Alignments {
 
     /** BoxScope: align places a child (not recorded). */
     public static final class BoxScope {
-        public mr1 align(Object alignment) {
-            return jr1.a;
+        public Modifier align(Object alignment) {
+            return Modifier.Companion;
         }
     }
 }

@@ -5,7 +5,7 @@ public final class ClipKt {
     private ClipKt() {
     }
 
-    public static mr1 clipToBounds(Modifier modifier) {
+    public static Modifier clipToBounds(Modifier modifier) {
         return modifier.then(null);
     }
 }

@@ -5,7 +5,7 @@ public final class ClipModifiers {
     private ClipModifiers() {
     }
 
-    public static mr1 clip(Modifier modifier, Object shape) {
+    public static Modifier clip(Modifier modifier, Object shape) {
         return modifier.then(null);
     }
 }

@@ -5,7 +5,7 @@ public final class ColorModifiers {
     private ColorModifiers() {
     }
 
-    public static mr1 background(Modifier modifier, long color, Object shape) {
+    public static Modifier background(Modifier modifier, long color, Object shape) {
         return modifier.then(null);
     }
 

@@ -223,7 +223,7 @@ public class Composer implements ScopeBlock {
         } else {
             useNode();
         }
-        Object[] props = (modifier != null ? modifier : jr1.a).with(keyValues).props;
+        Object[] props = (modifier != null ? modifier : Modifier.Companion).with(keyValues).props;
         apply(props, (Function2<UiNode, Object[], Unit>) (node, p) -> {
             node.props.clear();
             new Modifier(p).putInto(node.props);

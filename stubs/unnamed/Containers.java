@@ -5,6 +5,6 @@ public final class Containers {
     private Containers() {
     }
 
-    public static void container(ContainerOptions options, UiModifier modifier, ComposableBlock content, Composer composer, int changed) {
+    public static void container(ContainerOptions options, Modifier modifier, ComposableBlock content, Composer composer, int changed) {
     }
 }

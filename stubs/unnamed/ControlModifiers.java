@@ -5,11 +5,11 @@ public final class ControlModifiers {
     private ControlModifiers() {
     }
 
-    public static mr1 defaultControl(Modifier modifier) {
+    public static Modifier defaultControl(Modifier modifier) {
         return modifier.then(null);
     }
 
-    public static mr1 withShape(Modifier modifier, Object shape) {
+    public static Modifier withShape(Modifier modifier, Object shape) {
         return modifier.then(null);
     }
 }

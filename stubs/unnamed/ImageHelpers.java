@@ -5,7 +5,7 @@ public final class ImageHelpers {
     private ImageHelpers() {
     }
 
-    public static mr1 aspectRatio(Modifier modifier, float ratio, boolean matchHeightFirst) {
+    public static Modifier aspectRatio(Modifier modifier, float ratio, boolean matchHeightFirst) {
         return modifier.then(null);
     }
 

@@ -4,11 +4,13 @@ import java.util.Arrays;
 import java.util.Map;
 
 /**
- * Stand-in for Compose's Modifier (also UiModifier, mq0, mr1; jr1.a is the empty one): it measures
- * and draws nothing and keeps only the properties it gives its node (callbacks, states) as
- * key/value pairs, in order.
+ * Stand-in for Compose's Modifier (Companion is the empty one): it measures and draws nothing and keeps
+ * only the properties it gives its node (callbacks, states) as key/value pairs, in order.
  */
 public class Modifier {
+    /** The empty modifier. */
+    public static final Modifier Companion = new Modifier(new Object[0]);
+
     final Object[] props;
 
     Modifier(Object[] props) {
@@ -16,21 +18,17 @@ public class Modifier {
     }
 
     /** This modifier followed by other. */
-    public mr1 then(Modifier other) {
+    public Modifier then(Modifier other) {
         if (other == null || other.props.length == 0) {
-            return this instanceof mr1 ? (mr1) this : new mr1(props);
+            return this;
         }
         Object[] both = Arrays.copyOf(props, props.length + other.props.length);
         System.arraycopy(other.props, 0, both, props.length, other.props.length);
-        return new mr1(both);
-    }
-
-    public mr1 e(Modifier other) {
-        return then(other);
+        return new Modifier(both);
     }
 
     /** This modifier with the given key/value pairs added. */
-    public mr1 with(Object... keyValues) {
+    public Modifier with(Object... keyValues) {
         return then(new Modifier(keyValues));
     }
 

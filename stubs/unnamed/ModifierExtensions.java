@@ -7,11 +7,11 @@ public final class ModifierExtensions {
     private ModifierExtensions() {
     }
 
-    public static mr1 withInteractions(Modifier modifier) {
+    public static Modifier withInteractions(Modifier modifier) {
         return modifier.then(null);
     }
 
-    public static mr1 withStepActions(Modifier modifier, Function0 increase, Function0 decrease) {
+    public static Modifier withStepActions(Modifier modifier, Function0 increase, Function0 decrease) {
         return modifier.with("onIncrease", increase, "onDecrease", decrease);
     }
 }

@@ -34,7 +34,7 @@ public final class NodeInvalidator {
     public static void invalidate(ModifierNode node) {
     }
 
-    public static void compose(UiModifier modifier, SurfaceOptions options, ComposableBlock content, Composer composer, int changed) {
+    public static void compose(Modifier modifier, SurfaceOptions options, ComposableBlock content, Composer composer, int changed) {
     }
 
     /** Modifier.background(color, shape): the element follows the chain. */

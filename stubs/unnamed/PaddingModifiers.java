@@ -5,11 +5,11 @@ public final class PaddingModifiers {
     private PaddingModifiers() {
     }
 
-    public static mr1 padding(Modifier modifier, float all) {
+    public static Modifier padding(Modifier modifier, float all) {
         return modifier.then(null);
     }
 
-    public static mr1 paddingEdges(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+    public static Modifier paddingEdges(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
         return modifier.then(null);
     }
 }

@@ -11,7 +11,7 @@ public final class PointerInputs {
     private PointerInputs() {
     }
 
-    public static mr1 pointerInput(Modifier modifier, Object key, PointerInputEventHandler handler) {
+    public static Modifier pointerInput(Modifier modifier, Object key, PointerInputEventHandler handler) {
         Function0<Unit> press = () -> {
             handler.onPress();
             return Unit.INSTANCE;

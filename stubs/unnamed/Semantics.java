@@ -10,7 +10,7 @@ public final class Semantics {
     private Semantics() {
     }
 
-    public static mr1 semantics(Modifier modifier, boolean mergeDescendants, Function1 properties) {
+    public static Modifier semantics(Modifier modifier, boolean mergeDescendants, Function1 properties) {
         Map<String, Object> receiver = new LinkedHashMap<>();
         properties.invoke(receiver);
         Object[] keyValues = new Object[receiver.size() * 2];

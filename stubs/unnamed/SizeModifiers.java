@@ -2,30 +2,30 @@ package unnamed;
 
 /** Stand-in for Compose's size modifiers under a descriptive name; sizes are not recorded. */
 public final class SizeModifiers {
-    public static final mr1 fillMaxSize = jr1.a;
-    public static final mr1 FILL_MAX_SIZE = jr1.a;
+    public static final Modifier fillMaxSize = Modifier.Companion;
+    public static final Modifier FILL_MAX_SIZE = Modifier.Companion;
 
     private SizeModifiers() {
     }
 
-    public static mr1 fillMaxWidth(Modifier modifier, float fraction) {
+    public static Modifier fillMaxWidth(Modifier modifier, float fraction) {
         return modifier.then(null);
     }
 
-    public static mr1 size(Modifier modifier, float size) {
+    public static Modifier size(Modifier modifier, float size) {
         return modifier.then(null);
     }
 
-    public static mr1 width(Modifier modifier, float width) {
+    public static Modifier width(Modifier modifier, float width) {
         return modifier.then(null);
     }
 
-    public static mr1 height(Modifier modifier, float height) {
+    public static Modifier height(Modifier modifier, float height) {
         return modifier.then(null);
     }
 
     /** width(IntrinsicSize) on the empty modifier. */
-    public static mr1 intrinsicWidth(int intrinsicSize) {
-        return jr1.a;
+    public static Modifier intrinsicWidth(int intrinsicSize) {
+        return Modifier.Companion;
     }
 }

@@ -8,7 +8,7 @@ public final class Sliders {
     private Sliders() {
     }
 
-    public static void slider(float value, Function1 onValueChange, UiModifier modifier, boolean enabled, FloatRange valueRange, int steps,
+    public static void slider(float value, Function1 onValueChange, Modifier modifier, boolean enabled, FloatRange valueRange, int steps,
             Function0 onValueChangeFinished, Object colors, Object interactionSource, Composer composer, int changed, int defaults) {
         SliderComposables.slider(value, onValueChange, modifier, enabled, valueRange, steps,
                 onValueChangeFinished == null ? null : onValueChangeFinished::invoke, colors, interactionSource, composer, changed, defaults);

@@ -5,7 +5,7 @@ public final class UiHelpers {
     private UiHelpers() {
     }
 
-    public static mr1 paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
+    public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
         return modifier.then(null);
     }
 

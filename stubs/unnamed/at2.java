@@ -2,31 +2,31 @@ package unnamed;
 
 /** Stand-in for Compose's size modifiers under their obfuscated holder name (b fillMaxHeight, c fillMaxSize, d fillMaxSize of a modifier, e fillMaxWidth, f height, j size, m width); sizes are not recorded. */
 public final class at2 {
-    public static final mr1 c = jr1.a;
+    public static final Modifier c = Modifier.Companion;
 
     private at2() {
     }
 
-    public static mr1 e(mr1 modifier, float fraction) {
+    public static Modifier e(Modifier modifier, float fraction) {
         return modifier;
     }
 
-    public static mr1 f(mr1 modifier, float height) {
+    public static Modifier f(Modifier modifier, float height) {
         return modifier;
     }
-    public static mr1 b(mr1 modifier, float fraction) {
-        return modifier;
-    }
-
-    public static mr1 j(mr1 modifier, float size) {
+    public static Modifier b(Modifier modifier, float fraction) {
         return modifier;
     }
 
-    public static mr1 d(mr1 modifier) {
+    public static Modifier j(Modifier modifier, float size) {
         return modifier;
     }
 
-    public static mr1 m(mr1 modifier, float width) {
+    public static Modifier d(Modifier modifier) {
+        return modifier;
+    }
+
+    public static Modifier m(Modifier modifier, float width) {
         return modifier;
     }
 }

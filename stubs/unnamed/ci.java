@@ -18,7 +18,7 @@ public final class ci {
     }
 
     /** Compose's Image, merged into the same holder (g): an Image node with its description. */
-    public static void g(Object painter, String contentDescription, mr1 modifier, Object alignment, Object contentScale, float alpha, Composer composer,
+    public static void g(Object painter, String contentDescription, Modifier modifier, Object alignment, Object contentScale, float alpha, Composer composer,
             int changed, int defaults) {
         composer.node("Image", modifier, null, "desc", contentDescription);
     }

@@ -5,7 +5,7 @@ public final class g21 {
     private g21() {
     }
 
-    public static void a(b31 icon, String contentDescription, mr1 modifier, long tint, Composer composer, int changed, int defaults) {
+    public static void a(b31 icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
         composer.node("Icon", modifier, null, "icon", icon.name, "desc", contentDescription);
     }
 }

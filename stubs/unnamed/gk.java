@@ -22,15 +22,15 @@ public final class gk {
         return ArraysKt.asList(elements);
     }
 
-    public static mr1 L(Composer composer, mr1 modifier) {
+    public static Modifier L(Composer composer, Modifier modifier) {
         return modifier;
     }
 
-    public static mr1 u(mr1 modifier, mq0 other) {
+    public static Modifier u(Modifier modifier, Modifier other) {
         return modifier.then(other);
     }
 
-    public static mr1 V(mr1 modifier, boolean value, uh2 role, Function1 onValueChange, int defaults) {
+    public static Modifier V(Modifier modifier, boolean value, uh2 role, Function1 onValueChange, int defaults) {
         return modifier.with("checked", value, "onCheckedChange", onValueChange);
     }
 }

@@ -5,6 +5,6 @@ public final class hn {
     private hn() {
     }
 
-    public static void a(mr1 modifier, Composer composer, int changed) {
+    public static void a(Modifier modifier, Composer composer, int changed) {
     }
 }

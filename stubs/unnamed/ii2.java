@@ -7,7 +7,7 @@ public final class ii2 {
     private ii2() {
     }
 
-    public mr1 a(mr1 modifier, float weight) {
+    public Modifier a(Modifier modifier, float weight) {
         return modifier;
     }
 }

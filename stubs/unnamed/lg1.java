@@ -10,15 +10,15 @@ public final class lg1 {
     private lg1() {
     }
 
-    public static mr1 n(mr1 modifier) {
+    public static Modifier n(Modifier modifier) {
         return modifier;
     }
 
-    public static mr1 m(mr1 modifier, float minHeight) {
+    public static Modifier m(Modifier modifier, float minHeight) {
         return modifier;
     }
 
-    public static UiModifier l(UiModifier modifier, Function0 first, Function0 second) {
+    public static Modifier l(Modifier modifier, Function0 first, Function0 second) {
         return modifier;
     }
 

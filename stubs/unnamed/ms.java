@@ -5,18 +5,18 @@ public final class ms {
     private ms() {
     }
 
-    public static mr1 I(mr1 modifier, float all) {
+    public static Modifier I(Modifier modifier, float all) {
         return modifier;
     }
-    public static mr1 J(mr1 modifier, float horizontal, float vertical) {
-        return modifier;
-    }
-
-    public static mr1 K(mr1 modifier, float horizontal, float vertical, int defaults) {
+    public static Modifier J(Modifier modifier, float horizontal, float vertical) {
         return modifier;
     }
 
-    public static mr1 L(mr1 modifier, float start, float top, float end, float bottom, int defaults) {
+    public static Modifier K(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return modifier;
+    }
+
+    public static Modifier L(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
         return modifier;
     }
 

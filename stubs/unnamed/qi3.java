@@ -5,6 +5,6 @@ public final class qi3 {
     private qi3() {
     }
 
-    public static void d(Composer composer, mr1 modifier) {
+    public static void d(Composer composer, Modifier modifier) {
     }
 }

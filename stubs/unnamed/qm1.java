@@ -7,7 +7,7 @@ public final class qm1 {
     private qm1() {
     }
 
-    public static mr1 u(mr1 modifier, float minWidth, float minHeight, Object maxSize, int defaults) {
+    public static Modifier u(Modifier modifier, float minWidth, float minHeight, Object maxSize, int defaults) {
         return modifier;
     }
 
@@ -16,7 +16,7 @@ public final class qm1 {
     }
 
     /** graphicsLayer (nothing is drawn; not recorded). */
-    public static mr1 s(mr1 modifier, Function1 block) {
+    public static Modifier s(Modifier modifier, Function1 block) {
         return modifier;
     }
 

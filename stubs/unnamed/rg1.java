@@ -9,7 +9,7 @@ public final class rg1 {
     private rg1() {
     }
 
-    public static void a(Function2 headline, mr1 modifier, Function2 supporting, Function2 trailing, Function2 leading, Composer composer,
+    public static void a(Function2 headline, Modifier modifier, Function2 supporting, Function2 trailing, Function2 leading, Composer composer,
             int changed, int defaults) {
         composer.node("ListItem", modifier, () -> {
             for (Function2 content : new Function2[] {leading, headline, supporting, trailing}) {

@@ -28,12 +28,12 @@ public final class rh {
     }
 
     /** onFocusChanged: the node records the callback. */
-    public static mr1 T(mr1 modifier, Function1 onFocusChanged) {
+    public static Modifier T(Modifier modifier, Function1 onFocusChanged) {
         return modifier.with("onFocusChanged", onFocusChanged);
     }
 
     /** The harness may hand onValueChange a String; it becomes a value with the cursor at its end. */
-    public static void c(k43 value, Function1 onValueChange, mr1 modifier, o53 style, sh2 visualTransformation, Function1 onTextLayout,
+    public static void c(k43 value, Function1 onValueChange, Modifier modifier, o53 style, sh2 visualTransformation, Function1 onTextLayout,
             iu1 interactionSource, lv2 cursorBrush, boolean multiLine, int maxLines, int minLines, g31 imeOptions, v91 keyboardActions,
             boolean enabled, zx decorationBox, Composer composer, int changed, int changed1) {
         Function1<Object, Object> onChange = v -> onValueChange.invoke(v instanceof k43 ? v

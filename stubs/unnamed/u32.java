@@ -7,11 +7,11 @@ public final class u32 {
     private u32() {
     }
 
-    public static mr1 r(mr1 modifier, float width, long color, xz0 shape) {
+    public static Modifier r(Modifier modifier, float width, long color, xz0 shape) {
         return modifier;
     }
 
-    public static void a(Function0 onDismissRequest, zx confirmButton, mr1 modifier, zx dismissButton, zx title, zx text, Object shape,
+    public static void a(Function0 onDismissRequest, zx confirmButton, Modifier modifier, zx dismissButton, zx title, zx text, Object shape,
             long containerColor, long iconColor, long titleColor, long textColor, Object properties, Composer composer, int changed,
             int changed1) {
         composer.node("Dialog", modifier, () -> {

@@ -17,7 +17,7 @@ public final class w71 {
         return Unit.INSTANCE;
     }
 
-    public static void d(mr1 modifier, Object horizontalArrangement, Object verticalArrangement, Object overflow, int maxItemsInEachRow,
+    public static void d(Modifier modifier, Object horizontalArrangement, Object verticalArrangement, Object overflow, int maxItemsInEachRow,
             int maxLines, zx content, Composer composer, int changed, int defaults) {
         composer.node("FlowRow", modifier, () -> content.invoke(null, composer, 0));
     }

@@ -11,12 +11,12 @@ public final class wm {
      * The third argument stands where enabled's default was (callers pass false with the default
      * mask dropped), so the button is enabled.
      */
-    public static void g(Function0 onClick, mr1 modifier, boolean enabledDefault, Object shape, Object colors, Object elevation,
+    public static void g(Function0 onClick, Modifier modifier, boolean enabledDefault, Object shape, Object colors, Object elevation,
             Object border, zx content, Composer composer, int changed) {
         composer.node("Button", modifier, () -> content.invoke(null, composer, 0), "onClick", onClick);
     }
     /** Button with a default mask: bit 4 of defaults means enabled was not given (so it is true). */
-    public static void b(Function0 onClick, mr1 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
+    public static void b(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
             Object contentPadding, zx content, Composer composer, int changed, int defaults) {
         boolean on = (defaults & 4) != 0 || enabled;
         composer.node("Button", modifier, () -> content.invoke(null, composer, 0), "onClick", onClick, "enabled", on);
@@ -28,11 +28,11 @@ public final class wm {
     }
 
     /** background: not drawn. */
-    public static mr1 l(mr1 modifier, long color, xz0 shape) {
+    public static Modifier l(Modifier modifier, long color, xz0 shape) {
         return modifier;
     }
 
-    public static void h(Function0 onClick, mr1 modifier, boolean enabledDefault, Object shape, Object colors, Object elevation,
+    public static void h(Function0 onClick, Modifier modifier, boolean enabledDefault, Object shape, Object colors, Object elevation,
             Object border, zx content, Composer composer, int changed) {
         g(onClick, modifier, enabledDefault, shape, colors, elevation, border, content, composer, changed);
     }
@@ -41,7 +41,7 @@ public final class wm {
         return null;
     }
 
-    public static mr1 f0(mr1 modifier, Object scrollState) {
+    public static Modifier f0(Modifier modifier, Object scrollState) {
         return modifier;
     }
 }

@@ -356,7 +356,7 @@ public abstract class AppUtilsKt extends le1 {
     /**
      * A size of exactly 0 returns the modifier untouched rather than wrapping it.
      */
-    public static final mr1 withOptionalMinSize(mr1 modifier, float f) {
+    public static final Modifier withOptionalMinSize(Modifier modifier, float f) {
         if (f == 0.0f) {
             return modifier;
         }
@@ -782,7 +782,7 @@ public abstract class AppUtilsKt extends le1 {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             o53 titleStyle = ((xa3) composer.consume(za3.a)).i;
             long color = ((yv) composer.consume(aw.a)).a;
-            w43.b(str, ms.J(jr1.a, 16.0f, 12.0f), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, (dirty & 14) | 48, 0, 131064);
+            w43.b(str, ms.J(Modifier.Companion, 16.0f, 12.0f), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, (dirty & 14) | 48, 0, 131064);
         } else {
             composer.skipToGroupEnd();
         }
@@ -986,7 +986,7 @@ public abstract class AppUtilsKt extends le1 {
             dirty |= composer.changedInstance(onChange) ? 2048 : 1024;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
-            mr1 modifier = gk.V(lg1.m(jr1.a, bk3.u0), checked, new uh2(2), onChange, 10);
+            Modifier modifier = gk.V(lg1.m(Modifier.Companion, bk3.u0), checked, new uh2(2), onChange, 10);
             rg1.a(ka3.x(-70388421, new SettingsText(str, (byte) 4), composer), modifier, ka3.x(1017200318, new SettingsText(str2, (byte) 5), composer),
                     ka3.x(310603712, new RowTrailingContent((byte) 0, checked), composer), null, composer, 199686, 468);
         } else {
@@ -1009,10 +1009,10 @@ public abstract class AppUtilsKt extends le1 {
             composer.updateRememberedValue(onClick);
             remembered = onClick;
         }
-        zt.b(isSelected, (Function0) remembered, ka3.x(-480379262, new SettingsText(str3, (byte) 2), composer), lg1.n(jr1.a), false, null, null, null, null, composer, 384);
+        zt.b(isSelected, (Function0) remembered, ka3.x(-480379262, new SettingsText(str3, (byte) 2), composer), lg1.n(Modifier.Companion), false, null, null, null, null, composer, 384);
     }
 
-    public static final void drawProgressBar(v40 value, mr1 modifier, long color, h63 format, n30 handle, Composer composer, int changed) {
+    public static final void drawProgressBar(v40 value, Modifier modifier, long color, h63 format, n30 handle, Composer composer, int changed) {
         composer.startRestartGroup(-608286986);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1054,7 +1054,7 @@ public abstract class AppUtilsKt extends le1 {
      * remembered once from r50.w. So the color and handle arguments only take effect on the skip
      * path. The format passed on is h63(1); bindValueNodeAlt differs only in passing h63(0).
      */
-    public static final void bindValueNode(v40 value, mr1 modifier, long color, n30 handle, Composer composer, int changed) {
+    public static final void bindValueNode(v40 value, Modifier modifier, long color, n30 handle, Composer composer, int changed) {
         composer.startRestartGroup(-41483489);
         int dirty = (composer.changedInstance(value) ? 4 : 2) | changed | 1408;
         n30 resolvedHandle;
@@ -1088,7 +1088,7 @@ public abstract class AppUtilsKt extends le1 {
             restartScope.d = new ValueNodeRestart(value, modifier, color, resolvedHandle, changed, (byte) 0);
         }
     }
-    public static final void bindValueNodeAlt(v40 value, mr1 modifier, long color, n30 handle, Composer composer, int changed) {
+    public static final void bindValueNodeAlt(v40 value, Modifier modifier, long color, n30 handle, Composer composer, int changed) {
         composer.startRestartGroup(-155732108);
         int dirty = (composer.changedInstance(value) ? 4 : 2) | changed | 1408;
         n30 resolvedHandle;
@@ -1393,7 +1393,7 @@ public abstract class AppUtilsKt extends le1 {
         composer.b(new SettingsValueLambda(block, (byte) 26), Unit.INSTANCE);
     }
 
-    public static final void FormattedTime(mc2 clock, h63 format, mr1 modifier, long color, Composer composer, int changed) {
+    public static final void FormattedTime(mc2 clock, h63 format, Modifier modifier, long color, Composer composer, int changed) {
         // format.a selects clock.d; otherwise clock.b is used.
         int formatType = format.a ? 1 : 0;
         composer.startRestartGroup(-1686226159);
@@ -1498,7 +1498,7 @@ public abstract class AppUtilsKt extends le1 {
                 rememberedOpen = new TextRowDialogAction(str2, text, showDialog, (byte) 0);
                 composer.updateRememberedValue(rememberedOpen);
             }
-            wm.h((Function0) rememberedOpen, lg1.n(ms.L(ms.K(at2.e(jr1.a, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8.0F, 7)), false,
+            wm.h((Function0) rememberedOpen, lg1.n(ms.L(ms.K(at2.e(Modifier.Companion, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8.0F, 7)), false,
                     null, null, null, null, ka3.x(1616289473, new TextRowContent(str, str2, (byte) 5), composer), composer, 805306368);
             // Both branches call composer.b0 with different keys and share the composer.p(false)
             // after them, so the if/else stays balanced.
@@ -1592,12 +1592,12 @@ public abstract class AppUtilsKt extends le1 {
             MutableState oboeBufferFramesState = ke1.i(settings.observe(oboeBufferFramesKey), composer);
             List autoOnOffOptions = gk.J(new Pair[]{TuplesKt.to("auto", bf1.B(R.string.chip_auto, composer)),
                     TuplesKt.to("on", bf1.B(R.string.chip_on, composer)), TuplesKt.to("off", bf1.B(R.string.chip_off, composer))});
-            jr1 modifierRoot = jr1.a;
-            mr1 columnModifier = ms.K(wm.f0(at2.d(modifierRoot), wm.V(composer)), 0.0F, 8.0F, 1);
+            Modifier modifierRoot = Modifier.Companion;
+            Modifier columnModifier = ms.K(wm.f0(at2.d(modifierRoot), wm.V(composer)), 0.0F, 8.0F, 1);
             kw measurePolicy = iw.a(rh.f, f6.A, composer, 0);
             int compositeKey = bc1.o(bk3.R(composer));
             i52 localMap = composer.currentCompositionLocalMap();
-            mr1 materializedModifier = gk.L(composer, columnModifier);
+            Modifier materializedModifier = gk.L(composer, columnModifier);
             bz.c.getClass();
             c00 nodeFactory = az.b;
             // Without bc1.A on the composer's y(), bk3.T() runs, and if it returns, throw null
@@ -1745,7 +1745,7 @@ public abstract class AppUtilsKt extends le1 {
                 } else {
                     permissionGranted = false;
                 }
-                mr1 rowModifier = lg1.m(modifierRoot, bk3.u0);
+                Modifier rowModifier = lg1.m(modifierRoot, bk3.u0);
                 uh2 role = uh2.a();
                 boolean clickChanged = (settingsDirty == 4 || (dirty & 8) != 0 && composer.changedInstance(settings)) | composer.changedInstance(context);
                 Object onOverlayClick = composer.rememberedValue();
@@ -1753,7 +1753,7 @@ public abstract class AppUtilsKt extends le1 {
                     onOverlayClick = new SettingsAction(settings, context, (byte) 2);
                     composer.updateRememberedValue(onOverlayClick);
                 }
-                mr1 clickableRow = gk.V(rowModifier, permissionGranted, role, (Function1) onOverlayClick, 10);
+                Modifier clickableRow = gk.V(rowModifier, permissionGranted, role, (Function1) onOverlayClick, 10);
                 rg1.a(SettingsFixedContent.f, clickableRow, ka3.x(-334984568, new RowTrailingContent((byte) 1, permissionMissing), composer),
                         ka3.x(-1838082874, new RowTrailingContent((byte) 2, permissionGranted), composer), null, composer, 199686, 468);
                 SectionHeader(bf1.B(R.string.section_display, composer), composer, 0);

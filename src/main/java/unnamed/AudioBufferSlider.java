@@ -34,7 +34,7 @@ public final class AudioBufferSlider implements Function2 {
             SliderComposables.slider((Float) slider.getValue(), value -> {
                 slider.setValue(value);
                 return Unit.INSTANCE;
-            }, jr1.a, true, new IntRange(((IntRange) PreferenceKeys.AUDIO_BUFFER_MAX_MS.validRange).getFirst(), bufferMax), 0, store, null, null, composer, 0, 0);
+            }, Modifier.Companion, true, new IntRange(((IntRange) PreferenceKeys.AUDIO_BUFFER_MAX_MS.validRange).getFirst(), bufferMax), 0, store, null, null, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }

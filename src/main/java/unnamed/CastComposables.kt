@@ -225,7 +225,7 @@ object CastComposables {
             NodeUpdates.updateKeyHash(boxHash, composer, setKeyHash, composer, applyOnReuse)
             UiSupport.updateNode(setModifier, composer, boxMaterialized)
             val coverArt: Bitmap? = (trackState.getValue() as TrackInfo).coverArt
-            val emptyModifier = EmptyModifier.INSTANCE
+            val emptyModifier = Modifier.Companion
             if (coverArt != null) {
                 // The two branches use different group keys so their slots are never mistaken for
                 // each other when coverArt switches between null and non-null.
@@ -634,7 +634,7 @@ object CastComposables {
         if (composer.shouldExecute(dirty and 1, (dirty and 0x92493) != 599186)) {
             enabledValue = if (enabledDefault != 0) true else enabledValue
             finished = if (finishedDefault != 0) null else finished
-            val modifier = ModifierCompanion.INSTANCE
+            val modifier = Modifier.Companion
             val rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f)
             val verticalAlignment = Alignments.centerVertically
             val rowPolicy = Rows.rowMeasurePolicy(UiUtils.arrangementStart, verticalAlignment, composer, 48)
@@ -1479,7 +1479,7 @@ object CastComposables {
 
     @JvmStatic
     fun ActionRow(
-        modifier: UiModifier,
+        modifier: Modifier,
         shape: ShapeSpec,
         colors: ButtonColorSet,
         elevation: ElevationSpec,
@@ -1881,7 +1881,7 @@ object CastComposables {
         needsPermission: Boolean,
         buttonAction: PermissionAction,
         deviceName: String,
-        modifier: mq0,
+        modifier: Modifier,
         onStart: () -> Any?,
         onStop: () -> Any?,
         onRequestPermission: () -> Any?,
@@ -1985,7 +1985,7 @@ object CastComposables {
             val headerKey = composer.compoundKeyHash
             val headerHash = (headerKey xor (headerKey ushr 32)).toInt()
             val headerLocals = composer.currentCompositionLocalMap()
-            val emptyModifier = jr1.a
+            val emptyModifier = Modifier.Companion
             val headerModifier = gk.L(composer, emptyModifier)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -2036,7 +2036,7 @@ object CastComposables {
             val gradientEnd = wm.e(4279309085L)
             val gradientColors = gk.J(arrayOf(startColor, middleColor, rv(gradientEnd)))
             val gradient = uf1(9187343241974906880L, gradientColors)
-            val heroCardModifier = ms.I(u32.r(heroModifier.e(fk(0L, gradient, backgroundBrush, 1)), 1.0f, rv.b(textColor, 0.06f), ai2.a(24.0f)), 24.0f)
+            val heroCardModifier = ms.I(u32.r(heroModifier.then(fk(0L, gradient, backgroundBrush, 1)), 1.0f, rv.b(textColor, 0.06f), ai2.a(24.0f)), 24.0f)
             val heroPolicy = iw.a(rh.h, start, composer, 6)
             val heroKey = composer.compoundKeyHash
             val heroHash = (heroKey xor (heroKey ushr 32)).toInt()
@@ -2299,7 +2299,7 @@ object CastComposables {
 
     fun showDebugStats(
         stats: VideoDebugInfo,
-        modifier: UiModifier,
+        modifier: Modifier,
         composer: Composer,
         changed: Int,
     ) {
@@ -2478,7 +2478,7 @@ object CastComposables {
                 // own key, so the two group shapes are told apart across recompositions.
                 if (sectionIndex > 0) {
                     composer.startReplaceGroup(609685403)
-                    Spacers.spacer(composer, SizeModifiers.height(EmptyModifier.INSTANCE, 6.0f))
+                    Spacers.spacer(composer, SizeModifiers.height(Modifier.Companion, 6.0f))
                 } else {
                     composer.startReplaceGroup(1660111428)
                 }
@@ -2686,7 +2686,7 @@ object CastComposables {
         label: String,
         primaryAction: ActionCallback,
         secondaryAction: ActionCallback,
-        modifier: UiModifier?,
+        modifier: Modifier?,
         composer: Composer,
         changed: Int,
     ) {
@@ -2698,12 +2698,12 @@ object CastComposables {
             (if (composer.changedInstance(primaryAction)) 256 else 128) or
             (if (composer.changedInstance(secondaryAction)) 2048 else 1024) or
             0x6000
-        val usedModifier: UiModifier?
+        val usedModifier: Modifier?
         // 0x2493 covers bit 0 and the low bit of every slot, and 9362 means all slots read
         // unchanged. Bit 13 is always set by 0x6000, so the outcome depends on the four other
         // parameters.
         if (composer.shouldExecute(flags and 1, (flags and 0x2493) != 9362)) {
-            val emptyModifier = EmptyModifier.INSTANCE
+            val emptyModifier = Modifier.Companion
             val clipped = ComposeExtensions.clip(SizeModifiers.size(emptyModifier, 48.0f), ShapeFactory.CIRCLE)
             // A slot value of exactly 256 or 2048 means that action reported a change. The pointer
             // handler is rebuilt only then, or on first composition.

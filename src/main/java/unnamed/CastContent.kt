@@ -25,14 +25,14 @@ class ReceiverButtonLabel(private val label: Int) : (Any?, Any?, Any?) -> Any? {
 class OverlayControlsContent(private val secondary: ActionCallback, private val primary: ActionCallback, private val kind: Byte) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
         val c = composer as Composer
-        wm.g(secondary, jr1.a, false, null, null, null, null, ka3.x(-1, ControlIcon(close, com.shervin.cast.R.string.cd_close), c), c, 0)
-        wm.g(primary, jr1.a, false, null, null, null, null, ka3.x(-2, ControlIcon(download, com.shervin.cast.R.string.cd_save_video), c), c, 0)
+        wm.g(secondary, Modifier.Companion, false, null, null, null, null, ka3.x(-1, ControlIcon(close, com.shervin.cast.R.string.cd_close), c), c, 0)
+        wm.g(primary, Modifier.Companion, false, null, null, null, null, ka3.x(-2, ControlIcon(download, com.shervin.cast.R.string.cd_save_video), c), c, 0)
         return Unit
     }
 
     private class ControlIcon(private val icon: b31, private val description: Int) : (Any?, Any?, Any?) -> Any? {
         override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
-            g21.a(icon, bf1.B(description, composer as Composer), jr1.a, 0L, composer, 0, 0)
+            g21.a(icon, bf1.B(description, composer as Composer), Modifier.Companion, 0L, composer, 0, 0)
             return Unit
         }
     }

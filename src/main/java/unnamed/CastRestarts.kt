@@ -22,7 +22,7 @@ class VolumeSliderRestarter(
 }
 
 class ActionRowRestart(
-    private val modifier: UiModifier, private val shape: ShapeSpec, private val colors: ButtonColorSet, private val elevation: ElevationSpec,
+    private val modifier: Modifier, private val shape: ShapeSpec, private val colors: ButtonColorSet, private val elevation: ElevationSpec,
     private val content: ComposableContent, private val changed: Int, private val kind: Byte,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, unused: Any?): Any {
@@ -66,7 +66,7 @@ class ArtworkRestart(
 
 class ReceiverScreenRestart(
     private val status: ReceiverStatus, private val needsPermission: Boolean, private val buttonAction: PermissionAction,
-    private val deviceName: String, private val modifier: mq0, private val onStart: () -> Any?, private val onStop: () -> Any?,
+    private val deviceName: String, private val modifier: Modifier, private val onStart: () -> Any?, private val onStop: () -> Any?,
     private val onRequestPermission: () -> Any?, private val changed: Int,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, unused: Any?): Any {
@@ -77,7 +77,7 @@ class ReceiverScreenRestart(
     }
 }
 
-class RecomposeLambda(private val kind: Byte, private val changed: Int, private val stats: VideoDebugInfo, private val modifier: UiModifier) : (Any?, Any?) -> Any? {
+class RecomposeLambda(private val kind: Byte, private val changed: Int, private val stats: VideoDebugInfo, private val modifier: Modifier) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, unused: Any?): Any {
         CastComposables.showDebugStats(stats, modifier, composer as Composer, changed or 1)
         return Unit
@@ -96,7 +96,7 @@ class OverlayScreenRestarter(
 
 class IconButtonRestarter(
     private val item: ItemState, private val label: String, private val primaryAction: ActionCallback,
-    private val secondaryAction: ActionCallback, private val modifier: UiModifier?, private val changed: Int,
+    private val secondaryAction: ActionCallback, private val modifier: Modifier?, private val changed: Int,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, unused: Any?): Any {
         CastComposables.labeledItem(item, label, primaryAction, secondaryAction, modifier, composer as Composer, changed or 1)

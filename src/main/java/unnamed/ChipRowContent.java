@@ -54,7 +54,7 @@ public final class ChipRowContent implements Function2 {
                 zt.b(Objects.equals(option.getFirst(), selected), () -> onSelect.invoke(option.getFirst()), ka3.x(402178124, (Function2) (c2, ch2) -> {
                     w43.b((String) option.getSecond(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c2, 0, 0, 131070);
                     return Unit.INSTANCE;
-                }, (Composer) c), jr1.a, false, null, null, null, null, (Composer) c, 0);
+                }, (Composer) c), Modifier.Companion, false, null, null, null, null, (Composer) c, 0);
             }
             return Unit.INSTANCE;
         }, composer), composer, 0, 0);

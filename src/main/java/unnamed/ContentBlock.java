@@ -91,7 +91,7 @@ public final class ContentBlock implements Function2 {
                     screen.setValue(index);
                     return Unit.INSTANCE;
                 });
-                wm.g(select, jr1.a, false, null, null, null, null, ka3.x(20 + i, new NavLabel(SCREEN_LABELS[i]), composer), composer, 0);
+                wm.g(select, Modifier.Companion, false, null, null, null, null, ka3.x(20 + i, new NavLabel(SCREEN_LABELS[i]), composer), composer, 0);
                 composer.end(false);
             }
             composer.end(true);
@@ -196,7 +196,7 @@ public final class ContentBlock implements Function2 {
         wm.g((Function0) () -> {
             action.run();
             return Unit.INSTANCE;
-        }, jr1.a, false, null, null, null, null, ka3.x(key + 20, new NavLabel(label), composer), composer, 0);
+        }, Modifier.Companion, false, null, null, null, null, ka3.x(key + 20, new NavLabel(label), composer), composer, 0);
         composer.end(false);
     }
 
@@ -220,8 +220,8 @@ public final class ContentBlock implements Function2 {
             return Unit.INSTANCE;
         });
         CastComposables.showReceiverScreen((ServerState) serverState.getValue(), needsPermission, permissionState, (String) name.getValue(),
-                jr1.a, start, stop, askPermission, composer, 0);
-        ka3.x(30, new ServerScreenLambda(needsPermission, askPermission, viewModel, jr1.a, new Shown(name), new Shown(serverState),
+                Modifier.Companion, start, stop, askPermission, composer, 0);
+        ka3.x(30, new ServerScreenLambda(needsPermission, askPermission, viewModel, Modifier.Companion, new Shown(name), new Shown(serverState),
                 new Shown(count), new Shown(permission)), composer).invoke(null, composer, 0);
     }
 
@@ -251,7 +251,7 @@ public final class ContentBlock implements Function2 {
             composer.useNode();
         }
         composer.b(az.f, policy);
-        composer.b(az.d, jr1.a);
+        composer.b(az.d, Modifier.Companion);
     }
 
     /** A screen button's label. */

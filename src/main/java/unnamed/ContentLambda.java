@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 public final class ContentLambda implements Function2 {
 
     public final String key;
-    public final UiModifier source;
+    public final Modifier source;
     public final long startOffset;
     public final long endOffset;
     public final ModeSpec mode;
@@ -29,7 +29,7 @@ public final class ContentLambda implements Function2 {
      * The visible parameter is an int stored as a boolean, where any nonzero value means true. The
      * flags parameter keeps only its low 8 bits.
      */
-    public ContentLambda(String key, UiModifier source, long startOffset, long endOffset,
+    public ContentLambda(String key, Modifier source, long startOffset, long endOffset,
                        ModeSpec mode, long extra, OptionSet options, long timeout,
                        int flags, boolean enabled, int level, int visible,
                        StateSpec state, int widthPx, int heightPx, int padding) {

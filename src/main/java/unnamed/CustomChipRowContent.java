@@ -54,7 +54,7 @@ public final class CustomChipRowContent implements Function2 {
             zt.b(!isPreset || (Boolean) editing.getValue(), new StateLambda(editing, (byte) 14), ka3.x(1560329843, (Function2) (c2, ch2) -> {
                 w43.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c2, 0, 0, 131070);
                 return Unit.INSTANCE;
-            }, (Composer) c), jr1.a, false, null, null, null, null, (Composer) c, 0);
+            }, (Composer) c), Modifier.Companion, false, null, null, null, null, (Composer) c, 0);
             return Unit.INSTANCE;
         }, composer), composer, 0, 0);
         if ((Boolean) editing.getValue()) {
@@ -62,7 +62,7 @@ public final class CustomChipRowContent implements Function2 {
             UiComponentsKt.TextInput((String) customText.getValue(), text -> {
                 customText.setValue(text);
                 return Unit.INSTANCE;
-            }, jr1.a, true, new o53(), new w91(0, keyboardType), new v91(text -> Unit.INSTANCE, 62), true, 1, 1, null, null, null, new lv2(rv.b), null,
+            }, Modifier.Companion, true, new o53(), new w91(0, keyboardType), new v91(text -> Unit.INSTANCE, 62), true, 1, 1, null, null, null, new lv2(rv.b), null,
                     composer, 0);
             SettingsFieldContent.okButton(() -> {
                 editing.setValue(Boolean.FALSE);

@@ -34,7 +34,7 @@ public final class DispatchingLambda implements Function2 {
                 ContentViews.show(contentState, contentOptions, (ComposableBlock) capture3, (Composer) p1, AppUtil.mixBits(changed | 1));
                 return unit;
             case 1:
-                UiModifier modifier = (UiModifier) capture1;
+                Modifier modifier = (Modifier) capture1;
                 SurfaceOptions surfaceOptions = (SurfaceOptions) capture2;
                 NodeInvalidator.compose(modifier, surfaceOptions, (ComposableBlock) capture3, (Composer) p1, AppUtil.mixBits(changed | 1));
                 return unit;
@@ -46,7 +46,7 @@ public final class DispatchingLambda implements Function2 {
                 return unit;
             case 3:
                 ContainerOptions containerOptions = (ContainerOptions) capture1;
-                UiModifier containerModifier = (UiModifier) capture2;
+                Modifier containerModifier = (Modifier) capture2;
                 Containers.container(containerOptions, containerModifier, (ComposableBlock) capture3, (Composer) p1, AppUtil.mixBits(changed | 1));
                 return unit;
             case 4:
@@ -81,7 +81,7 @@ public final class DispatchingLambda implements Function2 {
                     // For example, changed 5 gives range 0 to 5 and steps 4.
                     FloatRange valueRange = new FloatRange(0.0f, changed);
                     int steps = changed - 1;
-                    UiModifier baseModifier = lg1.n(ModifierRoot.INSTANCE);
+                    Modifier baseModifier = lg1.n(ModifierRoot.INSTANCE);
                     EmptyMarker empty = ComposerConstants.EMPTY;
                     // Non-short-circuit | makes every changed call run, so each check is recorded
                     // even when an earlier one is already true.
@@ -99,7 +99,7 @@ public final class DispatchingLambda implements Function2 {
                         secondLambda = new SliderChangeLambda(airPlayViewModel, changed, valueSource, (byte) 1);
                         composer.updateRememberedValue(secondLambda);
                     }
-                    UiModifier sliderModifier = lg1.l(baseModifier, (Function0) firstLambda, (Function0) secondLambda);
+                    Modifier sliderModifier = lg1.l(baseModifier, (Function0) firstLambda, (Function0) secondLambda);
                     boolean stateChanged = composer.changed(floatState);
                     Object changeLambda = composer.rememberedValue();
                     if (stateChanged || changeLambda == empty) {

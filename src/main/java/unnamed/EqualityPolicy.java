@@ -361,7 +361,7 @@ public final class EqualityPolicy implements
                 $dirty = ($default & 0x80) != 0 ? $dirty & 0xfe3fffff : $dirty;
             } else {
                 if (modifierDefault != 0) {
-                    containerModifier = BaseModifier.INSTANCE;
+                    containerModifier = Modifier.Companion;
                 }
                 if (($default & 0x40) != 0) {
                     $dirty &= ~0x380000;
@@ -550,7 +550,7 @@ public final class EqualityPolicy implements
         me.startRestartGroup(257732500);
         int $dirty = (me.changedInstance(painter) ? 4 : 2) | $changed;
         if (me.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-            Modifier modifier = Modifiers.size(BaseModifier.INSTANCE, Dimens.ICON_SIZE);
+            Modifier modifier = Modifiers.size(Modifier.Companion, Dimens.ICON_SIZE);
             // The draw holder is recreated only when a different Drawable instance arrives.
             boolean invalid = me.changedInstance(painter);
             Object drawer = me.rememberedValue();

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function2;
 public final class FormattedTimeRestart implements Function2 {
     private final mc2 clock;
     private final h63 format;
-    private final mr1 modifier;
+    private final Modifier modifier;
     private final long color;
     private final int changed;
 
-    public FormattedTimeRestart(mc2 clock, h63 format, mr1 modifier, long color, int changed) {
+    public FormattedTimeRestart(mc2 clock, h63 format, Modifier modifier, long color, int changed) {
         this.clock = clock;
         this.format = format;
         this.modifier = modifier;

@@ -4,15 +4,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class LayerContentLambda implements Function2 {
-    public final mr1 layer;
+    public final Modifier layer;
     public final Function2 next;
     public final zx zoom;
     public final float threshold;
     public final ph3 origin;
     public final h73 bounds;
 
-    public LayerContentLambda(mr1 mr1, Function2 action, zx zx, float f, ph3 ph3, h73 h73, int flags) {
-        this.layer = mr1;
+    public LayerContentLambda(Modifier Modifier, Function2 action, zx zx, float f, ph3 ph3, h73 h73, int flags) {
+        this.layer = Modifier;
         this.next = action;
         this.zoom = zx;
         this.threshold = f;

@@ -36,7 +36,7 @@ public final class LogMenuAction implements Function3 {
                         exportAction = new MethodReference(0, viewModel, LogsViewModel.class, "exportLogs", "exportLogs()V", 0, (byte) 11);
                         composer1.updateRememberedValue(exportAction);
                     }
-                    ButtonKt.Button((Function0) ((ReflectiveFunction) exportAction), ClipKt.clipToBounds(ModifierCompanion.INSTANCE), false, null, null, null, LogMenuContent.exportContent, (Composer) composer1, 1572864, 60);
+                    ButtonKt.Button((Function0) ((ReflectiveFunction) exportAction), ClipKt.clipToBounds(Modifier.Companion), false, null, null, null, LogMenuContent.exportContent, (Composer) composer1, 1572864, 60);
                     LogsViewModel viewModel2 = logs;
                     boolean instanceChanged2 = composer1.changedInstance(viewModel2);
                     // Remembered slots are read in call order, so the export lookup must stay
@@ -46,7 +46,7 @@ public final class LogMenuAction implements Function3 {
                         clearAction = new MethodReference(0, viewModel2, LogsViewModel.class, "clearLogs", "clearLogs()V", 0, (byte) 12);
                         composer1.updateRememberedValue(clearAction);
                     }
-                    ButtonKt.Button((Function0) ((ReflectiveFunction) clearAction), ClipKt.clipToBounds(ModifierCompanion.INSTANCE), false, null, null, null, LogMenuContent.clearContent, (Composer) composer1, 1572864, 60);
+                    ButtonKt.Button((Function0) ((ReflectiveFunction) clearAction), ClipKt.clipToBounds(Modifier.Companion), false, null, null, null, LogMenuContent.clearContent, (Composer) composer1, 1572864, 60);
                 } else {
                     composer1.skipToGroupEnd();
                 }

@@ -26,7 +26,7 @@ public final class LogsScreen implements Function2 {
             composer.useNode();
         }
         composer.b(az.f, iw.a(rh.f, f6.A, composer, 0));
-        composer.b(az.d, jr1.a);
+        composer.b(az.d, Modifier.Companion);
         new LogMenuAction(viewModel, (byte) 0).invoke(null, composer, 0);
         for (Object line : lines) {
             w43.b((String) line, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);

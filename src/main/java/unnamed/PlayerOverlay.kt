@@ -189,7 +189,7 @@ abstract class PlayerOverlay {
             // Bits 0x13 equal 18 only when bit 0 is clear and the parameter fields read 2 and 16.
             // That is the only case in which the second argument is false.
             if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-                val modifier = jr1.a
+                val modifier = Modifier.Companion
                 // The value 24 is shared by the panel, the row clip and the row border so that
                 // their shapes line up.
                 val panelModifier = ka3.l(at2.b(at2.m(modifier, 164.0f), 1.0f), ai2.a(24.0f))
@@ -218,7 +218,7 @@ abstract class PlayerOverlay {
                 val logo = id1.o(com.shervin.cast.R.drawable.shervin_cast_logo, composer)
                 val logoModifier = at2.f(at2.e(modifier, 1.0f), 90.0f)
                 val logoAlignment = f6.B
-                ci.g(logo, "Beacon Receiver", logoModifier.e(qz0(logoAlignment)), null, null, 0.0f, composer, 56, 120)
+                ci.g(logo, "Beacon Receiver", logoModifier.then(qz0(logoAlignment)), null, null, 0.0f, composer, 56, 120)
                 qi3.d(composer, at2.f(modifier, 28.0f))
                 composer.startReplaceGroup(797170514)
                 val families = ReceiverMode.s
@@ -286,7 +286,7 @@ abstract class PlayerOverlay {
                         composer.updateRememberedValue(clickBlock)
                     }
                     val onClick = clickBlock as () -> Any?
-                    val rowContent = ms.K(bordered.e(ym2(isSelected, null, null, true, true, role, onClick)), 16.0f, 0.0f, 2)
+                    val rowContent = ms.K(bordered.then(ym2(isSelected, null, null, true, true, role, onClick)), 16.0f, 0.0f, 2)
                     val verticalAlignment = f6.z
                     val rowPolicy = fi2.a(gf(12.0f, u50(2.toByte())), verticalAlignment, composer, 54)
                     val rowHash = composer.compoundKeyHash

@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function2;
 /** Recomposes AppUtilsKt.drawProgressBar with the arguments it was given. */
 public final class ProgressBarRestart implements Function2 {
     private final v40 value;
-    private final mr1 modifier;
+    private final Modifier modifier;
     private final long color;
     private final h63 format;
     private final n30 handle;
     private final int changed;
 
-    public ProgressBarRestart(v40 value, mr1 modifier, long color, h63 format, n30 handle, int changed) {
+    public ProgressBarRestart(v40 value, Modifier modifier, long color, h63 format, n30 handle, int changed) {
         this.value = value;
         this.modifier = modifier;
         this.color = color;

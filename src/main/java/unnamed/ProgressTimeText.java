@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function3;
 /** drawProgressBar's content: the time text of the progress state it is given (AppUtilsKt.FormattedTime). */
 public final class ProgressTimeText implements Function3 {
     private final h63 format;
-    private final mr1 modifier;
+    private final Modifier modifier;
     private final long color;
 
-    public ProgressTimeText(h63 format, mr1 modifier, long color) {
+    public ProgressTimeText(h63 format, Modifier modifier, long color) {
         this.format = format;
         this.modifier = modifier;
         this.color = color;

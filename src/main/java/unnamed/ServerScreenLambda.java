@@ -49,14 +49,14 @@ public final class ServerScreenLambda implements Function3 {
     {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
-        jr1 this_repeat = jr1.a;
+        Modifier this_repeat = Modifier.Companion;
         vc this_AnimatedVisibility = hz.a;
         switch (b) {
             case 0: {
                 // Server status card: title, animated status line and a start/stop or permission button.
                 Function0 onPermissionAction = (Function0) this.items;
                 AirPlayViewModel viewModel = (AirPlayViewModel) this.extraItems;
-                mq0 buttonModifier = (mq0) this.label;
+                Modifier buttonModifier = (Modifier) this.label;
                 State connectedCount = (State) this.style;
                 Composer composer = (Composer) $composer;
                 int changed = (Integer) $changed;
@@ -64,13 +64,13 @@ public final class ServerScreenLambda implements Function3 {
                 // When T says there is nothing to run, the else branch calls W and nothing is
                 // emitted.
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    mr1 columnModifier = ms.I(this_repeat, 20.0F);
+                    Modifier columnModifier = ms.I(this_repeat, 20.0F);
                     vc verticalArrangement = rh.f;
                     sl horizontalAlignment = f6.A;
                     kw columnPolicy = iw.a(verticalArrangement, horizontalAlignment, composer, 0);
                     long columnKey = composer.getCompoundKeyHash();
                     i52 columnLocals = composer.currentCompositionLocalMap();
-                    mr1 columnMaterialized = gk.L(composer, columnModifier);
+                    Modifier columnMaterialized = gk.L(composer, columnModifier);
                     c00 nodeFactory = az.b;
                     composer.startReusableNode();
                     // Folds the 64-bit key into an int by XOR-ing its high and low halves. For
@@ -97,14 +97,14 @@ public final class ServerScreenLambda implements Function3 {
                     xc setModifier = az.d;
                     AppUtilsKt.T0(setModifier, composer, columnMaterialized);
 
-                    mr1 rowModifier = at2.e(this_repeat, 1.0F);
+                    Modifier rowModifier = at2.e(this_repeat, 1.0F);
                     vc horizontalArrangement = rh.h;
                     tl verticalAlignment = f6.z;
                     gi2 rowPolicy = fi2.a(horizontalArrangement, verticalAlignment, composer, 54);
                     long rowKey = composer.getCompoundKeyHash();
                     int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
                     i52 rowLocals = composer.currentCompositionLocalMap();
-                    mr1 rowMaterialized = gk.L(composer, rowModifier);
+                    Modifier rowMaterialized = gk.L(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -122,7 +122,7 @@ public final class ServerScreenLambda implements Function3 {
                     i52 textColumnLocals = composer.currentCompositionLocalMap();
                     // The text column is laid out with the bare modifier and no padding or size of
                     // its own.
-                    mr1 textColumnMaterialized = gk.L(composer, this_repeat);
+                    Modifier textColumnMaterialized = gk.L(composer, this_repeat);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -395,7 +395,7 @@ public final class ServerScreenLambda implements Function3 {
                 }
                 Function0 onToggle = (Function0) it2;
                 zx toggleLabel = ka3.x(900574275, new ToggleLabel(this.isLocal, string, (byte) 0), this_apply2);
-                mr1 fillWidth = lg1.n(this_repeat);
+                Modifier fillWidth = lg1.n(this_repeat);
                 zt.b(bl, onToggle, toggleLabel, fillWidth, false, null, null, null, null, this_apply2, 432);
                 // The extra rows are drawn after the toggle, with the same label and states.
                 for (Pair entry : (Iterable<Pair>) $this$forEach$iv2) {
@@ -410,7 +410,7 @@ public final class ServerScreenLambda implements Function3 {
      * Kind 0 constructor: items is the permission callback, extraItems the view model, label the
      * button modifier, style the connected-count state and enabled the permission state.
      */
-    public ServerScreenLambda(boolean $isLocal, Function0 $onPermissionAction, AirPlayViewModel $viewModel, mq0 $buttonModifier, MutableState $title, MutableState $serverState, MutableState $connectedCount, MutableState $permissionState)
+    public ServerScreenLambda(boolean $isLocal, Function0 $onPermissionAction, AirPlayViewModel $viewModel, Modifier $buttonModifier, MutableState $title, MutableState $serverState, MutableState $connectedCount, MutableState $permissionState)
     {
         this.kind = 0;
         this.isLocal = $isLocal;

@@ -45,7 +45,7 @@ public final class SettingsDialogContent implements Function2 {
                 return Unit.INSTANCE;
             };
             String label = bf1.B(android.R.string.cancel, composer);
-            wm.h(dismiss, jr1.a, false, null, null, null, null, ka3.x(-1776447264, (Function2) (c, ch) -> {
+            wm.h(dismiss, Modifier.Companion, false, null, null, null, null, ka3.x(-1776447264, (Function2) (c, ch) -> {
                 w43.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
                 return Unit.INSTANCE;
             }, composer), composer, 0);
@@ -63,7 +63,7 @@ public final class SettingsDialogContent implements Function2 {
             SliderComposables.slider((Float) slider.getValue(), value -> {
                 slider.setValue(value);
                 return Unit.INSTANCE;
-            }, jr1.a, true, new IntRange(0, ((IntRange) PreferenceKeys.AUDIO_DELAY.validRange).getLast()), 0, store, null, null, composer, 0, 0);
+            }, Modifier.Companion, true, new IntRange(0, ((IntRange) PreferenceKeys.AUDIO_DELAY.validRange).getLast()), 0, store, null, null, composer, 0, 0);
         }
         return Unit.INSTANCE;
     }

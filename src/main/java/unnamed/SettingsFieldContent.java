@@ -113,7 +113,7 @@ public final class SettingsFieldContent implements Function2 {
         UiComponentsKt.TextInput((String) text.getValue(), value -> {
             text.setValue(value);
             return Unit.INSTANCE;
-        }, jr1.a, true, new o53(), new w91(0, range != null ? 3 : -1), new v91(done, 62), true, 1, 1, null, null, null, new lv2(rv.b), null,
+        }, Modifier.Companion, true, new o53(), new w91(0, range != null ? 3 : -1), new v91(done, 62), true, 1, 1, null, null, null, new lv2(rv.b), null,
                 composer, 0);
         composer.startReplaceGroup(1541891345);
         if (!flag) {
@@ -128,13 +128,13 @@ public final class SettingsFieldContent implements Function2 {
         UiComponentsKt.TextInput((String) state.getValue(), value -> {
             state.setValue(value);
             return Unit.INSTANCE;
-        }, jr1.a, true, new o53(), new w91(0, 3), new v91(value -> Unit.INSTANCE, 62), true, 1, 1, null, null, null, new lv2(rv.b), null, composer, 0);
+        }, Modifier.Companion, true, new o53(), new w91(0, 3), new v91(value -> Unit.INSTANCE, 62), true, 1, 1, null, null, null, new lv2(rv.b), null, composer, 0);
     }
 
     /** A button labelled OK, enabled when enabled holds. */
     static void okButton(Function0 onClick, boolean enabled, Composer composer) {
         String label = bf1.B(android.R.string.ok, composer);
-        wm.b(onClick, jr1.a, enabled, null, null, null, null, null, ka3.x(-1318271523, (Function2) (c, ch) -> {
+        wm.b(onClick, Modifier.Companion, enabled, null, null, null, null, null, ka3.x(-1318271523, (Function2) (c, ch) -> {
             w43.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
             return Unit.INSTANCE;
         }, composer), composer, 0, 0);

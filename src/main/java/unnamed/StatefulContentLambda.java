@@ -11,7 +11,7 @@ public final class StatefulContentLambda implements Function2 {
 
     public final Function0 scope;
     public final ContentOwner owner;
-    public final UiModifier source;
+    public final Modifier source;
     public final Function2 header;
     public final Function2 body;
     public final Function2 footer;
@@ -28,7 +28,7 @@ public final class StatefulContentLambda implements Function2 {
      * The mode and extra fields are never passed to draw as values. They only become the two flag
      * words.
      */
-    public StatefulContentLambda(Function0 scope, ContentOwner owner, UiModifier source,
+    public StatefulContentLambda(Function0 scope, ContentOwner owner, Modifier source,
                                Function2 header, Function2 body, Function2 footer,
                                LayoutSpec layout,
                                long startTime, long endTime, long minValue, long maxValue,

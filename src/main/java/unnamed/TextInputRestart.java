@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 public final class TextInputRestart implements Function2 {
     private final String value;
     private final Function1 onValueChange;
-    private final mr1 modifier;
+    private final Modifier modifier;
     private final boolean enabled;
     private final o53 textStyle;
     private final w91 keyboardOptions;
@@ -24,7 +24,7 @@ public final class TextInputRestart implements Function2 {
     private final zx decorationBox;
     private final int changed;
 
-    public TextInputRestart(String value, Function1 onValueChange, mr1 modifier, boolean enabled, o53 textStyle, w91 keyboardOptions, v91 keyboardActions,
+    public TextInputRestart(String value, Function1 onValueChange, Modifier modifier, boolean enabled, o53 textStyle, w91 keyboardOptions, v91 keyboardActions,
             boolean singleLine, int maxLines, int minLines, sh2 visualTransformation, Function1 onTextLayout, iu1 interactionSource,
             lv2 cursorBrush, zx decorationBox, int changed) {
         this.value = value;

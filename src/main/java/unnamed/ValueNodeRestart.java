@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function2;
 /** Recomposes AppUtilsKt.bindValueNode (kind 0) or bindValueNodeAlt (kind 1) with the arguments it was given. */
 public final class ValueNodeRestart implements Function2 {
     private final v40 value;
-    private final mr1 modifier;
+    private final Modifier modifier;
     private final long color;
     private final n30 handle;
     private final int changed;
     private final byte kind;
 
-    public ValueNodeRestart(v40 value, mr1 modifier, long color, n30 handle, int changed, byte kind) {
+    public ValueNodeRestart(v40 value, Modifier modifier, long color, n30 handle, int changed, byte kind) {
         this.value = value;
         this.modifier = modifier;
         this.color = color;

@@ -53,7 +53,7 @@ public class CastComposablesTest {
 
     private ContentComposeView home(ServerState status, boolean needsPermission, PermissionState action) {
         return compose((c, changed) -> {
-            CastComposables.showReceiverScreen(status, needsPermission, action, "Living Room", jr1.a, call("start"), call("stop"),
+            CastComposables.showReceiverScreen(status, needsPermission, action, "Living Room", Modifier.Companion, call("start"), call("stop"),
                     call("permission"), (Composer) c, 0);
             return Unit.INSTANCE;
         });

@@ -44,14 +44,14 @@ public class ComposeStandInTest {
                     composer.useNode();
                 }
                 composer.b(az.f, iw.a(rh.f, f6.A, composer, 0));
-                composer.b(az.d, jr1.a);
+                composer.b(az.d, Modifier.Companion);
                 w43.b("Count " + count.getValue(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
                 Function0 onClick = () -> {
                     count.setValue((Integer) count.getValue() + 1);
                     return Unit.INSTANCE;
                 };
                 ActionButtonContent label = new ActionButtonContent(new b31("Filled.PlayArrow"), R.string.btn_start);
-                wm.g(onClick, jr1.a, false, null, null, null, null, ka3.x(7, label, composer), composer, 0);
+                wm.g(onClick, Modifier.Companion, false, null, null, null, null, ka3.x(7, label, composer), composer, 0);
                 composer.end(true);
             } else {
                 composer.skipToGroupEnd();

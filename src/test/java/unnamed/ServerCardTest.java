@@ -42,7 +42,7 @@ public class ServerCardTest {
             permissionClicks++;
             return Unit.INSTANCE;
         };
-        view.setContent(new ComposableContent(1, true, new ServerScreenLambda(isLocal, onPermission, viewModel, jr1.a,
+        view.setContent(new ComposableContent(1, true, new ServerScreenLambda(isLocal, onPermission, viewModel, Modifier.Companion,
             new z32("Receiver", iw1.G), state, new z32(2, iw1.G), permission)));
         return view.root;
     }

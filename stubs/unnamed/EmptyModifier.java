@@ -1,9 +1,0 @@
-package unnamed;
-
-/** Stand-in for Compose's Modifier companion (the empty modifier) under another name. */
-public final class EmptyModifier {
-    public static final jr1 INSTANCE = jr1.a;
-
-    private EmptyModifier() {
-    }
-}
