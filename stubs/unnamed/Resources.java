@@ -6,6 +6,6 @@ public final class Resources {
     }
 
     public static String stringResource(int id, Composer composer) {
-        return bf1.B(id, (Composer) composer);
+        return StringResources.get(id, (Composer) composer);
     }
 }

@@ -1,15 +1,23 @@
 package unnamed;
 
-/** Stand-in for Compose's stringResource under another name: get (bf1.B) and format (bf1.C). */
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+/** Stand-in for Compose's stringResource: get, and format with format arguments, from LocalContext. */
 public final class StringResources {
     private StringResources() {
     }
 
     public static String get(int id, Composer composer) {
-        return bf1.B(id, (Composer) composer);
+        return context(composer).getString(id);
     }
 
     public static String format(int id, Object[] args, Composer composer) {
-        return bf1.C(id, args, (Composer) composer);
+        return context(composer).getString(id, args);
+    }
+
+    private static Context context(Composer composer) {
+        return (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
     }
 }

@@ -19,7 +19,7 @@ public final class ActionButtonContent implements Function3 {
         int changed = (Integer) $changed;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             g21.a(icon, null, at2.j(Modifier.Companion, 18.0F), 0L, composer, 48, 0);
-            w43.b(bf1.B(label, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            TextComposables.text(StringResources.get(label, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }

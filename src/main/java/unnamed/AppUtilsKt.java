@@ -782,7 +782,7 @@ public abstract class AppUtilsKt extends le1 {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             o53 titleStyle = ((xa3) composer.consume(za3.a)).i;
             long color = ((yv) composer.consume(aw.a)).a;
-            w43.b(str, ms.J(Modifier.Companion, 16.0f, 12.0f), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, (dirty & 14) | 48, 0, 131064);
+            TextComposables.text(str, ms.J(Modifier.Companion, 16.0f, 12.0f), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, (dirty & 14) | 48, 0, 131064);
         } else {
             composer.skipToGroupEnd();
         }
@@ -828,13 +828,13 @@ public abstract class AppUtilsKt extends le1 {
         composer.startRestartGroup(-1119226990);
         int dirty = (composer.changed(str) ? 4 : 2) | changed | (composer.changedInstance(onChange) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            String s = bf1.B(R.string.chip_auto, composer);
+            String s = StringResources.get(R.string.chip_auto, composer);
             // Preset keys are the size chips plus the portrait and landscape chips. Only a value
             // matching none of their keys is treated as custom.
             List options = gk.J(new Pair[]{new Pair("auto", s), new Pair("1280x720", "1280x720"), new Pair("1920x1080", "1920x1080"), new Pair("3840x2160", "3840x2160")});
-            String s2 = bf1.B(R.string.chip_device_portrait, composer);
+            String s2 = StringResources.get(R.string.chip_device_portrait, composer);
             Pair portrait = new Pair("portrait", s2);
-            String s3 = bf1.B(R.string.chip_device_landscape, composer);
+            String s3 = StringResources.get(R.string.chip_device_landscape, composer);
             List list = gk.J(new Pair[]{portrait, new Pair("landscape", s3)});
             ArrayList list2 = lv.j0(options, list);
             boolean isPreset = false;
@@ -1423,7 +1423,7 @@ public abstract class AppUtilsKt extends le1 {
                 text = fc3.F(clock.b.g());
             }
             text.getClass();
-            w43.b(text, modifier, color, 0L, null, 0L, null, 0L, 0, false, 1, 0, new o53(0L, 0L, null, 0L, 0, 0L, 16777151), composer,
+            TextComposables.text(text, modifier, color, 0L, null, 0L, null, 0L, 0, false, 1, 0, new o53(0L, 0L, null, 0L, 0, 0L, 16777151), composer,
                     (dirty >> 3) & 1008, 12610560, 106488);
         } else {
             composer.skipToGroupEnd();
@@ -1590,8 +1590,8 @@ public abstract class AppUtilsKt extends le1 {
             MutableState audioBufferMaxState = ke1.i(settings.observe(audioBufferMaxKey), composer);
             SettingKey oboeBufferFramesKey = PreferenceKeys.OBOE_BUFFER_FRAMES;
             MutableState oboeBufferFramesState = ke1.i(settings.observe(oboeBufferFramesKey), composer);
-            List autoOnOffOptions = gk.J(new Pair[]{TuplesKt.to("auto", bf1.B(R.string.chip_auto, composer)),
-                    TuplesKt.to("on", bf1.B(R.string.chip_on, composer)), TuplesKt.to("off", bf1.B(R.string.chip_off, composer))});
+            List autoOnOffOptions = gk.J(new Pair[]{TuplesKt.to("auto", StringResources.get(R.string.chip_auto, composer)),
+                    TuplesKt.to("on", StringResources.get(R.string.chip_on, composer)), TuplesKt.to("off", StringResources.get(R.string.chip_off, composer))});
             Modifier modifierRoot = Modifier.Companion;
             Modifier columnModifier = ms.K(wm.f0(at2.d(modifierRoot), wm.V(composer)), 0.0F, 8.0F, 1);
             kw measurePolicy = iw.a(rh.f, f6.A, composer, 0);
@@ -1633,11 +1633,11 @@ public abstract class AppUtilsKt extends le1 {
             // Everything below is composed only while the advanced switch is on.
             if ((Boolean) advancedExpanded.getValue()) {
                 composer.startReplaceGroup(809217707);
-                SectionHeader(bf1.B(R.string.section_server, composer), composer, 0);
+                SectionHeader(StringResources.get(R.string.section_server, composer), composer, 0);
                 int settingsDirty = dirty & 14;
                 boolean settingsChanged;
                 Object callback;
-                String title = bf1.B(R.string.setting_server_name, composer);
+                String title = StringResources.get(R.string.setting_server_name, composer);
                 String text = serverName(serverNameState);
                 // Rebuilt when the settings group holds 4, or when bit 8 is set and
                 // composer.h(settings) reports true. The same test precedes every callback below.
@@ -1650,7 +1650,7 @@ public abstract class AppUtilsKt extends le1 {
                 // defaults 24 leaves both description and range null, so any server name is
                 // accepted.
                 TextInputRow(title, text, (Function1) callback, null, null, composer, 0, 24);
-                title = bf1.B(R.string.setting_server_port, composer);
+                title = StringResources.get(R.string.setting_server_port, composer);
                 text = String.valueOf(serverPort(serverPortState));
                 settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.changedInstance(settings);
                 callback = composer.rememberedValue();
@@ -1663,8 +1663,8 @@ public abstract class AppUtilsKt extends le1 {
                 // defaults 8 leaves only description null, so the port is checked against the
                 // key's validRange.
                 TextInputRow(title, text, onPortChange, null, (IntRange) serverPortKey.validRange, composer, 0, 8);
-                title = bf1.B(R.string.setting_boot_auto_start, composer);
-                String description = bf1.B(R.string.setting_boot_auto_start_desc, composer);
+                title = StringResources.get(R.string.setting_boot_auto_start, composer);
+                String description = StringResources.get(R.string.setting_boot_auto_start_desc, composer);
                 boolean checked = isBootAutoStart(bootAutoStartState);
                 settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.changedInstance(settings);
                 callback = composer.rememberedValue();
@@ -1673,8 +1673,8 @@ public abstract class AppUtilsKt extends le1 {
                     composer.updateRememberedValue(callback);
                 }
                 OptionRowSwitch(title, description, checked, (Function1) callback, composer, 0);
-                title = bf1.B(R.string.setting_run_in_background, composer);
-                description = bf1.B(R.string.setting_run_in_background_desc, composer);
+                title = StringResources.get(R.string.setting_run_in_background, composer);
+                description = StringResources.get(R.string.setting_run_in_background_desc, composer);
                 checked = isRunInBackground(runInBackgroundState);
                 settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.changedInstance(settings);
                 callback = composer.rememberedValue();
@@ -1683,15 +1683,15 @@ public abstract class AppUtilsKt extends le1 {
                     composer.updateRememberedValue(callback);
                 }
                 OptionRowSwitch(title, description, checked, (Function1) callback, composer, 0);
-                SectionHeader(bf1.B(R.string.section_connection, composer), composer, 0);
-                title = bf1.B(R.string.setting_discovery, composer);
-                description = bf1.B(((Boolean) usbOnlyState.getValue()).booleanValue() ? R.string.setting_discovery_usb_desc
+                SectionHeader(StringResources.get(R.string.section_connection, composer), composer, 0);
+                title = StringResources.get(R.string.setting_discovery, composer);
+                description = StringResources.get(((Boolean) usbOnlyState.getValue()).booleanValue() ? R.string.setting_discovery_usb_desc
                         : R.string.setting_discovery_all_desc, composer);
                 // getClass() throws for a null stored value before the row is built.
                 Boolean usbOnly = (Boolean) usbOnlyState.getValue();
                 usbOnly.getClass();
-                List discoveryOptions = gk.J(new Pair[]{TuplesKt.to(Boolean.FALSE, bf1.B(R.string.chip_all_networks, composer)),
-                        TuplesKt.to(Boolean.TRUE, bf1.B(R.string.chip_usb_only, composer))});
+                List discoveryOptions = gk.J(new Pair[]{TuplesKt.to(Boolean.FALSE, StringResources.get(R.string.chip_all_networks, composer)),
+                        TuplesKt.to(Boolean.TRUE, StringResources.get(R.string.chip_usb_only, composer))});
                 settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.changedInstance(settings);
                 callback = composer.rememberedValue();
                 if (settingsChanged || callback == empty) {
@@ -1699,8 +1699,8 @@ public abstract class AppUtilsKt extends le1 {
                     composer.updateRememberedValue(callback);
                 }
                 OptionRowBoolean(title, description, usbOnly, discoveryOptions, (Function1) callback, composer, 0);
-                title = bf1.B(R.string.setting_require_pin, composer);
-                description = bf1.B(R.string.setting_require_pin_desc, composer);
+                title = StringResources.get(R.string.setting_require_pin, composer);
+                description = StringResources.get(R.string.setting_require_pin_desc, composer);
                 checked = isRequirePin(requirePinState);
                 settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.changedInstance(settings);
                 callback = composer.rememberedValue();
@@ -1709,8 +1709,8 @@ public abstract class AppUtilsKt extends le1 {
                     composer.updateRememberedValue(callback);
                 }
                 OptionRowSwitch(title, description, checked, (Function1) callback, composer, 0);
-                title = bf1.B(R.string.setting_allow_new_conn, composer);
-                description = bf1.B(R.string.setting_allow_new_conn_desc, composer);
+                title = StringResources.get(R.string.setting_allow_new_conn, composer);
+                description = StringResources.get(R.string.setting_allow_new_conn_desc, composer);
                 checked = isAllowNewConnections(allowNewConnectionsState);
                 settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.changedInstance(settings);
                 callback = composer.rememberedValue();
@@ -1756,9 +1756,9 @@ public abstract class AppUtilsKt extends le1 {
                 Modifier clickableRow = gk.V(rowModifier, permissionGranted, role, (Function1) onOverlayClick, 10);
                 rg1.a(SettingsFixedContent.f, clickableRow, ka3.x(-334984568, new RowTrailingContent((byte) 1, permissionMissing), composer),
                         ka3.x(-1838082874, new RowTrailingContent((byte) 2, permissionGranted), composer), null, composer, 199686, 468);
-                SectionHeader(bf1.B(R.string.section_display, composer), composer, 0);
-                title = bf1.B(R.string.setting_auto_fullscreen, composer);
-                description = bf1.B(R.string.setting_auto_fullscreen_desc, composer);
+                SectionHeader(StringResources.get(R.string.section_display, composer), composer, 0);
+                title = StringResources.get(R.string.setting_auto_fullscreen, composer);
+                description = StringResources.get(R.string.setting_auto_fullscreen_desc, composer);
                 checked = isAutoFullscreen(autoFullscreenState);
                 settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.changedInstance(settings);
                 callback = composer.rememberedValue();
@@ -1775,12 +1775,12 @@ public abstract class AppUtilsKt extends le1 {
                     composer.updateRememberedValue(callback);
                 }
                 ChipChoiceRow(resolutionValue, (Function1) callback, composer, 0);
-                title = bf1.B(R.string.setting_max_fps, composer);
-                description = bf1.B(R.string.setting_max_fps_desc, composer);
+                title = StringResources.get(R.string.setting_max_fps, composer);
+                description = StringResources.get(R.string.setting_max_fps_desc, composer);
                 text = String.valueOf(maxFps(maxFpsState));
                 List fpsOptions = gk.J(new Pair[]{TuplesKt.to("24", "24"), TuplesKt.to("30", "30"), TuplesKt.to("60", "60"),
                         TuplesKt.to("120", "120")});
-                String placeholder = bf1.B(R.string.setting_max_fps_placeholder, composer);
+                String placeholder = StringResources.get(R.string.setting_max_fps_placeholder, composer);
                 settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.changedInstance(settings);
                 callback = composer.rememberedValue();
                 if (settingsChanged || callback == empty) {
@@ -1790,8 +1790,8 @@ public abstract class AppUtilsKt extends le1 {
                 // 3 is passed as keyboardType, and 199680 sets the list and keyboardType groups
                 // that OptionRowWithSwitch does not compare.
                 OptionRowWithSwitch(title, description, text, fpsOptions, placeholder, 3, (Function1) callback, composer, 199680);
-                title = bf1.B(R.string.setting_overscanned, composer);
-                description = bf1.B(R.string.setting_overscanned_desc, composer);
+                title = StringResources.get(R.string.setting_overscanned, composer);
+                description = StringResources.get(R.string.setting_overscanned_desc, composer);
                 checked = isOverscanned(overscannedState);
                 settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.changedInstance(settings);
                 callback = composer.rememberedValue();
@@ -1800,9 +1800,9 @@ public abstract class AppUtilsKt extends le1 {
                     composer.updateRememberedValue(callback);
                 }
                 OptionRowSwitch(title, description, checked, (Function1) callback, composer, 0);
-                SectionHeader(bf1.B(R.string.section_decode, composer), composer, 0);
-                title = bf1.B(R.string.setting_h265, composer);
-                description = bf1.B(R.string.setting_h265_desc, composer);
+                SectionHeader(StringResources.get(R.string.section_decode, composer), composer, 0);
+                title = StringResources.get(R.string.setting_h265, composer);
+                description = StringResources.get(R.string.setting_h265_desc, composer);
                 text = codecH265(h265State);
                 settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.changedInstance(settings);
                 callback = composer.rememberedValue();
@@ -1811,8 +1811,8 @@ public abstract class AppUtilsKt extends le1 {
                     composer.updateRememberedValue(callback);
                 }
                 OptionRowSimple(title, description, text, autoOnOffOptions, (Function1) callback, composer, 0);
-                title = bf1.B(R.string.setting_sw_alac, composer);
-                description = bf1.B(R.string.setting_sw_alac_desc, composer);
+                title = StringResources.get(R.string.setting_sw_alac, composer);
+                description = StringResources.get(R.string.setting_sw_alac_desc, composer);
                 checked = isSwAlacEnabled(swAlacState);
                 settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.changedInstance(settings);
                 callback = composer.rememberedValue();
@@ -1821,8 +1821,8 @@ public abstract class AppUtilsKt extends le1 {
                     composer.updateRememberedValue(callback);
                 }
                 OptionRowSwitch(title, description, checked, (Function1) callback, composer, 0);
-                title = bf1.B(R.string.setting_sw_aac, composer);
-                description = bf1.B(R.string.setting_sw_aac_desc, composer);
+                title = StringResources.get(R.string.setting_sw_aac, composer);
+                description = StringResources.get(R.string.setting_sw_aac_desc, composer);
                 checked = isSwAacEnabled(swAacState);
                 settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.changedInstance(settings);
                 callback = composer.rememberedValue();
@@ -1831,8 +1831,8 @@ public abstract class AppUtilsKt extends le1 {
                     composer.updateRememberedValue(callback);
                 }
                 OptionRowSwitch(title, description, checked, (Function1) callback, composer, 0);
-                title = bf1.B(R.string.setting_sync_client_volume, composer);
-                description = bf1.B(R.string.setting_sync_client_volume_desc, composer);
+                title = StringResources.get(R.string.setting_sync_client_volume, composer);
+                description = StringResources.get(R.string.setting_sync_client_volume_desc, composer);
                 checked = isSyncClientVolume(syncClientVolumeState);
                 settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.changedInstance(settings);
                 callback = composer.rememberedValue();
@@ -1841,9 +1841,9 @@ public abstract class AppUtilsKt extends le1 {
                     composer.updateRememberedValue(callback);
                 }
                 OptionRowSwitch(title, description, checked, (Function1) callback, composer, 0);
-                SectionHeader(bf1.B(R.string.section_developer, composer), composer, 0);
-                title = bf1.B(R.string.setting_developer_options, composer);
-                description = bf1.B(R.string.setting_developer_options_desc, composer);
+                SectionHeader(StringResources.get(R.string.section_developer, composer), composer, 0);
+                title = StringResources.get(R.string.setting_developer_options, composer);
+                description = StringResources.get(R.string.setting_developer_options_desc, composer);
                 checked = (Boolean) developerOptionsState.getValue();
                 settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.changedInstance(settings);
                 callback = composer.rememberedValue();
@@ -1854,8 +1854,8 @@ public abstract class AppUtilsKt extends le1 {
                 OptionRowSwitch(title, description, checked, (Function1) callback, composer, 0);
                 if ((Boolean) developerOptionsState.getValue()) {
                     composer.startReplaceGroup(815738743);
-                    title = bf1.B(R.string.setting_auto_start, composer);
-                    description = bf1.B(R.string.setting_auto_start_desc, composer);
+                    title = StringResources.get(R.string.setting_auto_start, composer);
+                    description = StringResources.get(R.string.setting_auto_start_desc, composer);
                     checked = isAutoStart(autoStartState);
                     settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.changedInstance(settings);
                     callback = composer.rememberedValue();
@@ -1864,8 +1864,8 @@ public abstract class AppUtilsKt extends le1 {
                         composer.updateRememberedValue(callback);
                     }
                     OptionRowSwitch(title, description, checked, (Function1) callback, composer, 0);
-                    title = bf1.B(R.string.setting_keep_screen_on, composer);
-                    description = bf1.B(R.string.setting_keep_screen_on_desc, composer);
+                    title = StringResources.get(R.string.setting_keep_screen_on, composer);
+                    description = StringResources.get(R.string.setting_keep_screen_on_desc, composer);
                     checked = isKeepScreenOn(keepScreenOnState);
                     settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.changedInstance(settings);
                     callback = composer.rememberedValue();
@@ -1874,8 +1874,8 @@ public abstract class AppUtilsKt extends le1 {
                         composer.updateRememberedValue(callback);
                     }
                     OptionRowSwitch(title, description, checked, (Function1) callback, composer, 0);
-                    title = bf1.B(R.string.setting_idle_preview, composer);
-                    description = bf1.B(R.string.setting_idle_preview_desc, composer);
+                    title = StringResources.get(R.string.setting_idle_preview, composer);
+                    description = StringResources.get(R.string.setting_idle_preview_desc, composer);
                     checked = isIdlePreview(idlePreviewState);
                     settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.changedInstance(settings);
                     callback = composer.rememberedValue();
@@ -1884,8 +1884,8 @@ public abstract class AppUtilsKt extends le1 {
                         composer.updateRememberedValue(callback);
                     }
                     OptionRowSwitch(title, description, checked, (Function1) callback, composer, 0);
-                    title = bf1.B(R.string.setting_advertise_video, composer);
-                    description = bf1.B(R.string.setting_advertise_video_desc, composer);
+                    title = StringResources.get(R.string.setting_advertise_video, composer);
+                    description = StringResources.get(R.string.setting_advertise_video_desc, composer);
                     checked = isAdvertiseVideo(advertiseVideoState);
                     settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.changedInstance(settings);
                     callback = composer.rememberedValue();
@@ -1894,8 +1894,8 @@ public abstract class AppUtilsKt extends le1 {
                         composer.updateRememberedValue(callback);
                     }
                     OptionRowSwitch(title, description, checked, (Function1) callback, composer, 0);
-                    title = bf1.B(R.string.setting_advertise_mirroring, composer);
-                    description = bf1.B(R.string.setting_advertise_mirroring_desc, composer);
+                    title = StringResources.get(R.string.setting_advertise_mirroring, composer);
+                    description = StringResources.get(R.string.setting_advertise_mirroring_desc, composer);
                     checked = isAdvertiseMirroring(advertiseMirroringState);
                     settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.changedInstance(settings);
                     callback = composer.rememberedValue();
@@ -1904,8 +1904,8 @@ public abstract class AppUtilsKt extends le1 {
                         composer.updateRememberedValue(callback);
                     }
                     OptionRowSwitch(title, description, checked, (Function1) callback, composer, 0);
-                    title = bf1.B(R.string.setting_advertise_audio, composer);
-                    description = bf1.B(R.string.setting_advertise_audio_desc, composer);
+                    title = StringResources.get(R.string.setting_advertise_audio, composer);
+                    description = StringResources.get(R.string.setting_advertise_audio_desc, composer);
                     checked = isAdvertiseAudio(advertiseAudioState);
                     settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.changedInstance(settings);
                     callback = composer.rememberedValue();
@@ -1914,8 +1914,8 @@ public abstract class AppUtilsKt extends le1 {
                         composer.updateRememberedValue(callback);
                     }
                     OptionRowSwitch(title, description, checked, (Function1) callback, composer, 0);
-                    title = bf1.B(R.string.setting_alac, composer);
-                    description = bf1.B(R.string.setting_alac_desc, composer);
+                    title = StringResources.get(R.string.setting_alac, composer);
+                    description = StringResources.get(R.string.setting_alac_desc, composer);
                     checked = isAlacEnabled(alacState);
                     settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.changedInstance(settings);
                     callback = composer.rememberedValue();
@@ -1924,8 +1924,8 @@ public abstract class AppUtilsKt extends le1 {
                         composer.updateRememberedValue(callback);
                     }
                     OptionRowSwitch(title, description, checked, (Function1) callback, composer, 0);
-                    title = bf1.B(R.string.setting_aac, composer);
-                    description = bf1.B(R.string.setting_aac_desc, composer);
+                    title = StringResources.get(R.string.setting_aac, composer);
+                    description = StringResources.get(R.string.setting_aac_desc, composer);
                     checked = isAacEnabled(aacState);
                     settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.changedInstance(settings);
                     callback = composer.rememberedValue();
@@ -1934,8 +1934,8 @@ public abstract class AppUtilsKt extends le1 {
                         composer.updateRememberedValue(callback);
                     }
                     OptionRowSwitch(title, description, checked, (Function1) callback, composer, 0);
-                    title = bf1.B(R.string.setting_key_allow_frame_drop, composer);
-                    description = bf1.B(R.string.setting_key_allow_frame_drop_desc, composer);
+                    title = StringResources.get(R.string.setting_key_allow_frame_drop, composer);
+                    description = StringResources.get(R.string.setting_key_allow_frame_drop_desc, composer);
                     checked = isAllowFrameDrop(allowFrameDropState);
                     settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.changedInstance(settings);
                     callback = composer.rememberedValue();
@@ -1944,8 +1944,8 @@ public abstract class AppUtilsKt extends le1 {
                         composer.updateRememberedValue(callback);
                     }
                     OptionRowSwitch(title, description, checked, (Function1) callback, composer, 0);
-                    title = bf1.B(R.string.setting_enforce_sdr, composer);
-                    description = bf1.B(R.string.setting_enforce_sdr_desc, composer);
+                    title = StringResources.get(R.string.setting_enforce_sdr, composer);
+                    description = StringResources.get(R.string.setting_enforce_sdr_desc, composer);
                     checked = isEnforceSdr(enforceSdrState);
                     settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.changedInstance(settings);
                     callback = composer.rememberedValue();
@@ -1954,8 +1954,8 @@ public abstract class AppUtilsKt extends le1 {
                         composer.updateRememberedValue(callback);
                     }
                     OptionRowSwitch(title, description, checked, (Function1) callback, composer, 0);
-                    title = bf1.B(R.string.setting_realtime_decoder_priority, composer);
-                    description = bf1.B(R.string.setting_realtime_decoder_priority_desc, composer);
+                    title = StringResources.get(R.string.setting_realtime_decoder_priority, composer);
+                    description = StringResources.get(R.string.setting_realtime_decoder_priority_desc, composer);
                     checked = isRealtimeDecoderPriority(realtimePriorityState);
                     settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.changedInstance(settings);
                     callback = composer.rememberedValue();
@@ -1964,8 +1964,8 @@ public abstract class AppUtilsKt extends le1 {
                         composer.updateRememberedValue(callback);
                     }
                     OptionRowSwitch(title, description, checked, (Function1) callback, composer, 0);
-                    title = bf1.B(R.string.setting_operating_rate, composer);
-                    description = bf1.B(R.string.setting_operating_rate_desc, composer);
+                    title = StringResources.get(R.string.setting_operating_rate, composer);
+                    description = StringResources.get(R.string.setting_operating_rate_desc, composer);
                     text = operatingRate(operatingRateState);
                     settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.changedInstance(settings);
                     callback = composer.rememberedValue();
@@ -1974,8 +1974,8 @@ public abstract class AppUtilsKt extends le1 {
                         composer.updateRememberedValue(callback);
                     }
                     OptionRowSimple(title, description, text, autoOnOffOptions, (Function1) callback, composer, 0);
-                    title = bf1.B(R.string.setting_low_latency, composer);
-                    description = bf1.B(R.string.setting_low_latency_desc, composer);
+                    title = StringResources.get(R.string.setting_low_latency, composer);
+                    description = StringResources.get(R.string.setting_low_latency_desc, composer);
                     checked = isLowLatency(lowLatencyState);
                     settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.changedInstance(settings);
                     callback = composer.rememberedValue();
@@ -1984,8 +1984,8 @@ public abstract class AppUtilsKt extends le1 {
                         composer.updateRememberedValue(callback);
                     }
                     OptionRowSwitch(title, description, checked, (Function1) callback, composer, 0);
-                    title = bf1.B(R.string.setting_scheduled_output_buffer_release, composer);
-                    description = bf1.B(R.string.setting_scheduled_output_buffer_release_desc, composer);
+                    title = StringResources.get(R.string.setting_scheduled_output_buffer_release, composer);
+                    description = StringResources.get(R.string.setting_scheduled_output_buffer_release_desc, composer);
                     checked = isScheduledOutputBufferRelease(scheduledReleaseState);
                     settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.changedInstance(settings);
                     callback = composer.rememberedValue();
@@ -1994,8 +1994,8 @@ public abstract class AppUtilsKt extends le1 {
                         composer.updateRememberedValue(callback);
                     }
                     OptionRowSwitch(title, description, checked, (Function1) callback, composer, 0);
-                    title = bf1.B(R.string.setting_audio_delay, composer);
-                    description = bf1.B(R.string.setting_audio_delay_desc, composer);
+                    title = StringResources.get(R.string.setting_audio_delay, composer);
+                    description = StringResources.get(R.string.setting_audio_delay_desc, composer);
                     // A negative delay means the switch is off; the slider is shown only for
                     // values of 0 and above.
                     checked = audioDelayMs(audioDelayState) >= 0;
@@ -2024,8 +2024,8 @@ public abstract class AppUtilsKt extends le1 {
                         composer.startReplaceGroup(803391102);
                     }
                     composer.endReplaceGroup();
-                    title = bf1.B(R.string.setting_audio_auto_buffer, composer);
-                    description = bf1.B(R.string.setting_audio_auto_buffer_desc, composer);
+                    title = StringResources.get(R.string.setting_audio_auto_buffer, composer);
+                    description = StringResources.get(R.string.setting_audio_auto_buffer_desc, composer);
                     checked = (Boolean) audioAutoBufferState.getValue();
                     settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.changedInstance(settings);
                     callback = composer.rememberedValue();
@@ -2052,7 +2052,7 @@ public abstract class AppUtilsKt extends le1 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(823183052);
-                        title = bf1.B(R.string.setting_audio_cushion_ms, composer);
+                        title = StringResources.get(R.string.setting_audio_cushion_ms, composer);
                         text = String.valueOf(audioCushionMs(audioCushionState));
                         settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.changedInstance(settings);
                         callback = composer.rememberedValue();
@@ -2060,11 +2060,11 @@ public abstract class AppUtilsKt extends le1 {
                             callback = new SettingWriter(settings, (byte) 0);
                             composer.updateRememberedValue(callback);
                         }
-                        TextInputRow(title, text, (Function1) callback, bf1.B(R.string.setting_audio_cushion_ms_desc, composer),
+                        TextInputRow(title, text, (Function1) callback, StringResources.get(R.string.setting_audio_cushion_ms_desc, composer),
                                 (IntRange) audioCushionKey.validRange, composer, 0, 0);
                         composer.endReplaceGroup();
                     }
-                    title = bf1.B(R.string.setting_oboe_buffer_frames, composer);
+                    title = StringResources.get(R.string.setting_oboe_buffer_frames, composer);
                     text = String.valueOf(oboeBufferFrames(oboeBufferFramesState));
                     settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.changedInstance(settings);
                     callback = composer.rememberedValue();
@@ -2072,10 +2072,10 @@ public abstract class AppUtilsKt extends le1 {
                         callback = new SettingWriter(settings, (byte) 1);
                         composer.updateRememberedValue(callback);
                     }
-                    TextInputRow(title, text, (Function1) callback, bf1.B(R.string.setting_oboe_buffer_frames_desc, composer),
+                    TextInputRow(title, text, (Function1) callback, StringResources.get(R.string.setting_oboe_buffer_frames_desc, composer),
                             (IntRange) oboeBufferFramesKey.validRange, composer, 0, 0);
-                    title = bf1.B(R.string.setting_debug_overlay, composer);
-                    description = bf1.B(R.string.setting_debug_overlay_desc, composer);
+                    title = StringResources.get(R.string.setting_debug_overlay, composer);
+                    description = StringResources.get(R.string.setting_debug_overlay_desc, composer);
                     checked = isDebugOverlay(debugOverlayState);
                     settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.changedInstance(settings);
                     callback = composer.rememberedValue();
@@ -2084,8 +2084,8 @@ public abstract class AppUtilsKt extends le1 {
                         composer.updateRememberedValue(callback);
                     }
                     OptionRowSwitch(title, description, checked, (Function1) callback, composer, 0);
-                    title = bf1.B(R.string.setting_benchmark_log, composer);
-                    description = bf1.B(R.string.setting_benchmark_log_desc, composer);
+                    title = StringResources.get(R.string.setting_benchmark_log, composer);
+                    description = StringResources.get(R.string.setting_benchmark_log_desc, composer);
                     checked = isBenchmarkLog(benchmarkLogState);
                     settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.changedInstance(settings);
                     callback = composer.rememberedValue();

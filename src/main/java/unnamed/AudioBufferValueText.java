@@ -18,7 +18,7 @@ public final class AudioBufferValueText implements Function2 {
         Composer composer = (Composer) $composer;
         int changed = (Integer) $changed;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            w43.b(Math.round((Float) slider.getValue()) + " / " + bufferMax + " ms", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            TextComposables.text(Math.round((Float) slider.getValue()) + " / " + bufferMax + " ms", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();

@@ -1999,15 +1999,15 @@ object CastComposables {
             // the modifier set last.
             fn0.J(headerHash, composer, setCompositeKeyHash, composer, applyKeyHash)
             le1.T0(setModifier, composer, headerModifier)
-            val eyebrow = bf1.B(R.string.cast_home_eyebrow, composer)
+            val eyebrow = StringResources.get(R.string.cast_home_eyebrow, composer)
             val eyebrowColor = zg1.p(composer).a
             val eyebrowSize = id1.k(11)
             val headingWeight = ur0.s
-            w43.b(eyebrow, null, eyebrowColor, eyebrowSize, headingWeight, id1.k(2), null, 0L, 0, false, 0, 0, null, composer, 102260736, 0, 261802)
+            TextComposables.text(eyebrow, null, eyebrowColor, eyebrowSize, headingWeight, id1.k(2), null, 0L, 0, false, 0, 0, null, composer, 102260736, 0, 261802)
             qi3.d(composer, at2.f(emptyModifier, 7.0f))
-            val title = bf1.B(R.string.cast_home_title, composer)
+            val title = StringResources.get(R.string.cast_home_title, composer)
             var textColor = rv.c
-            w43.b(title, null, textColor, id1.k(29), headingWeight, 0L, null, id1.k(35), 0, false, 0, 0, null, composer, 1597824, 48, 260010)
+            TextComposables.text(title, null, textColor, id1.k(29), headingWeight, 0L, null, id1.k(35), 0, false, 0, 0, null, composer, 1597824, 48, 260010)
             composer.end(true)
             val cardsModifier = at2.e(qb1(1.0f, true), 1.0f)
             val cardsArrangement = rh.b0(16.0f)
@@ -2071,7 +2071,7 @@ object CastComposables {
             val dotModifier = ka3.l(at2.j(emptyModifier, 7.0f), ai2.a)
             val cardShape = backgroundBrush
             hn.a(wm.l(dotModifier, accentColor, cardShape), composer, 0)
-            w43.b(bf1.B(if (isRunning) R.string.cast_ready_badge else R.string.cast_receiver_badge, composer), null, accentColor, id1.k(11), headingWeight, id1.k(1), null, 0L, 0,
+            TextComposables.text(StringResources.get(if (isRunning) R.string.cast_ready_badge else R.string.cast_receiver_badge, composer), null, accentColor, id1.k(11), headingWeight, id1.k(1), null, 0L, 0,
                 false, 0, 0, null, composer, 102260736, 0, 261802)
             composer.end(true)
             val receiverPolicy = iw.a(topArrangement, start, composer, 0)
@@ -2089,16 +2089,16 @@ object CastComposables {
             le1.T0(setLocals, composer, receiverLocals)
             fn0.J(receiverHash, composer, setCompositeKeyHash, composer, applyKeyHash)
             le1.T0(setModifier, composer, receiverModifier)
-            w43.b(bf1.B(R.string.cast_select_receiver, composer), null, wm.e(4290036694L), id1.k(13), null,
+            TextComposables.text(StringResources.get(R.string.cast_select_receiver, composer), null, wm.e(4290036694L), id1.k(13), null,
                 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122)
             qi3.d(composer, at2.f(emptyModifier, 8.0f))
             // (dirty shr 9) and 0xe moves deviceName's slot from bits 10-11 down to bits 1-2, so
             // this text call gets the flags in its first slot. For example, 2048 shr 9 = 4 and
             // 1024 shr 9 = 2.
-            w43.b(deviceName, null, textColor, id1.k(28), headingWeight, 0L, null, id1.k(33), 2, false, 2, 0, null, composer, ((dirty shr 9) and 0xe) or 0x186180,
+            TextComposables.text(deviceName, null, textColor, id1.k(28), headingWeight, 0L, null, id1.k(33), 2, false, 2, 0, null, composer, ((dirty shr 9) and 0xe) or 0x186180,
                 25008, 239530)
             qi3.d(composer, at2.f(emptyModifier, 12.0f))
-            w43.b(bf1.B(R.string.cast_receiver_description, composer), null, wm.e(4290036694L), id1.k(13),
+            TextComposables.text(StringResources.get(R.string.cast_receiver_description, composer), null, wm.e(4290036694L), id1.k(13),
                 null, 0L, null, id1.k(20), 0, false, 0, 0, null, composer, 24960, 48, 260074)
             composer.end(true)
             val chipsPolicy = fi2.a(rh.b0(8.0f), top, composer, 6)
@@ -2138,7 +2138,7 @@ object CastComposables {
             le1.T0(setLocals, composer, connectLocals)
             fn0.J(connectHash, composer, setCompositeKeyHash, composer, applyKeyHash)
             le1.T0(setModifier, composer, connectModifier)
-            w43.b(bf1.B(R.string.cast_connect_title, composer), null, textColor, id1.k(16), headingWeight, 0L, null, 0L, 0,
+            TextComposables.text(StringResources.get(R.string.cast_connect_title, composer), null, textColor, id1.k(16), headingWeight, 0L, null, 0L, 0,
                 false, 0, 0, null, composer, 1597824, 0, 262058)
             // The step numbers are literal strings. Only the titles and details come from
             // resources.
@@ -2183,7 +2183,7 @@ object CastComposables {
             val statusLabel: String
             if (needsPermission) {
                 composer.startReplaceGroup(-1315552125)
-                statusLabel = bf1.B(R.string.local_network_label, composer)
+                statusLabel = StringResources.get(R.string.local_network_label, composer)
             } else {
                 composer.startReplaceGroup(-2127352363)
                 val ordinal = status.ordinal
@@ -2199,26 +2199,26 @@ object CastComposables {
                             return
                         }
                         composer.startReplaceGroup(-1315542779)
-                        statusLabel = bf1.B(R.string.error_starting_server, composer)
+                        statusLabel = StringResources.get(R.string.error_starting_server, composer)
                         composer.end(false)
                     } else {
                         composer.startReplaceGroup(-1315548543)
-                        statusLabel = bf1.B(R.string.cast_status_ready, composer)
+                        statusLabel = StringResources.get(R.string.cast_status_ready, composer)
                         composer.end(false)
                     }
                 } else {
                     composer.startReplaceGroup(-1315545661)
-                    statusLabel = bf1.B(R.string.cast_status_stopped, composer)
+                    statusLabel = StringResources.get(R.string.cast_status_stopped, composer)
                     composer.end(false)
                 }
             }
             composer.end(false)
-            w43.b(statusLabel, null, textColor, id1.k(14), ur0.r, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058)
+            TextComposables.text(statusLabel, null, textColor, id1.k(14), ur0.r, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058)
             qi3.d(composer, at2.f(emptyModifier, 3.0f))
             // The detail text follows the same priority as the accent: permission first, then
             // error, then running, then stopped.
-            w43.b(
-                bf1.B(
+            TextComposables.text(
+                StringResources.get(
                     if (needsPermission) R.string.cast_status_permission_detail
                     else if (status == errorStatus) R.string.cast_status_error_detail
                     else if (isRunning) R.string.cast_status_ready_detail

@@ -10,7 +10,7 @@ class ReceiverButtonLabel(private val label: Int) : (Any?, Any?, Any?) -> Any? {
         val c = composer as Composer
         val dirty = changed as Int
         if (c.shouldExecute(dirty and 1, (dirty and 0x11) != 16)) {
-            w43.b(bf1.B(label, c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070)
+            TextComposables.text(StringResources.get(label, c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070)
         } else {
             c.skipToGroupEnd()
         }
@@ -32,7 +32,7 @@ class OverlayControlsContent(private val secondary: ActionCallback, private val 
 
     private class ControlIcon(private val icon: b31, private val description: Int) : (Any?, Any?, Any?) -> Any? {
         override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
-            g21.a(icon, bf1.B(description, composer as Composer), Modifier.Companion, 0L, composer, 0, 0)
+            g21.a(icon, StringResources.get(description, composer as Composer), Modifier.Companion, 0L, composer, 0, 0)
             return Unit
         }
     }
@@ -46,7 +46,7 @@ class OverlayControlsContent(private val secondary: ActionCallback, private val 
 /** The player overlay's message (kind 1): its text. */
 class MessageContent(private val message: State<*>, private val kind: Byte) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
-        w43.b(message.value as String, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer as Composer, 0, 0, 131070)
+        TextComposables.text(message.value as String, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer as Composer, 0, 0, 131070)
         return Unit
     }
 }

@@ -38,7 +38,7 @@ public final class ChipRowContent implements Function2 {
         Composer composer = (Composer) $composer;
         int changed = (Integer) $changed;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            w43.b(description, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            TextComposables.text(description, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             chips(options, value, onChange, composer);
         } else {
             composer.skipToGroupEnd();
@@ -52,7 +52,7 @@ public final class ChipRowContent implements Function2 {
             for (Object item : options) {
                 Pair option = (Pair) item;
                 zt.b(Objects.equals(option.getFirst(), selected), () -> onSelect.invoke(option.getFirst()), ka3.x(402178124, (Function2) (c2, ch2) -> {
-                    w43.b((String) option.getSecond(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c2, 0, 0, 131070);
+                    TextComposables.text((String) option.getSecond(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c2, 0, 0, 131070);
                     return Unit.INSTANCE;
                 }, (Composer) c), Modifier.Companion, false, null, null, null, null, (Composer) c, 0);
             }

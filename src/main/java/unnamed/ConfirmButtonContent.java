@@ -33,9 +33,9 @@ public final class ConfirmButtonContent implements Function2 {
                 showDialog.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             };
-            String label = bf1.B(android.R.string.ok, composer);
+            String label = StringResources.get(android.R.string.ok, composer);
             wm.b(confirm, Modifier.Companion, isValid, null, null, null, null, null, ka3.x(-1318271523, (Function2) (c, ch) -> {
-                w43.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
+                TextComposables.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
                 return Unit.INSTANCE;
             }, composer), composer, 0, 0);
         } else {

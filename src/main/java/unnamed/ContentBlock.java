@@ -68,8 +68,8 @@ public final class ContentBlock implements Function2 {
         startNode(composer, iw.a(rh.f, f6.A, composer, 0));
         if (pin != null && serverState.getValue() == ServerState.RUNNING && !pip) {
             composer.startReplaceGroup(1);
-            w43.b(bf1.B(R.string.pin_prompt, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-            w43.b(pin, null, 0L, id1.k(40), ur0.s, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131050);
+            TextComposables.text(StringResources.get(R.string.pin_prompt, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            TextComposables.text(pin, null, 0L, id1.k(40), ur0.s, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131050);
             composer.end(false);
         } else {
             composer.startReplaceGroup(2);
@@ -124,7 +124,7 @@ public final class ContentBlock implements Function2 {
             composer.startReplaceGroup(200);
             State title = FlowStates.collectAsState(viewModel.getVideoTitleFlow(), composer);
             ComposableContent content = new ComposableContent(40, true, (Function2) (c, changed) -> {
-                w43.b((String) title.getValue(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
+                TextComposables.text((String) title.getValue(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
                 return Unit.INSTANCE;
             });
             Function0 close = (Function0) remember(composer, () -> (Function0) () -> {
@@ -156,13 +156,13 @@ public final class ContentBlock implements Function2 {
         if (state.equals(dismissed.getValue())
                 || release == null && !state.getForced() && !state.getBusy() && state.getError() == null && !state.getCanInstall()) return;
         composer.startReplaceGroup(6);
-        w43.b(state.getStatus(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        TextComposables.text(state.getStatus(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         if (release != null) {
             String notes = release.getNotes().isEmpty() ? release.getBodyText() : String.join("\n", release.getNotes());
-            w43.b(release.getVersionName(), null, 0L, 0L, ur0.s, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131054);
-            if (!notes.isEmpty()) w43.b(notes, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            TextComposables.text(release.getVersionName(), null, 0L, 0L, ur0.s, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131054);
+            if (!notes.isEmpty()) TextComposables.text(notes, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
-        if (state.getError() != null) w43.b(state.getError(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        if (state.getError() != null) TextComposables.text(state.getError(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         startNode(composer, fi2.a(rh.b0(8.0f), f6.z, composer, 54));
         if (release != null && !state.getCanInstall()) {
             updateButton(40, R.string.update_download, () -> updateChecker.startDownload(), composer);
@@ -265,7 +265,7 @@ public final class ContentBlock implements Function2 {
         @Override
         public Object invoke(Object scope, Object $composer, Object $changed) {
             Composer composer = (Composer) $composer;
-            w43.b(bf1.B(label, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            TextComposables.text(StringResources.get(label, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             return Unit.INSTANCE;
         }
     }

@@ -44,7 +44,7 @@ public final class CustomChipRowContent implements Function2 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        w43.b(description, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        TextComposables.text(description, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         w71.d(null, new gf(8.0F, new u50((byte) 2)), null, null, 0, 0, ka3.x(-420153170, (Function3) (scope, c, ch) -> {
             for (Object item : options) {
                 Pair option = (Pair) item;
@@ -52,7 +52,7 @@ public final class CustomChipRowContent implements Function2 {
             }
             String label = isPreset ? placeholder : placeholder + ": " + value;
             zt.b(!isPreset || (Boolean) editing.getValue(), new StateLambda(editing, (byte) 14), ka3.x(1560329843, (Function2) (c2, ch2) -> {
-                w43.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c2, 0, 0, 131070);
+                TextComposables.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c2, 0, 0, 131070);
                 return Unit.INSTANCE;
             }, (Composer) c), Modifier.Companion, false, null, null, null, null, (Composer) c, 0);
             return Unit.INSTANCE;

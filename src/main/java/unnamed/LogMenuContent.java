@@ -13,7 +13,7 @@ public final class LogMenuContent {
 
     private static ComposableContent label(int key, String text) {
         return new ComposableContent(key, false, (Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
-            w43.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 131070);
+            TextComposables.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 131070);
             return Unit.INSTANCE;
         });
     }

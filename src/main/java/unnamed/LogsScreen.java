@@ -29,7 +29,7 @@ public final class LogsScreen implements Function2 {
         composer.b(az.d, Modifier.Companion);
         new LogMenuAction(viewModel, (byte) 0).invoke(null, composer, 0);
         for (Object line : lines) {
-            w43.b((String) line, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            TextComposables.text((String) line, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
         composer.end(true);
         de2 scope = composer.endRestartGroup();

@@ -317,8 +317,8 @@ abstract class PlayerOverlay {
                     }
                     composer.end(false)
                     g21.a(family.p, null, at2.j(modifier, 20.0f), contentColor, composer, 432, 0)
-                    w43.b(
-                        bf1.B(family.o, composer), null, contentColor, id1.k(14), ur0.r, 0L, null, 0L, 0, false, 0, 0,
+                    TextComposables.text(
+                        StringResources.get(family.o, composer), null, contentColor, id1.k(14), ur0.r, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 1597440, 0, 262058
                     )
                     composer.end(true)
@@ -326,8 +326,8 @@ abstract class PlayerOverlay {
                 }
                 composer.end(false)
                 qi3.d(composer, qb1(1.0f, true))
-                w43.b(
-                    bf1.B(com.shervin.cast.R.string.cast_family_label, composer), at2.e(modifier, 1.0f),
+                TextComposables.text(
+                    StringResources.get(com.shervin.cast.R.string.cast_family_label, composer), at2.e(modifier, 1.0f),
                     (composer.consume(aw.a) as yv).s, id1.k(11), null, 0L, s13(3), id1.k(16), 0, false, 0, 0, null,
                     composer, 24624, 48, 259048
                 )

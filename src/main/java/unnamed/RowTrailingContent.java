@@ -23,7 +23,7 @@ public final class RowTrailingContent implements Function2 {
         int changed = (Integer) $changed;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             if (kind == 1) {
-                w43.b(flag ? "Allow display over other apps to open on connect" : "Bring the receiver to the front when a sender connects",
+                TextComposables.text(flag ? "Allow display over other apps to open on connect" : "Bring the receiver to the front when a sender connects",
                         null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             } else {
                 Switches.Switch(flag, null, composer);

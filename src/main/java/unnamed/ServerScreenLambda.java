@@ -138,7 +138,7 @@ public final class ServerScreenLambda implements Function3 {
                     nh0 typographyLocal = za3.a;
                     o53 titleStyle = ((xa3) composer.consume(typographyLocal)).h;
                     ur0 titleWeight = ur0.s;
-                    w43.b(title, null, 0L, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
+                    TextComposables.text(title, null, 0L, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
                     qi3.d(composer, at2.f(this_repeat, 2.0F));
                     State serverState = this.state;
 
@@ -187,7 +187,7 @@ public final class ServerScreenLambda implements Function3 {
                     String statusLabel;
                     if (isLocal) {
                         composer.startReplaceGroup(576567068);
-                        statusLabel = bf1.B(R.string.local_network_label, composer);
+                        statusLabel = StringResources.get(R.string.local_network_label, composer);
                     } else {
                         composer.startReplaceGroup(693768609);
                         int ordinal = ((ServerState) serverState.getValue()).ordinal();
@@ -200,25 +200,25 @@ public final class ServerScreenLambda implements Function3 {
                                     return null;
                                 }
                                 composer.startReplaceGroup(576574324);
-                                statusLabel = bf1.B(R.string.error_label, composer);
+                                statusLabel = StringResources.get(R.string.error_label, composer);
                                 composer.end(false);
                             } else {
                                 composer.startReplaceGroup(576570917);
                                 // The connected count is formatted as the only argument of the
                                 // string resource.
-                                statusLabel = bf1.C(R.string.connected_count, new Object[]{bk3.D(connectedCount)}, composer);
+                                statusLabel = StringResources.format(R.string.connected_count, new Object[]{bk3.D(connectedCount)}, composer);
                                 composer.end(false);
                             }
                         } else {
                             composer.startReplaceGroup(576577270);
-                            statusLabel = bf1.B(R.string.stopped_label, composer);
+                            statusLabel = StringResources.get(R.string.stopped_label, composer);
                             composer.end(false);
                         }
                     }
                     composer.end(false);
                     o53 statusStyle = ((xa3) composer.consume(typographyLocal)).l;
                     long statusTextColor = ((rv) animatedColor.getValue()).a;
-                    w43.b(statusLabel, null, statusTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 131066);
+                    TextComposables.text(statusLabel, null, statusTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 131066);
                     // Ends the text column, so the button below becomes the row's second child.
                     composer.end(true);
 

@@ -75,7 +75,7 @@ public final class SettingsFieldContent implements Function2 {
         if ((Boolean) editing.getValue()) {
             composer.startReplaceGroup(1203349181);
             numberField(width, composer);
-            w43.b("x", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            TextComposables.text("x", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             numberField(height, composer);
             Integer w = cy2.C((String) width.getValue());
             Integer h = cy2.C((String) height.getValue());
@@ -98,7 +98,7 @@ public final class SettingsFieldContent implements Function2 {
         MutableState showDialog = f;
         composer.startReplaceGroup(1541873520);
         if (description != null) {
-            w43.b(description, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            TextComposables.text(description, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
         composer.endReplaceGroup();
         Function1 done = action -> {
@@ -117,7 +117,7 @@ public final class SettingsFieldContent implements Function2 {
                 composer, 0);
         composer.startReplaceGroup(1541891345);
         if (!flag) {
-            w43.b(g + ": enter a number from " + range.getFirst() + " to " + range.getLast(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+            TextComposables.text(g + ": enter a number from " + range.getFirst() + " to " + range.getLast(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 0, 0, 131070);
         }
         composer.endReplaceGroup();
@@ -133,9 +133,9 @@ public final class SettingsFieldContent implements Function2 {
 
     /** A button labelled OK, enabled when enabled holds. */
     static void okButton(Function0 onClick, boolean enabled, Composer composer) {
-        String label = bf1.B(android.R.string.ok, composer);
+        String label = StringResources.get(android.R.string.ok, composer);
         wm.b(onClick, Modifier.Companion, enabled, null, null, null, null, null, ka3.x(-1318271523, (Function2) (c, ch) -> {
-            w43.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
+            TextComposables.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
             return Unit.INSTANCE;
         }, composer), composer, 0, 0);
     }

@@ -14,7 +14,7 @@ public final class SettingsFixedContent {
 
     private static Function2 text(String text) {
         return (composer, changed) -> {
-            w43.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 131070);
+            TextComposables.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 131070);
             return Unit.INSTANCE;
         };
     }

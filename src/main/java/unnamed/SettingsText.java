@@ -29,7 +29,7 @@ public final class SettingsText implements Function2 {
         if (kind == 7) {
             AppUtilsKt.SectionHeader(text, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         } else if (composer.shouldExecute((Integer) $changed & 1, ((Integer) $changed & 3) != 2)) {
-            w43.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            TextComposables.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }

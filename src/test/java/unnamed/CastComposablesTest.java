@@ -200,7 +200,7 @@ public class CastComposablesTest {
             }
         };
         ComposableContent video = new ComposableContent(2, true, (Function2) (c, changed) -> {
-            w43.b("video", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 0);
+            TextComposables.text("video", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 0);
             return Unit.INSTANCE;
         });
         ContentComposeView view = compose((c, changed) -> {

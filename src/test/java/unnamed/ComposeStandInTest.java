@@ -45,7 +45,7 @@ public class ComposeStandInTest {
                 }
                 composer.b(az.f, iw.a(rh.f, f6.A, composer, 0));
                 composer.b(az.d, Modifier.Companion);
-                w43.b("Count " + count.getValue(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+                TextComposables.text("Count " + count.getValue(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
                 Function0 onClick = () -> {
                     count.setValue((Integer) count.getValue() + 1);
                     return Unit.INSTANCE;
