@@ -4,7 +4,7 @@ package unnamed;
 public final class ComposableLambdas {
     public static LambdaContent rememberLambda(int key, Object block, Composer composer) {
         Object remembered = composer.rememberedValue();
-        if (remembered == RememberSentinel.EMPTY) {
+        if (remembered == Composer.Empty) {
             remembered = new LambdaContent(block);
             composer.updateRememberedValue(remembered);
         }

@@ -14,6 +14,9 @@ import kotlin.jvm.functions.Function2;
 public class Composer implements ScopeBlock {
     private static final Map<androidx.compose.runtime.Composer, Composer> WRAPPERS = new WeakHashMap<>();
 
+    /** The marker of an empty slot. */
+    public static final Object Empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+
     public final androidx.compose.runtime.Composer real;
 
     Composer(androidx.compose.runtime.Composer real) {
@@ -143,10 +146,9 @@ public class Composer implements ScopeBlock {
 
     // Slots.
 
-    /** The remembered value, or the app's empty marker hz.a when the slot is new. */
+    /** The remembered value, or Empty when the slot is new. */
     public Object rememberedValue() {
-        Object value = real.rememberedValue();
-        return value == androidx.compose.runtime.Composer.Companion.getEmpty() ? hz.a : value;
+        return real.rememberedValue();
     }
 
     public void updateRememberedValue(Object value) {

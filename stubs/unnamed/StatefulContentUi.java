@@ -16,7 +16,7 @@ public final class StatefulContentUi {
                 changed1);
     }
 
-    private static zx lambda(Function2 content) {
-        return content == null || content instanceof zx ? (zx) content : new zx(0, false, content);
+    private static ComposableContent lambda(Function2 content) {
+        return content == null || content instanceof ComposableContent ? (ComposableContent) content : new ComposableContent(0, false, content);
     }
 }

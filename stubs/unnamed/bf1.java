@@ -11,6 +11,6 @@ public final class bf1 {
         }
     }
 
-    public static void f(v40 value, int kind, n30 handle, zx content, Composer composer, int changed) {
+    public static void f(v40 value, int kind, n30 handle, ComposableContent content, Composer composer, int changed) {
     }
 }

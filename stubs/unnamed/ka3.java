@@ -6,13 +6,13 @@ public final class ka3 {
     }
 
     /** The remembered composable lambda of this slot, holding the latest block. */
-    public static zx x(int key, Object block, Composer composer) {
+    public static ComposableContent x(int key, Object block, Composer composer) {
         Object remembered = composer.rememberedValue();
-        if (remembered == hz.a) {
-            remembered = new zx(key, true, block);
+        if (remembered == Composer.Empty) {
+            remembered = new ComposableContent(key, true, block);
             composer.updateRememberedValue(remembered);
         }
-        zx lambda = (zx) remembered;
+        ComposableContent lambda = (ComposableContent) remembered;
         lambda.block = block;
         return lambda;
     }

@@ -29,7 +29,7 @@ public final class ke1 {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static MutableState i(StateFlow flow, Composer composer) {
         Object held = composer.rememberedValue();
-        if (held == hz.a) {
+        if (held == Composer.Empty) {
             held = new z32(flow.getValue(), iw1.G);
             composer.updateRememberedValue(held);
         }

@@ -37,7 +37,7 @@ public class le1 {
     /** Compose's rememberUpdatedState: one remembered state per call site, set to value on every pass. */
     public static ValueState rememberUpdated(Object value, Composer composer) {
         Object remembered = composer.rememberedValue();
-        if (remembered == RememberSentinel.EMPTY) {
+        if (remembered == Composer.Empty) {
             remembered = new ValueState(value);
             composer.updateRememberedValue(remembered);
         }

@@ -21,12 +21,12 @@ public final class qm1 {
     }
 
     /** The host of PlayerOverlay.HostContent: it composes body. */
-    public static void g(mo2 content, zx body, Composer composer, int changed) {
+    public static void g(mo2 content, ComposableContent body, Composer composer, int changed) {
         body.invoke(composer, (changed >> 3) & 14);
     }
 
     /** The host of PlayerOverlay.HostStyledContent: it composes body. */
-    public static void h(c43 content, zx body, Composer composer, int changed) {
+    public static void h(c43 content, ComposableContent body, Composer composer, int changed) {
         body.invoke(composer, (changed >> 3) & 14);
     }
 }

@@ -11,11 +11,11 @@ public final class u32 {
         return modifier;
     }
 
-    public static void a(Function0 onDismissRequest, zx confirmButton, Modifier modifier, zx dismissButton, zx title, zx text, Object shape,
+    public static void a(Function0 onDismissRequest, ComposableContent confirmButton, Modifier modifier, ComposableContent dismissButton, ComposableContent title, ComposableContent text, Object shape,
             long containerColor, long iconColor, long titleColor, long textColor, Object properties, Composer composer, int changed,
             int changed1) {
         composer.node("Dialog", modifier, () -> {
-            for (zx content : new zx[] {title, text, dismissButton, confirmButton}) {
+            for (ComposableContent content : new ComposableContent[] {title, text, dismissButton, confirmButton}) {
                 if (content != null) {
                     content.invoke(composer, 0);
                 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for a bundled Compose type shared by the remember marker hz.a and the arrangements rh.f/rh.h. */
+/** Stand-in for Compose's Arrangement type under its obfuscated name, as the arrangements rh.f/rh.h are. */
 public interface vc {
 }

@@ -18,7 +18,7 @@ public final class w71 {
     }
 
     public static void d(Modifier modifier, Object horizontalArrangement, Object verticalArrangement, Object overflow, int maxItemsInEachRow,
-            int maxLines, zx content, Composer composer, int changed, int defaults) {
+            int maxLines, ComposableContent content, Composer composer, int changed, int defaults) {
         composer.node("FlowRow", modifier, () -> content.invoke(null, composer, 0));
     }
 }

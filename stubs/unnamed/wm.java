@@ -12,12 +12,12 @@ public final class wm {
      * mask dropped), so the button is enabled.
      */
     public static void g(Function0 onClick, Modifier modifier, boolean enabledDefault, Object shape, Object colors, Object elevation,
-            Object border, zx content, Composer composer, int changed) {
+            Object border, ComposableContent content, Composer composer, int changed) {
         composer.node("Button", modifier, () -> content.invoke(null, composer, 0), "onClick", onClick);
     }
     /** Button with a default mask: bit 4 of defaults means enabled was not given (so it is true). */
     public static void b(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
-            Object contentPadding, zx content, Composer composer, int changed, int defaults) {
+            Object contentPadding, ComposableContent content, Composer composer, int changed, int defaults) {
         boolean on = (defaults & 4) != 0 || enabled;
         composer.node("Button", modifier, () -> content.invoke(null, composer, 0), "onClick", onClick, "enabled", on);
     }
@@ -33,7 +33,7 @@ public final class wm {
     }
 
     public static void h(Function0 onClick, Modifier modifier, boolean enabledDefault, Object shape, Object colors, Object elevation,
-            Object border, zx content, Composer composer, int changed) {
+            Object border, ComposableContent content, Composer composer, int changed) {
         g(onClick, modifier, enabledDefault, shape, colors, elevation, border, content, composer, changed);
     }
 

@@ -7,7 +7,7 @@ public final class zt {
     private zt() {
     }
 
-    public static void b(boolean selected, Function0 onClick, zx label, Modifier modifier, boolean enabledDefault, Object leadingIcon,
+    public static void b(boolean selected, Function0 onClick, ComposableContent label, Modifier modifier, boolean enabledDefault, Object leadingIcon,
             Object trailingIcon, Object shape, Object colors, Composer composer, int changed) {
         composer.node("Chip", modifier, () -> label.invoke(composer, 0), "selected", selected, "onClick", onClick);
     }

@@ -411,7 +411,7 @@ public abstract class AppUtilsKt extends le1 {
      */
     public static final MutableState rememberMutableState(Object value, Composer composer) {
         Object remembered = composer.rememberedValue();
-        if (remembered == hz.a) {
+        if (remembered == Composer.Empty) {
             remembered = createMutableState(value);
             composer.updateRememberedValue(remembered);
         }
@@ -427,7 +427,7 @@ public abstract class AppUtilsKt extends le1 {
         iv2 local = (iv2) composer.consume(d00.q);
         boolean changed = composer.changed(callback) | composer.changed(local);
         Object remembered = composer.rememberedValue();
-        if (changed || remembered == hz.a) {
+        if (changed || remembered == Composer.Empty) {
             remembered = new SettingsAction(callback, local, (byte) 1);
             composer.updateRememberedValue(remembered);
         }
@@ -773,7 +773,7 @@ public abstract class AppUtilsKt extends le1 {
     /**
      * Each argument owns a three-bit group in dirty: bits 1-3 for the first, 4-6 for the second,
      * and so on. Each check sets the upper or lower value of its group. The body runs only when
-     * composer.getCompoundKeyHash() accepts; otherwise composer.W() skips it.
+     * composer.getCompoundKeyHash() accepts; otherwise composer.skipToGroupEnd() skips it.
      */
     public static final void SectionHeader(String str, Composer composer, int changed) {
         composer.startRestartGroup(-671025);
@@ -846,7 +846,7 @@ public abstract class AppUtilsKt extends le1 {
                 }
             }
             Object remembered = composer.rememberedValue();
-            vc empty = hz.a;
+            Object empty = Composer.Empty;
             if (remembered == empty) {
                 remembered = createMutableState(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
@@ -915,7 +915,7 @@ public abstract class AppUtilsKt extends le1 {
                 }
             }
             Object remembered = composer.rememberedValue();
-            vc empty = hz.a;
+            Object empty = Composer.Empty;
             if (remembered == empty) {
                 remembered = createMutableState(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
@@ -1004,7 +1004,7 @@ public abstract class AppUtilsKt extends le1 {
         // taken from the first build.
         boolean changed = composer.changed(firstField) | composer.changed(secondField) | composer.changed(onChange) | composer.changed(str2);
         Object remembered = composer.rememberedValue();
-        if (changed || remembered == hz.a) {
+        if (changed || remembered == Composer.Empty) {
             PresetChipClick onClick = new PresetChipClick(onChange, str2, editing, firstField, secondField);
             composer.updateRememberedValue(onClick);
             remembered = onClick;
@@ -1070,7 +1070,7 @@ public abstract class AppUtilsKt extends le1 {
             } else {
                 color = rv.g;
                 Object remembered = composer.rememberedValue();
-                if (remembered == hz.a) {
+                if (remembered == Composer.Empty) {
                     remembered = r50.w(composer);
                     composer.updateRememberedValue(remembered);
                 }
@@ -1102,7 +1102,7 @@ public abstract class AppUtilsKt extends le1 {
             } else {
                 color = rv.g;
                 Object remembered = composer.rememberedValue();
-                if (remembered == hz.a) {
+                if (remembered == Composer.Empty) {
                     remembered = r50.w(composer);
                     composer.updateRememberedValue(remembered);
                 }
@@ -1466,7 +1466,7 @@ public abstract class AppUtilsKt extends le1 {
             // typed.
             boolean valueChanged = (dirty & 112) == 32;
             Object remembered = composer.rememberedValue();
-            vc empty = hz.a;
+            Object empty = Composer.Empty;
             if (valueChanged || remembered == empty) {
                 remembered = createMutableState(str2);
                 composer.updateRememberedValue(remembered);
@@ -1500,7 +1500,7 @@ public abstract class AppUtilsKt extends le1 {
             }
             wm.h((Function0) rememberedOpen, lg1.n(ms.L(ms.K(at2.e(Modifier.Companion, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8.0F, 7)), false,
                     null, null, null, null, ka3.x(1616289473, new TextRowContent(str, str2, (byte) 5), composer), composer, 805306368);
-            // Both branches call composer.b0 with different keys and share the composer.p(false)
+            // Both branches call composer.startReplaceGroup with different keys and share the composer.end(false)
             // after them, so the if/else stays balanced.
             if ((Boolean) showDialog.getValue()) {
                 composer.startReplaceGroup(1830661041);
@@ -1528,7 +1528,7 @@ public abstract class AppUtilsKt extends le1 {
     }
 
     /**
-     * Slots are read in call order, so adding, removing or moving a Q/m0 pair or a row shifts
+     * Slots are read in call order, so adding, removing or moving a rememberedValue/updateRememberedValue pair or a row shifts
      * every later one. Each row's callback is rebuilt only when settings changes.
      */
     public static final void SettingsScreen(SettingsStore settings, Composer composer, int changed) {
@@ -1542,7 +1542,7 @@ public abstract class AppUtilsKt extends le1 {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Object remembered = composer.rememberedValue();
-            vc empty = hz.a;
+            Object empty = Composer.Empty;
             if (remembered == empty) {
                 remembered = createMutableState(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
@@ -1600,7 +1600,7 @@ public abstract class AppUtilsKt extends le1 {
             Modifier materializedModifier = gk.L(composer, columnModifier);
             bz.c.getClass();
             c00 nodeFactory = az.b;
-            // Without bc1.A on the composer's y(), bk3.T() runs, and if it returns, throw null
+            // Without bc1.A on the composer's getApplier(), bk3.T() runs, and if it returns, throw null
             // raises a NullPointerException.
             if (!bc1.A(composer.getApplier())) {
                 bk3.T();
@@ -1640,7 +1640,7 @@ public abstract class AppUtilsKt extends le1 {
                 String title = StringResources.get(R.string.setting_server_name, composer);
                 String text = serverName(serverNameState);
                 // Rebuilt when the settings group holds 4, or when bit 8 is set and
-                // composer.h(settings) reports true. The same test precedes every callback below.
+                // composer.changedInstance(settings) reports true. The same test precedes every callback below.
                 settingsChanged = settingsDirty == 4 || (dirty & 8) != 0 && composer.changedInstance(settings);
                 callback = composer.rememberedValue();
                 if (settingsChanged || callback == empty) {

@@ -418,7 +418,7 @@ object CastComposables {
                 // Remembered values are read back in call order, so every remember step below must
                 // run in the same order on every pass through this branch.
                 var rewindPress = composer.rememberedValue()
-                val emptySlot = SlotDefaults.EMPTY
+                val emptySlot = Composer.Empty
                 if (rewindPressChanged || rewindPress === emptySlot) {
                     rewindPress = ViewModelAction(viewModel, 8.toByte())
                     composer.updateRememberedValue(rewindPress)
@@ -697,7 +697,7 @@ object CastComposables {
             // Remembered slots are read in a fixed order. Reordering these blocks would hand each
             // one another block's cached value.
             var semanticsBlock = composer.rememberedValue()
-            val empty = Remember.EMPTY
+            val empty = Composer.Empty
             if (labelChanged || semanticsBlock === empty) {
                 semanticsBlock = StringCapturingLambda(label, 4.toByte())
                 composer.updateRememberedValue(semanticsBlock)
@@ -1622,9 +1622,9 @@ object CastComposables {
             composer.endDefaults()
             composer.startReplaceGroup(1577885006)
             var remembered = composer.rememberedValue()
-            // Slots.EMPTY marks first composition. Storing the interactions keeps one instance
+            // Composer.Empty marks first composition. Storing the interactions keeps one instance
             // across recompositions, so the surface and the elevation read the same one.
-            if (remembered === Slots.EMPTY) {
+            if (remembered === Composer.Empty) {
                 remembered = MutableInteractions()
                 composer.updateRememberedValue(remembered)
             }
@@ -1819,7 +1819,7 @@ object CastComposables {
             // The loader is built once at this position on first composition and then reused. It
             // keeps the context it was built with even if LocalContext changes later.
             var loader = composer.rememberedValue()
-            if (loader === Slots.EMPTY) {
+            if (loader === Composer.Empty) {
                 val config = LoaderConfig(context)
                 val created = ArtworkLoader(config)
                 composer.updateRememberedValue(created)
@@ -1921,7 +1921,7 @@ object CastComposables {
         if ((0xc00000 and changed) == 0) {
             dirty = dirty or if (composer.changedInstance(onRequestPermission)) 8388608 else 4194304
         }
-        // The body is skipped, with W() called instead, only when the masked bits equal 0x492492.
+        // The body is skipped, with skipToGroupEnd() called instead, only when the masked bits equal 0x492492.
         // That needs bit 0 clear and every slot holding its lower flag (2, 16, 128, 1024, 8192,
         // 65536, 524288 and 4194304). Any higher flag, or bit 0 set, runs the full body.
         if (composer.shouldExecute(dirty and 1, (0x492493 and dirty) != 4793490)) {
@@ -1934,7 +1934,7 @@ object CastComposables {
             // other state uses s. The accent colors the dot, badge text and status icon.
             if (!needsPermission && status != errorStatus) {
                 if (isRunning) {
-                    // Every b0 key in these branches is closed by p(false) inside the same branch.
+                    // Every startReplaceGroup key in these branches is closed by end(false) inside the same branch.
                     // Whichever path runs then leaves exactly one balanced group.
                     composer.startReplaceGroup(1451391703)
                     accentColor = zg1.p(composer).a
@@ -1960,7 +1960,7 @@ object CastComposables {
             val rootLocals = composer.currentCompositionLocalMap()
             val rootModifier = gk.L(composer, fillMaxSize)
             val nodeFactory = az.b
-            // Every f0() opened for a node here is matched by a later p(true), ten of each in all.
+            // Every startReusableNode() opened for a node here is matched by a later end(true), ten of each in all.
             // Adding or removing a node must keep that count balanced, or later nodes attach to
             // the wrong parent.
             composer.startReusableNode()
@@ -2241,11 +2241,11 @@ object CastComposables {
             }
             val labelRes = (action.first as Number).toInt()
             val onClick = action.second as () -> Any?
-            // The state is created only when Q() returns the same instance as hz.a. It is then
-            // handed to m0 so later passes read it back. The focus callback below follows the same
+            // The state is created only when rememberedValue() returns the same instance as Composer.Empty. It is then
+            // handed to updateRememberedValue so later passes read it back. The focus callback below follows the same
             // pattern, so the order of these two reads must stay fixed.
             var focusedState = composer.rememberedValue()
-            val emptySlot = hz.a
+            val emptySlot = Composer.Empty
             if (focusedState === emptySlot) {
                 focusedState = le1.L0(false)
                 composer.updateRememberedValue(focusedState)
@@ -2549,7 +2549,7 @@ object CastComposables {
             val message = FlowStates.collectAsState(screenState.statusMessage, composer)
             val debugVisible = FlowStates.collectAsState(screenState.settingFlow(SettingKey.DEBUG_OVERLAY), composer)
             val debugStats = FlowStates.collectAsState(screenState.debugStats, composer)
-            val empty = ComposerConstants.EMPTY
+            val empty = Composer.Empty
             var controlsValue = composer.rememberedValue()
             // Controls start visible, and the stored state lives across recompositions.
             if (controlsValue == empty) {
@@ -2710,7 +2710,7 @@ object CastComposables {
             val actionsChanged = (if ((flags and 0x380) == 256) 1 else 0) or
                 (if ((flags and 0x1c00) == 2048) 1 else 0)
             var actionHandler = composer.rememberedValue()
-            if (actionsChanged != 0 || actionHandler == ComposerConstants.EMPTY) {
+            if (actionsChanged != 0 || actionHandler == Composer.Empty) {
                 actionHandler = ActionPointerHandler(primaryAction, secondaryAction, 1.toByte())
                 composer.updateRememberedValue(actionHandler)
             }

@@ -236,7 +236,7 @@ public final class ContentBlock implements Function2 {
 
     private static Object remember(Composer composer, kotlin.jvm.functions.Function0<Object> make) {
         Object value = composer.rememberedValue();
-        if (value == hz.a) {
+        if (value == Composer.Empty) {
             value = make.invoke();
             composer.updateRememberedValue(value);
         }

@@ -82,7 +82,7 @@ public final class DispatchingLambda implements Function2 {
                     FloatRange valueRange = new FloatRange(0.0f, changed);
                     int steps = changed - 1;
                     Modifier baseModifier = lg1.n(ModifierRoot.INSTANCE);
-                    EmptyMarker empty = ComposerConstants.EMPTY;
+                    Object empty = Composer.Empty;
                     // Non-short-circuit | makes every changed call run, so each check is recorded
                     // even when an earlier one is already true.
                     boolean firstInvalid = composer.changedInstance(airPlayViewModel) | composer.changed(valueSource) | composer.changedInt(changed);

@@ -508,7 +508,7 @@ public final class EqualityPolicy implements
             // transformation slot (bits 13 to 15 equal 16384) reports a change.
             int invalid = (($dirty & 0xe) == 4 ? 1 : 0) | (($dirty & 0xe000) == 16384 ? 1 : 0);
             Object transformed = me.rememberedValue();
-            if (invalid != 0 || transformed == RememberSentinel.EMPTY) {
+            if (invalid != 0 || transformed == Composer.Empty) {
                 RichText text = new RichText(value);
                 transformed = new TransformedValue(text, OffsetMap.IDENTITY);
                 me.updateRememberedValue(transformed);
@@ -554,7 +554,7 @@ public final class EqualityPolicy implements
             // The draw holder is recreated only when a different Drawable instance arrives.
             boolean invalid = me.changedInstance(painter);
             Object drawer = me.rememberedValue();
-            if (invalid || drawer == RememberSentinel.EMPTY) {
+            if (invalid || drawer == Composer.Empty) {
                 drawer = new DrawableHolder(painter, (byte) 12);
                 me.updateRememberedValue(drawer);
             }
@@ -577,7 +577,7 @@ public final class EqualityPolicy implements
             // The drawable is loaded again only when the icon or the local Context changes.
             boolean invalid = me.changedRef(icon) | me.changedRef(ctx);
             Object remembered = me.rememberedValue();
-            if (invalid || remembered == RememberSentinel.EMPTY) {
+            if (invalid || remembered == Composer.Empty) {
                 remembered = icon.loadDrawable(ctx);
                 me.updateRememberedValue(remembered);
             }

@@ -6,18 +6,18 @@ import kotlin.jvm.functions.Function2;
 public final class LayerContentLambda implements Function2 {
     public final Modifier layer;
     public final Function2 next;
-    public final zx zoom;
+    public final ComposableContent zoom;
     public final float threshold;
     public final ph3 origin;
     public final h73 bounds;
 
-    public LayerContentLambda(Modifier Modifier, Function2 action, zx zx, float f, ph3 ph3, h73 h73, int flags) {
-        this.layer = Modifier;
+    public LayerContentLambda(Modifier layer, Function2 action, ComposableContent zoom, float threshold, ph3 origin, h73 bounds, int flags) {
+        this.layer = layer;
         this.next = action;
-        this.zoom = zx;
-        this.threshold = f;
-        this.origin = ph3;
-        this.bounds = h73;
+        this.zoom = zoom;
+        this.threshold = threshold;
+        this.origin = origin;
+        this.bounds = bounds;
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class LogMenuAction implements Function3 {
                     // the slot is still empty, so one reference is reused across passes.
                     boolean instanceChanged = composer1.changedInstance(viewModel);
                     Object exportAction = composer1.rememberedValue();
-                    if (instanceChanged || exportAction == ComposerConstants.EMPTY) {
+                    if (instanceChanged || exportAction == Composer.Empty) {
                         exportAction = new MethodReference(0, viewModel, LogsViewModel.class, "exportLogs", "exportLogs()V", 0, (byte) 11);
                         composer1.updateRememberedValue(exportAction);
                     }
@@ -42,7 +42,7 @@ public final class LogMenuAction implements Function3 {
                     // Remembered slots are read in call order, so the export lookup must stay
                     // before the clear lookup.
                     Object clearAction = composer1.rememberedValue();
-                    if (instanceChanged2 || clearAction == ComposerConstants.EMPTY) {
+                    if (instanceChanged2 || clearAction == Composer.Empty) {
                         clearAction = new MethodReference(0, viewModel2, LogsViewModel.class, "clearLogs", "clearLogs()V", 0, (byte) 12);
                         composer1.updateRememberedValue(clearAction);
                     }
@@ -67,7 +67,7 @@ public final class LogMenuAction implements Function3 {
                     LogsViewModel viewModel = logs;
                     boolean instanceChanged = composer2.changedInstance(viewModel);
                     Object firstAction = composer2.rememberedValue();
-                    if (instanceChanged || firstAction == ComposerConstants.EMPTY) {
+                    if (instanceChanged || firstAction == Composer.Empty) {
                         firstAction = new LogsViewModelLambda(viewModel, (byte) 4);
                         composer2.updateRememberedValue(firstAction);
                     }
@@ -76,7 +76,7 @@ public final class LogMenuAction implements Function3 {
                     // model is checked again for the second lambda.
                     boolean instanceChanged2 = composer2.changedInstance(viewModel);
                     Object secondAction = composer2.rememberedValue();
-                    if (instanceChanged2 || secondAction == ComposerConstants.EMPTY) {
+                    if (instanceChanged2 || secondAction == Composer.Empty) {
                         secondAction = new LogsViewModelLambda(viewModel, (byte) 5);
                         composer2.updateRememberedValue(secondAction);
                     }

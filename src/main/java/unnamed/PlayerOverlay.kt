@@ -228,7 +228,7 @@ abstract class PlayerOverlay {
                     // The hover flag is created once per slot, starting false, and only when the
                     // slot still holds the empty marker.
                     var hoveredState = composer.rememberedValue()
-                    val empty = hz.a
+                    val empty = Composer.Empty
                     if (hoveredState === empty) {
                         hoveredState = le1.L0(false)
                         composer.updateRememberedValue(hoveredState)
@@ -460,7 +460,7 @@ abstract class PlayerOverlay {
         }
 
         @JvmStatic
-        fun HostContent(content: mo2, body: zx, composer: Composer, changed: Int) {
+        fun HostContent(content: mo2, body: ComposableContent, composer: Composer, changed: Int) {
             composer.startRestartGroup(-954926513)
             // Unlike HostStyledContent, the content is always compared here, whatever the caller's
             // bits say.
@@ -499,7 +499,7 @@ abstract class PlayerOverlay {
         }
 
         @JvmStatic
-        fun HostStyledContent(content: c43, body: zx, composer: Composer, changed: Int) {
+        fun HostStyledContent(content: c43, body: ComposableContent, composer: Composer, changed: Int) {
             composer.startRestartGroup(2080741862)
             var dirty: Int
             // The composer is queried only when the caller left this parameter's bits empty.

@@ -50,7 +50,7 @@ public final class ServerScreenLambda implements Function3 {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
         Modifier this_repeat = Modifier.Companion;
-        vc this_AnimatedVisibility = hz.a;
+        Object this_AnimatedVisibility = Composer.Empty;
         switch (b) {
             case 0: {
                 // Server status card: title, animated status line and a start/stop or permission button.
@@ -76,7 +76,7 @@ public final class ServerScreenLambda implements Function3 {
                     // Folds the 64-bit key into an int by XOR-ing its high and low halves. For
                     // example, key 0x1_00000002 becomes 3.
                     int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
-                    // S decides whether a new node is built with nodeFactory or p0 is called
+                    // inserting decides whether a new node is built with nodeFactory or useNode is called
                     // instead.
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -306,7 +306,7 @@ public final class ServerScreenLambda implements Function3 {
                         }
                         Integer labelRes = R.string.btn_stop;
                         // The stop callback is remembered. It is rebuilt only when viewModel
-                        // changed or the slot still holds the hz.a empty marker.
+                        // changed or the slot still holds the Composer.Empty marker.
                         boolean viewModelChanged = composer.changedInstance(viewModel);
                         Object remembered = composer.rememberedValue();
                         if (viewModelChanged || remembered == this_AnimatedVisibility) {
@@ -394,7 +394,7 @@ public final class ServerScreenLambda implements Function3 {
                     this_apply2.updateRememberedValue(it2);
                 }
                 Function0 onToggle = (Function0) it2;
-                zx toggleLabel = ka3.x(900574275, new ToggleLabel(this.isLocal, string, (byte) 0), this_apply2);
+                ComposableContent toggleLabel = ka3.x(900574275, new ToggleLabel(this.isLocal, string, (byte) 0), this_apply2);
                 Modifier fillWidth = lg1.n(this_repeat);
                 zt.b(bl, onToggle, toggleLabel, fillWidth, false, null, null, null, null, this_apply2, 432);
                 // The extra rows are drawn after the toggle, with the same label and states.

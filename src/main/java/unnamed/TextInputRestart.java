@@ -21,12 +21,12 @@ public final class TextInputRestart implements Function2 {
     private final Function1 onTextLayout;
     private final iu1 interactionSource;
     private final lv2 cursorBrush;
-    private final zx decorationBox;
+    private final ComposableContent decorationBox;
     private final int changed;
 
     public TextInputRestart(String value, Function1 onValueChange, Modifier modifier, boolean enabled, o53 textStyle, w91 keyboardOptions, v91 keyboardActions,
             boolean singleLine, int maxLines, int minLines, sh2 visualTransformation, Function1 onTextLayout, iu1 interactionSource,
-            lv2 cursorBrush, zx decorationBox, int changed) {
+            lv2 cursorBrush, ComposableContent decorationBox, int changed) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.modifier = modifier;

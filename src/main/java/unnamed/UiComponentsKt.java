@@ -11,7 +11,7 @@ public abstract class UiComponentsKt {
 
     public static final void TextInput(String value, Function1 onValueChange, Modifier modifier, boolean enabled, o53 textStyle,
             w91 keyboardOptions, v91 keyboardActions, boolean singleLine, int maxLines, int minLines,
-            sh2 visualTransformation, Function1 onTextLayout, iu1 interactionSource, lv2 cursorBrush, zx decorationBox,
+            sh2 visualTransformation, Function1 onTextLayout, iu1 interactionSource, lv2 cursorBrush, ComposableContent decorationBox,
             Composer composer, int changed) {
         composer.startRestartGroup(2026950908);
         // Each parameter gets a 3-bit slot from bit 1 upward, holding 4 or 2 (shifted by its
@@ -30,7 +30,7 @@ public abstract class UiComponentsKt {
         // 0x12492.
         if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x12493) != 74898)) {
             composer.startDefaults();
-            vc empty = hz.a;
+            Object empty = Composer.Empty;
             // The caller's onTextLayout is used only on this branch; otherwise one remembered x2
             // is used and the argument is ignored.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {

@@ -32,7 +32,7 @@ public class ComposeStandInTest {
             int dirty = changed | (Integer) $changed;
             if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
                 Object remembered = composer.rememberedValue();
-                if (remembered == hz.a) {
+                if (remembered == Composer.Empty) {
                     remembered = new z32(0, iw1.G);
                     composer.updateRememberedValue(remembered);
                 }
