@@ -29,9 +29,9 @@ public class ComposableContent implements ContentOwner, Function3 {
         Object result = block instanceof Function3
                 ? ((Function3<Object, Object, Object, Object>) block).invoke(scope, c, changed)
                 : ((Function2<Object, Object, Object>) block).invoke(c, changed);
-        de2 restart = c.endRestartGroup();
+        RestartScope restart = c.endRestartGroup();
         if (restart != null) {
-            restart.d = (Function2<Object, Object, Object>) (c2, changed2) -> invoke(scope, c2, changed2);
+            restart.updateScope((Function2<Object, Object, Object>) (c2, changed2) -> invoke(scope, c2, changed2));
         }
         return result;
     }

@@ -44,12 +44,12 @@ public class Composer implements ScopeBlock {
     }
 
     /** The restart scope; the block the caller stores in it re-runs the function on recomposition. */
-    public de2 endRestartGroup() {
+    public RestartScope endRestartGroup() {
         androidx.compose.runtime.ScopeUpdateScope update = real.endRestartGroup();
         if (update == null) {
             return null;
         }
-        de2 scope = new de2();
+        RestartScope scope = new RestartScope();
         update.updateScope((c, changed) -> {
             scope.run(of(c), changed);
             return Unit.INSTANCE;

@@ -788,9 +788,9 @@ public abstract class AppUtilsKt extends le1 {
         }
         // The restart scope is given a lambda that re-runs this function with the same str and
         // changed.
-        de2 restartScope = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new SettingsText(str, changed, (byte) 7);
+            restartScope.updateScope(new SettingsText(str, changed, (byte) 7));
         }
     }
     public static final void OptionGroup(String str, List list, Function1 onSelect, Function2 itemContent, Composer composer, int changed, int defaults) {
@@ -819,9 +819,9 @@ public abstract class AppUtilsKt extends le1 {
             composer.skipToGroupEnd();
             resolvedContent = itemContent;
         }
-        de2 restartScope = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new OptionGroupRestart(str, list, onSelect, resolvedContent, changed, defaults);
+            restartScope.updateScope(new OptionGroupRestart(str, list, onSelect, resolvedContent, changed, defaults));
         }
     }
     public static final void ChipChoiceRow(String str, Function1 onChange, Composer composer, int changed) {
@@ -888,9 +888,9 @@ public abstract class AppUtilsKt extends le1 {
         } else {
             composer.skipToGroupEnd();
         }
-        de2 restartScope = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ChoiceRowRestart((byte) 19, changed, str, onChange);
+            restartScope.updateScope(new ChoiceRowRestart((byte) 19, changed, str, onChange));
         }
     }
     public static final void OptionRowWithSwitch(String str, String str2, String str3, List list, String str4, int keyboardType, Function1 onChange, Composer composer, int changed) {
@@ -934,9 +934,9 @@ public abstract class AppUtilsKt extends le1 {
         } else {
             composer.skipToGroupEnd();
         }
-        de2 restartScope = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new OptionRowWithSwitchRestart(str, str2, str3, list, str4, keyboardType, onChange, changed);
+            restartScope.updateScope(new OptionRowWithSwitchRestart(str, str2, str3, list, str4, keyboardType, onChange, changed));
         }
     }
     public static final void OptionRowBoolean(String str, String str2, Boolean bool, List list, Function1 onChange, Composer composer, int changed) {
@@ -949,9 +949,9 @@ public abstract class AppUtilsKt extends le1 {
         } else {
             composer.skipToGroupEnd();
         }
-        de2 restartScope = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new OptionRowRestart(str, str2, bool, list, onChange, changed, (byte) 6);
+            restartScope.updateScope(new OptionRowRestart(str, str2, bool, list, onChange, changed, (byte) 6));
         }
     }
     public static final void OptionRowSimple(String str, String str2, String str3, List list, Function1 onChange, Composer composer, int changed) {
@@ -963,9 +963,9 @@ public abstract class AppUtilsKt extends le1 {
         } else {
             composer.skipToGroupEnd();
         }
-        de2 restartScope = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new OptionRowRestart(str, str2, str3, list, onChange, changed, (byte) 5);
+            restartScope.updateScope(new OptionRowRestart(str, str2, str3, list, onChange, changed, (byte) 5));
         }
     }
     public static final void OptionRowSwitch(String str, String str2, boolean checked, Function1 onChange, Composer composer, int changed) {
@@ -992,9 +992,9 @@ public abstract class AppUtilsKt extends le1 {
         } else {
             composer.skipToGroupEnd();
         }
-        de2 restartScope = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new OptionRowSwitchRestart(str, str2, checked, onChange, changed);
+            restartScope.updateScope(new OptionRowSwitchRestart(str, str2, checked, onChange, changed));
         }
     }
     public static final void ToggleRow(String str, MutableState firstField, MutableState secondField, Function1 onChange, MutableState editing, String str2, String str3, Composer composer) {
@@ -1044,9 +1044,9 @@ public abstract class AppUtilsKt extends le1 {
         } else {
             composer.skipToGroupEnd();
         }
-        de2 restartScope = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ProgressBarRestart(value, modifier, color, format, handle, changed);
+            restartScope.updateScope(new ProgressBarRestart(value, modifier, color, format, handle, changed));
         }
     }
     /**
@@ -1083,9 +1083,9 @@ public abstract class AppUtilsKt extends le1 {
             composer.skipToGroupEnd();
             resolvedHandle = handle;
         }
-        de2 restartScope = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ValueNodeRestart(value, modifier, color, resolvedHandle, changed, (byte) 0);
+            restartScope.updateScope(new ValueNodeRestart(value, modifier, color, resolvedHandle, changed, (byte) 0));
         }
     }
     public static final void bindValueNodeAlt(v40 value, Modifier modifier, long color, n30 handle, Composer composer, int changed) {
@@ -1115,9 +1115,9 @@ public abstract class AppUtilsKt extends le1 {
             composer.skipToGroupEnd();
             resolvedHandle = handle;
         }
-        de2 restartScope = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ValueNodeRestart(value, modifier, color, resolvedHandle, changed, (byte) 1);
+            restartScope.updateScope(new ValueNodeRestart(value, modifier, color, resolvedHandle, changed, (byte) 1));
         }
     }
 
@@ -1428,9 +1428,9 @@ public abstract class AppUtilsKt extends le1 {
         } else {
             composer.skipToGroupEnd();
         }
-        de2 restartScope = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new FormattedTimeRestart(clock, format, modifier, color, changed);
+            restartScope.updateScope(new FormattedTimeRestart(clock, format, modifier, color, changed));
         }
     }
 
@@ -1521,9 +1521,9 @@ public abstract class AppUtilsKt extends le1 {
         } else {
             composer.skipToGroupEnd();
         }
-        de2 restartScope = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new TextInputRowRestart(str, str2, onChange, resolvedDescription, resolvedRange, changed, defaults);
+            restartScope.updateScope(new TextInputRowRestart(str, str2, onChange, resolvedDescription, resolvedRange, changed, defaults));
         }
     }
 
@@ -2106,10 +2106,10 @@ public abstract class AppUtilsKt extends le1 {
         } else {
             composer.skipToGroupEnd();
         }
-        de2 restartScope = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Re-runs the screen with the same settings and changed.
-            restartScope.e(new SettingsScreenRestart(settings, changed, (byte) 2));
+            restartScope.updateScope(new SettingsScreenRestart(settings, changed, (byte) 2));
         }
     }
 }

@@ -582,7 +582,7 @@ object CastComposables {
         if (scope != null) {
             // The restart block gets the original changed flags, not dirty, so the comparison is
             // redone on the next run.
-            scope.updateBlock = RestartLambda(viewModel, changed, 1.toByte())
+            scope.updateScope(RestartLambda(viewModel, changed, 1.toByte()))
         }
     }
 
@@ -750,9 +750,9 @@ object CastComposables {
         if (scope != null) {
             // The restart lambda gets the resolved enabled and finished values, not the raw
             // arguments.
-            scope.updateScopeBlock = VolumeSliderRestarter(
+            scope.updateScope(VolumeSliderRestarter(
                 icon, label, value, onValueChange, onAdjust, enabledValue, finished, changed, defaults
-            )
+            ))
         }
     }
 
@@ -1525,7 +1525,7 @@ object CastComposables {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.block = ActionRowRestart(modifier, shape, resolvedColors, resolvedElevation, content, changed, 0)
+            scope.updateScope(ActionRowRestart(modifier, shape, resolvedColors, resolvedElevation, content, changed, 0))
         }
     }
 
@@ -1556,7 +1556,7 @@ object CastComposables {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.block = SectionTitleRestart(title, changed, 0)
+            scope.updateScope(SectionTitleRestart(title, changed, 0))
         }
     }
 
@@ -1658,7 +1658,7 @@ object CastComposables {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.block = PlayerSectionRestart(onClick, isEnabled, resolvedShape, resolvedColors, elevation, content, changed)
+            scope.updateScope(PlayerSectionRestart(onClick, isEnabled, resolvedShape, resolvedColors, elevation, content, changed))
         }
     }
 
@@ -1768,7 +1768,7 @@ object CastComposables {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.block = StatsSectionRestart(badge, titleRes, subtitleRes, changed)
+            scope.updateScope(StatsSectionRestart(badge, titleRes, subtitleRes, changed))
         }
     }
 
@@ -1801,7 +1801,7 @@ object CastComposables {
             if (!visible) {
                 val hiddenScope = composer.endRestartGroup()
                 if (hiddenScope != null) {
-                    hiddenScope.block = ArtworkRestart(holder, visible, onClick, changed, 0)
+                    hiddenScope.updateScope(ArtworkRestart(holder, visible, onClick, changed, 0))
                 }
                 return
             }
@@ -1811,7 +1811,7 @@ object CastComposables {
             if (player == null) {
                 val idleScope = composer.endRestartGroup()
                 if (idleScope != null) {
-                    idleScope.block = ArtworkRestart(holder, visible, onClick, changed, 1)
+                    idleScope.updateScope(ArtworkRestart(holder, visible, onClick, changed, 1))
                 }
                 return
             }
@@ -1831,7 +1831,7 @@ object CastComposables {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.block = ArtworkRestart(holder, visible, onClick, changed, 2)
+            scope.updateScope(ArtworkRestart(holder, visible, onClick, changed, 2))
         }
     }
 
@@ -2293,7 +2293,7 @@ object CastComposables {
         // slot checks from the caller's bits. When t() returns null, nothing is registered.
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = ReceiverScreenRestart(status, needsPermission, buttonAction, deviceName, modifier, onStart, onStop, onRequestPermission, changed)
+            scope.updateScope(ReceiverScreenRestart(status, needsPermission, buttonAction, deviceName, modifier, onStart, onStop, onRequestPermission, changed))
         }
     }
 
@@ -2509,7 +2509,7 @@ object CastComposables {
         // The scope is null when nothing in this group can be recomposed on its own. The restarter
         // reruns the method with the original arguments and changed bits.
         if (scope != null) {
-            scope.updateScope = RecomposeLambda(18.toByte(), changed, stats, modifier)
+            scope.updateScope(RecomposeLambda(18.toByte(), changed, stats, modifier))
         }
     }
 
@@ -2663,7 +2663,7 @@ object CastComposables {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateScope = OverlayScreenRestarter(screenState, content, primaryAction, secondaryAction, changed)
+            scope.updateScope(OverlayScreenRestarter(screenState, content, primaryAction, secondaryAction, changed))
         }
     }
 
@@ -2744,7 +2744,7 @@ object CastComposables {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateScope = IconButtonRestarter(item, label, primaryAction, secondaryAction, usedModifier, changed)
+            scope.updateScope(IconButtonRestarter(item, label, primaryAction, secondaryAction, usedModifier, changed))
         }
     }
 

@@ -441,8 +441,8 @@ public final class EqualityPolicy implements
         if (scope != null) {
             // The restart block receives the resolved modifier together with the original $changed
             // and $default flags.
-            scope.block = new ContainerBlock(this, enabled, isError, interactions, containerModifier, colors, shape,
-                    focusedBorderWidth, unfocusedBorderWidth, $changed, $default);
+            scope.updateScope(new ContainerBlock(this, enabled, isError, interactions, containerModifier, colors, shape,
+                    focusedBorderWidth, unfocusedBorderWidth, $changed, $default));
         }
     }
 
@@ -541,8 +541,8 @@ public final class EqualityPolicy implements
         }
         RestartScope scope = me.endRestartGroup();
         if (scope != null) {
-            scope.block = new DecorationBlock(this, value, innerField, enabled, singleLine, transformation,
-                    interactions, isError, label, placeholder, colors, contentPadding, container, $changed);
+            scope.updateScope(new DecorationBlock(this, value, innerField, enabled, singleLine, transformation,
+                    interactions, isError, label, placeholder, colors, contentPadding, container, $changed));
         }
     }
 
@@ -564,7 +564,7 @@ public final class EqualityPolicy implements
         }
         RestartScope scope = me.endRestartGroup();
         if (scope != null) {
-            scope.block = new DrawDrawableBlock((byte) 20, $changed, this, painter);
+            scope.updateScope(new DrawDrawableBlock((byte) 20, $changed, this, painter));
         }
     }
 
@@ -587,7 +587,7 @@ public final class EqualityPolicy implements
             if (drawable == null) {
                 scope = me.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new DrawIconBlock(this, icon, $changed, (byte) 0);
+                    scope.updateScope(new DrawIconBlock(this, icon, $changed, (byte) 0));
                 }
                 return;
             }
@@ -597,7 +597,7 @@ public final class EqualityPolicy implements
         }
         scope = me.endRestartGroup();
         if (scope != null) {
-            scope.block = new DrawIconBlock(this, icon, $changed, (byte) 1);
+            scope.updateScope(new DrawIconBlock(this, icon, $changed, (byte) 1));
         }
     }
 

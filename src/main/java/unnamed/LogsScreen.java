@@ -32,9 +32,9 @@ public final class LogsScreen implements Function2 {
             TextComposables.text((String) line, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
         composer.end(true);
-        de2 scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new LogsScreen(viewModel, changed);
+            scope.updateScope(new LogsScreen(viewModel, changed));
         }
         return Unit.INSTANCE;
     }

@@ -339,7 +339,7 @@ abstract class PlayerOverlay {
             // computed dirty bits.
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = ChoiceRowRestart(17.toByte(), changed, selected, onSelect)
+                scope.updateScope(ChoiceRowRestart(17.toByte(), changed, selected, onSelect))
             }
         }
 
@@ -472,7 +472,7 @@ abstract class PlayerOverlay {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = HostContentRestart(content, body, changed, 1.toByte())
+                scope.updateScope(HostContentRestart(content, body, changed, 1.toByte()))
             }
         }
 
@@ -520,7 +520,7 @@ abstract class PlayerOverlay {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = HostStyledContentRestart(content, body, changed, 1.toByte())
+                scope.updateScope(HostStyledContentRestart(content, body, changed, 1.toByte()))
             }
         }
 

@@ -112,12 +112,12 @@ public abstract class UiComponentsKt {
             composer.skipToGroupEnd();
             layoutCallback = onTextLayout;
         }
-        de2 scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The resolved layoutCallback is captured here, not the onTextLayout argument.
-            scope.d = new TextInputRestart(value, onValueChange, modifier, enabled, textStyle, keyboardOptions, keyboardActions,
+            scope.updateScope(new TextInputRestart(value, onValueChange, modifier, enabled, textStyle, keyboardOptions, keyboardActions,
                     singleLine, maxLines, minLines, visualTransformation, layoutCallback, interactionSource,
-                    cursorBrush, decorationBox, changed);
+                    cursorBrush, decorationBox, changed));
         }
     }
 }

@@ -56,9 +56,9 @@ public class ComposeStandInTest {
             } else {
                 composer.skipToGroupEnd();
             }
-            de2 scope = composer.endRestartGroup();
+            RestartScope scope = composer.endRestartGroup();
             if (scope != null) {
-                scope.d = new Counter(changed);
+                scope.updateScope(new Counter(changed));
             }
             return Unit.INSTANCE;
         }
