@@ -66,7 +66,7 @@ internal class AirPlayViewModel(
 
     override fun settingFlow(key: PreferenceKey<*>) = observePreference(key)
 
-    private val _permissionState = ax2(PermissionState.GRANTED)
+    private val _permissionState = MutableStateFlow(PermissionState.GRANTED)
     val permissionStateFlow = StateFlowAdapter(_permissionState)
 
     private val _audioOnly = MutableStateFlow(false)
@@ -121,13 +121,13 @@ internal class AirPlayViewModel(
     val videoDownloadProgress = MutableStateFlow<VideoDownloadProgress?>(null)
     val videoDownloadProgressFlow = StateFlowAdapter(videoDownloadProgress)
 
-    private val _videoRate = ax2(1f)
+    private val _videoRate = MutableStateFlow(1f)
     val videoRateFlow = StateFlowAdapter(_videoRate)
 
     val videoBuffering = MutableStateFlow(false)
     val videoBufferingFlow = StateFlowAdapter(videoBuffering)
 
-    val seekRequest = ax2<Long?>(null)
+    val seekRequest = MutableStateFlow<Long?>(null)
     val seekRequestFlow = StateFlowAdapter(seekRequest)
 
     private val _mirroringActive = MutableStateFlow(false)
@@ -152,7 +152,7 @@ internal class AirPlayViewModel(
     @JvmField val durationFlow = videoDurationFlow
     @JvmField val durationState = videoDuration
     @JvmField val videoSpeedFlow = _videoRate
-    @JvmField val skipSilenceFlow = ax2(false)
+    @JvmField val skipSilenceFlow = MutableStateFlow(false)
     override val service get() = airPlayService
     override val clientVolume get() = volumeFlow
     /** A sender's volume can be followed once it has given its DACP ids. */

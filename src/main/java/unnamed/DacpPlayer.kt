@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.math.roundToInt
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The sender's player as the now-playing screen shows and drives it: the track's progress as the sender
@@ -9,12 +11,12 @@ import kotlin.math.roundToInt
  */
 class DacpPlayer(
     @JvmField val controller: DacpController,
-    private val trackProgress: StateFlowValue<Pair<Long, Long>?>,
+    private val trackProgress: StateFlow<Pair<Long, Long>?>,
     /** Whether the sender plays (the service's audio play state); play/pause flips it. */
-    val playing: ax2<Boolean>,
+    val playing: MutableStateFlow<Boolean>,
 ) {
     /** Position and duration (ms) of the track when the sender last reported them; null before that. */
-    val progress: StateFlowValue<Pair<Long, Long>?> get() = trackProgress
+    val progress: StateFlow<Pair<Long, Long>?> get() = trackProgress
 
     fun previous() = controller.sendCommand("/ctrl-int/1/previtem")
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.github.torlabex.airplay.service.AirPlayService;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Routes media-session commands to the local video player while video playback is active, and
@@ -16,7 +17,7 @@ public final class MediaControlCommands extends MediaControlBase {
     @Override
     public final void skipForward() {
         AirPlayService airPlayService = this.service;
-        ax2 playbackActive = (ax2) airPlayService._videoPlaybackActive;
+        MutableStateFlow playbackActive = airPlayService._videoPlaybackActive;
         // Relative skips apply only to video playback; during audio playback this does nothing.
         if (((Boolean) playbackActive.getValue()).booleanValue()) {
             VideoPlayer videoPlayer = airPlayService.getAirPlayVideoPlayer();
@@ -29,7 +30,7 @@ public final class MediaControlCommands extends MediaControlBase {
     @Override
     public final void pause() {
         AirPlayService airPlayService = this.service;
-        ax2 playbackActive = (ax2) airPlayService._videoPlaybackActive;
+        MutableStateFlow playbackActive = airPlayService._videoPlaybackActive;
         if (((Boolean) playbackActive.getValue()).booleanValue()) {
             airPlayService.getAirPlayVideoPlayer().setPlaying(false);
         } else {
@@ -46,7 +47,7 @@ public final class MediaControlCommands extends MediaControlBase {
     @Override
     public final void play() {
         AirPlayService airPlayService = this.service;
-        ax2 playbackActive = (ax2) airPlayService._videoPlaybackActive;
+        MutableStateFlow playbackActive = airPlayService._videoPlaybackActive;
         if (((Boolean) playbackActive.getValue()).booleanValue()) {
             airPlayService.getAirPlayVideoPlayer().setPlaying(true);
         } else {
@@ -61,7 +62,7 @@ public final class MediaControlCommands extends MediaControlBase {
     @Override
     public final void skipBackward() {
         AirPlayService airPlayService = this.service;
-        ax2 playbackActive = (ax2) airPlayService._videoPlaybackActive;
+        MutableStateFlow playbackActive = airPlayService._videoPlaybackActive;
         if (((Boolean) playbackActive.getValue()).booleanValue()) {
             VideoPlayer videoPlayer = airPlayService.getAirPlayVideoPlayer();
             videoPlayer.handler.post(new SeekByTask(videoPlayer, -10_000L, (byte) 2));
@@ -71,7 +72,7 @@ public final class MediaControlCommands extends MediaControlBase {
     @Override
     public final void seekTo(long j) {
         AirPlayService airPlayService = this.service;
-        ax2 playbackActive = (ax2) airPlayService._videoPlaybackActive;
+        MutableStateFlow playbackActive = airPlayService._videoPlaybackActive;
         if (((Boolean) playbackActive.getValue()).booleanValue()) {
             // seekTo receives milliseconds and the player takes seconds as a float. For example,
             // 2500 ms becomes 2.5.
@@ -84,7 +85,7 @@ public final class MediaControlCommands extends MediaControlBase {
     @Override
     public final void skipToNext() {
         AirPlayService airPlayService = this.service;
-        ax2 playbackActive = (ax2) airPlayService._videoPlaybackActive;
+        MutableStateFlow playbackActive = airPlayService._videoPlaybackActive;
         if (((Boolean) playbackActive.getValue()).booleanValue()) {
             // Track changes are ignored during video playback and are sent over DACP only for
             // audio.
@@ -99,7 +100,7 @@ public final class MediaControlCommands extends MediaControlBase {
     @Override
     public final void skipToPrevious() {
         AirPlayService airPlayService = this.service;
-        ax2 playbackActive = (ax2) airPlayService._videoPlaybackActive;
+        MutableStateFlow playbackActive = airPlayService._videoPlaybackActive;
         if (((Boolean) playbackActive.getValue()).booleanValue()) {
             return;
         }
@@ -112,7 +113,7 @@ public final class MediaControlCommands extends MediaControlBase {
     @Override
     public final void stop() {
         AirPlayService airPlayService = this.service;
-        ax2 playbackActive = (ax2) airPlayService._videoPlaybackActive;
+        MutableStateFlow playbackActive = airPlayService._videoPlaybackActive;
         // Stop acts only on video; an audio session is left running.
         if (((Boolean) playbackActive.getValue()).booleanValue()) {
             airPlayService.stopVideoPlayback();

@@ -34,7 +34,7 @@ public class PlayerSettingHandler implements Function1 {
                 // The flow and the service get the same adjusted speed, built with bounds 0.2 and
                 // 4.0.
                 float speed = le1.t0(fFloatValue, 0.2f, 4.0f);
-                airPlayViewModel.videoSpeedFlow.h(null, Float.valueOf(speed));
+                airPlayViewModel.videoSpeedFlow.setValue(Float.valueOf(speed));
                 // elapsedRealtime is monotonic, so the change time is unaffected by wall-clock
                 // changes.
                 airPlayViewModel.lastChangeTime = SystemClock.elapsedRealtime();
@@ -49,7 +49,7 @@ public class PlayerSettingHandler implements Function1 {
             case 1: {
                 Boolean skipSilence = (Boolean) obj;
                 boolean zBooleanValue = skipSilence;
-                airPlayViewModel.skipSilenceFlow.h(null, skipSilence);
+                airPlayViewModel.skipSilenceFlow.setValue(skipSilence);
                 airPlayViewModel.lastChangeTime = SystemClock.elapsedRealtime();
                 AirPlayService service = airPlayViewModel.getService();
                 if (service != null) {

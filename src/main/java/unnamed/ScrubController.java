@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.github.torlabex.airplay.service.AirPlayService;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ScrubController {
     public float dragOffset;
@@ -40,9 +41,9 @@ public final class ScrubController {
         // pendingSeek is always updated, but a seek is sent only when durationState is positive.
         if (dur > 0) {
             long s = AppUtilsKt.v0(clamped, 0L, dur);
-            ax2 seekFlow = this.player.seekFlow;
+            MutableStateFlow seekFlow = this.player.seekFlow;
             Long valueOf = Long.valueOf(s);
-            seekFlow.h(null, valueOf);
+            seekFlow.setValue(valueOf);
             AirPlayService service = this.player.airPlayService;
             if (service != null) {
                 service.seekVideoTo(s);

@@ -15,6 +15,8 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Saves the current video to the device's Downloads: fetches the service's video URL into
@@ -29,7 +31,7 @@ public class VideoDownloader {
 
     /** The last download's progress: null before any and after a failure; the view model mirrors it. */
     public static final class Tracker {
-        public final ax2<VideoDownloadProgress> progress = new ax2<>(null);
+        public final MutableStateFlow<VideoDownloadProgress> progress = StateFlowKt.MutableStateFlow(null);
     }
 
     public VideoDownloader(Context context) {

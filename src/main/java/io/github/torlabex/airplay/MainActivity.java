@@ -64,11 +64,11 @@ import unnamed.ScrimColors;
 import unnamed.ServerState;
 import unnamed.ServiceCallback;
 import unnamed.StartupUpdateCheck;
-import unnamed.StateFlowValue;
 import unnamed.StateValue;
 import unnamed.StringEquality;
 import unnamed.UpdateChecker;
 import unnamed.ViewModelStoreOwners;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class MainActivity extends Hilt_MainActivity {
 
@@ -127,7 +127,7 @@ public final class MainActivity extends Hilt_MainActivity {
 
     public final void ensureServiceRunning() {
         AirPlayService current = service;
-        StateFlowValue serverState;
+        StateFlow serverState;
         if (current != null && (serverState = current.getServerState()) != null &&
                 serverState.getValue() == ServerState.RUNNING) {
             startService(new Intent(this, AirPlayService.class));
@@ -178,7 +178,7 @@ public final class MainActivity extends Hilt_MainActivity {
         } else {
             resolved = PermissionState.ASK;
         }
-        getViewModel().mutablePermissionState.updateState(null, resolved);
+        getViewModel().mutablePermissionState.setValue(resolved);
         if (resolved == PermissionState.GRANTED &&
                 current != PermissionState.GRANTED) {
             autoStartServer();

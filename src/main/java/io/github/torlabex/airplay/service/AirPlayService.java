@@ -52,12 +52,13 @@ import unnamed.PreferenceKey;
 import unnamed.PreferenceKeys;
 import unnamed.PreferencesKt;
 import unnamed.ServerState;
-import unnamed.StateFlowValue;
 import unnamed.TrackInfo;
 import unnamed.VideoDebugInfo;
 import unnamed.VideoDownloader;
 import unnamed.VideoPlayer;
-import unnamed.ax2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * The receiver: a foreground service that runs the AirPlay receiver on the server port and advertises it,
@@ -105,25 +106,25 @@ public class AirPlayService extends Service {
     private final DacpFinder dacpFinder = new DacpFinder(this);
     private ReceiverEngine engine;
 
-    private final ax2<ServerState> serverState = new ax2<>(ServerState.STOPPED);
-    private final ax2<Integer> connectionCount = new ax2<>(0);
-    private final ax2<TrackInfo> trackInfo = new ax2<>(new TrackInfo());
-    private final ax2<Pair<Long, Long>> trackProgress = new ax2<>(null);
-    private final ax2<Boolean> audioOnly = new ax2<>(false);
-    private final ax2<Boolean> mirroringActive = new ax2<>(false);
-    private final ax2<String> videoResolution = new ax2<>("");
-    private final ax2<Float> videoAspect = new ax2<>(16f / 9f);
-    public final ax2<Boolean> _videoPlaybackActive = new ax2<>(false);
-    private final ax2<Long> videoPlaySeq = new ax2<>(0L);
-    private final ax2<String> videoTitle = new ax2<>("");
-    private final ax2<String> videoLocation = new ax2<>(null);
-    private final ax2<Float> videoPlaybackAspect = new ax2<>(16f / 9f);
-    private final ax2<Pair<Integer, Integer>> videoPlaybackSize = new ax2<>(null);
-    private final ax2<PlaybackInfo> videoPlaybackInfo = new ax2<>(new PlaybackInfo(0L, 0L, 1f, false, false, false));
+    private final MutableStateFlow<ServerState> serverState = StateFlowKt.MutableStateFlow(ServerState.STOPPED);
+    private final MutableStateFlow<Integer> connectionCount = StateFlowKt.MutableStateFlow(0);
+    private final MutableStateFlow<TrackInfo> trackInfo = StateFlowKt.MutableStateFlow(new TrackInfo());
+    private final MutableStateFlow<Pair<Long, Long>> trackProgress = StateFlowKt.MutableStateFlow(null);
+    private final MutableStateFlow<Boolean> audioOnly = StateFlowKt.MutableStateFlow(false);
+    private final MutableStateFlow<Boolean> mirroringActive = StateFlowKt.MutableStateFlow(false);
+    private final MutableStateFlow<String> videoResolution = StateFlowKt.MutableStateFlow("");
+    private final MutableStateFlow<Float> videoAspect = StateFlowKt.MutableStateFlow(16f / 9f);
+    public final MutableStateFlow<Boolean> _videoPlaybackActive = StateFlowKt.MutableStateFlow(false);
+    private final MutableStateFlow<Long> videoPlaySeq = StateFlowKt.MutableStateFlow(0L);
+    private final MutableStateFlow<String> videoTitle = StateFlowKt.MutableStateFlow("");
+    private final MutableStateFlow<String> videoLocation = StateFlowKt.MutableStateFlow(null);
+    private final MutableStateFlow<Float> videoPlaybackAspect = StateFlowKt.MutableStateFlow(16f / 9f);
+    private final MutableStateFlow<Pair<Integer, Integer>> videoPlaybackSize = StateFlowKt.MutableStateFlow(null);
+    private final MutableStateFlow<PlaybackInfo> videoPlaybackInfo = StateFlowKt.MutableStateFlow(new PlaybackInfo(0L, 0L, 1f, false, false, false));
     private volatile float clientVolume = 1f;
     private volatile DacpController dacpController;
     private DacpPlayer dacpPlayer;
-    private final ax2<Boolean> audioPlaying = new ax2<>(true);
+    private final MutableStateFlow<Boolean> audioPlaying = StateFlowKt.MutableStateFlow(true);
     private volatile byte[] artwork;
     private volatile MediaSession mediaSession;
     private volatile MediaSnapshot mediaSnapshot;
@@ -371,66 +372,66 @@ public class AirPlayService extends Service {
         });
     }
 
-    public StateFlowValue<ServerState> getServerState() {
+    public StateFlow<ServerState> getServerState() {
         return serverState;
     }
 
-    public StateFlowValue<Integer> getConnectionCount() {
+    public StateFlow<Integer> getConnectionCount() {
         return connectionCount;
     }
 
-    public StateFlowValue<TrackInfo> getTrackInfo() {
+    public StateFlow<TrackInfo> getTrackInfo() {
         return trackInfo;
     }
 
     /** Position and duration (ms) of the sender's track when it last reported progress; null before that. */
-    public StateFlowValue<Pair<Long, Long>> getTrackProgress() {
+    public StateFlow<Pair<Long, Long>> getTrackProgress() {
         return trackProgress;
     }
 
-    public StateFlowValue<Boolean> getAudioOnly() {
+    public StateFlow<Boolean> getAudioOnly() {
         return audioOnly;
     }
 
-    public StateFlowValue<Boolean> getMirroringActive() {
+    public StateFlow<Boolean> getMirroringActive() {
         return mirroringActive;
     }
 
     /** "WIDTHxHEIGHT" of the mirrored screen, empty while nothing is mirrored. */
-    public StateFlowValue<String> getVideoResolution() {
+    public StateFlow<String> getVideoResolution() {
         return videoResolution;
     }
 
-    public StateFlowValue<Float> getVideoAspect() {
+    public StateFlow<Float> getVideoAspect() {
         return videoAspect;
     }
 
-    public StateFlowValue<Boolean> getVideoPlaybackActive() {
+    public StateFlow<Boolean> getVideoPlaybackActive() {
         return _videoPlaybackActive;
     }
 
     /** A new value marks a new video session. */
-    public StateFlowValue<Long> getVideoPlaySeq() {
+    public StateFlow<Long> getVideoPlaySeq() {
         return videoPlaySeq;
     }
 
-    public StateFlowValue<String> getVideoTitle() {
+    public StateFlow<String> getVideoTitle() {
         return videoTitle;
     }
 
-    public StateFlowValue<String> getVideoLocation() {
+    public StateFlow<String> getVideoLocation() {
         return videoLocation;
     }
 
-    public StateFlowValue<Float> getVideoPlaybackAspect() {
+    public StateFlow<Float> getVideoPlaybackAspect() {
         return videoPlaybackAspect;
     }
 
-    public StateFlowValue<Pair<Integer, Integer>> getVideoPlaybackSize() {
+    public StateFlow<Pair<Integer, Integer>> getVideoPlaybackSize() {
         return videoPlaybackSize;
     }
 
-    public StateFlowValue<PlaybackInfo> getVideoPlaybackInfo() {
+    public StateFlow<PlaybackInfo> getVideoPlaybackInfo() {
         return videoPlaybackInfo;
     }
 
