@@ -9,6 +9,14 @@ public final class PaddingModifiers {
         return modifier.then(null);
     }
 
+    public static Modifier padding(Modifier modifier, float horizontal, float vertical) {
+        return modifier.then(null);
+    }
+
+    public static Modifier padding(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return modifier.then(null);
+    }
+
     public static Modifier paddingEdges(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
         return modifier.then(null);
     }

@@ -12,6 +12,14 @@ public final class SizeModifiers {
         return modifier.then(null);
     }
 
+    public static Modifier fillMaxHeight(Modifier modifier, float fraction) {
+        return modifier.then(null);
+    }
+
+    public static Modifier fillMaxSize(Modifier modifier) {
+        return modifier.then(null);
+    }
+
     public static Modifier size(Modifier modifier, float size) {
         return modifier.then(null);
     }

@@ -1,23 +1,8 @@
 package unnamed;
 
-/** Stand-in for Compose's padding modifiers under their obfuscated holder name (I all sides, J horizontal and vertical, K and L the same with a default mask); padding is not recorded. r is a material icon getter. */
+/** Stand-in for a material icon getter under its obfuscated holder name (r). */
 public final class ms {
     private ms() {
-    }
-
-    public static Modifier I(Modifier modifier, float all) {
-        return modifier;
-    }
-    public static Modifier J(Modifier modifier, float horizontal, float vertical) {
-        return modifier;
-    }
-
-    public static Modifier K(Modifier modifier, float horizontal, float vertical, int defaults) {
-        return modifier;
-    }
-
-    public static Modifier L(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
-        return modifier;
     }
 
     private static b31 checkCircle;

@@ -18,7 +18,7 @@ public final class ActionButtonContent implements Function3 {
         Composer composer = (Composer) $composer;
         int changed = (Integer) $changed;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            g21.a(icon, null, at2.j(Modifier.Companion, 18.0F), 0L, composer, 48, 0);
+            IconComposables.icon(icon, null, SizeModifiers.size(Modifier.Companion, 18.0F), 0L, composer, 48, 0);
             TextComposables.text(StringResources.get(label, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();

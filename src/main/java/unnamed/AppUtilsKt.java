@@ -782,7 +782,7 @@ public abstract class AppUtilsKt extends le1 {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             o53 titleStyle = ((xa3) composer.consume(za3.a)).i;
             long color = ((yv) composer.consume(aw.a)).a;
-            TextComposables.text(str, ms.J(Modifier.Companion, 16.0f, 12.0f), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, (dirty & 14) | 48, 0, 131064);
+            TextComposables.text(str, PaddingModifiers.padding(Modifier.Companion, 16.0f, 12.0f), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, (dirty & 14) | 48, 0, 131064);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1498,7 +1498,7 @@ public abstract class AppUtilsKt extends le1 {
                 rememberedOpen = new TextRowDialogAction(str2, text, showDialog, (byte) 0);
                 composer.updateRememberedValue(rememberedOpen);
             }
-            wm.h((Function0) rememberedOpen, lg1.n(ms.L(ms.K(at2.e(Modifier.Companion, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8.0F, 7)), false,
+            wm.h((Function0) rememberedOpen, lg1.n(PaddingModifiers.paddingEdges(PaddingModifiers.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8.0F, 7)), false,
                     null, null, null, null, ka3.x(1616289473, new TextRowContent(str, str2, (byte) 5), composer), composer, 805306368);
             // Both branches call composer.startReplaceGroup with different keys and share the composer.end(false)
             // after them, so the if/else stays balanced.
@@ -1593,7 +1593,7 @@ public abstract class AppUtilsKt extends le1 {
             List autoOnOffOptions = gk.J(new Pair[]{TuplesKt.to("auto", StringResources.get(R.string.chip_auto, composer)),
                     TuplesKt.to("on", StringResources.get(R.string.chip_on, composer)), TuplesKt.to("off", StringResources.get(R.string.chip_off, composer))});
             Modifier modifierRoot = Modifier.Companion;
-            Modifier columnModifier = ms.K(wm.f0(at2.d(modifierRoot), wm.V(composer)), 0.0F, 8.0F, 1);
+            Modifier columnModifier = PaddingModifiers.padding(wm.f0(SizeModifiers.fillMaxSize(modifierRoot), wm.V(composer)), 0.0F, 8.0F, 1);
             kw measurePolicy = iw.a(rh.f, f6.A, composer, 0);
             int compositeKey = bc1.o(bk3.R(composer));
             i52 localMap = composer.currentCompositionLocalMap();

@@ -1949,7 +1949,7 @@ object CastComposables {
                 accentColor = zg1.p(composer).w
                 composer.end(false)
             }
-            val fillMaxSize = at2.c
+            val fillMaxSize = SizeModifiers.fillMaxSize
             val rootArrangement = rh.b0(18.0f)
             val start = f6.A
             val rootPolicy = iw.a(rootArrangement, start, composer, 6)
@@ -2004,12 +2004,12 @@ object CastComposables {
             val eyebrowSize = id1.k(11)
             val headingWeight = ur0.s
             TextComposables.text(eyebrow, null, eyebrowColor, eyebrowSize, headingWeight, id1.k(2), null, 0L, 0, false, 0, 0, null, composer, 102260736, 0, 261802)
-            qi3.d(composer, at2.f(emptyModifier, 7.0f))
+            qi3.d(composer, SizeModifiers.height(emptyModifier, 7.0f))
             val title = StringResources.get(R.string.cast_home_title, composer)
             var textColor = rv.c
             TextComposables.text(title, null, textColor, id1.k(29), headingWeight, 0L, null, id1.k(35), 0, false, 0, 0, null, composer, 1597824, 48, 260010)
             composer.end(true)
-            val cardsModifier = at2.e(qb1(1.0f, true), 1.0f)
+            val cardsModifier = SizeModifiers.fillMaxWidth(qb1(1.0f, true), 1.0f)
             val cardsArrangement = rh.b0(16.0f)
             val top = f6.y
             val cardsPolicy = fi2.a(cardsArrangement, top, composer, 6)
@@ -2028,7 +2028,7 @@ object CastComposables {
             fn0.J(cardsHash, composer, setCompositeKeyHash, composer, applyKeyHash)
             le1.T0(setModifier, composer, cardsNodeModifier)
             val rowScope = ii2.a
-            val heroModifier = ka3.l(at2.b(rowScope.a(emptyModifier, 1.35f), 1.0f), ai2.a(24.0f))
+            val heroModifier = ka3.l(SizeModifiers.fillMaxHeight(rowScope.a(emptyModifier, 1.35f), 1.0f), ai2.a(24.0f))
             val gradientStart = wm.e(4279317066L)
             val startColor = rv(gradientStart)
             val gradientMiddle = wm.e(4280358448L)
@@ -2036,7 +2036,7 @@ object CastComposables {
             val gradientEnd = wm.e(4279309085L)
             val gradientColors = gk.J(arrayOf(startColor, middleColor, rv(gradientEnd)))
             val gradient = uf1(9187343241974906880L, gradientColors)
-            val heroCardModifier = ms.I(u32.r(heroModifier.then(fk(0L, gradient, backgroundBrush, 1)), 1.0f, rv.b(textColor, 0.06f), ai2.a(24.0f)), 24.0f)
+            val heroCardModifier = PaddingModifiers.padding(u32.r(heroModifier.then(fk(0L, gradient, backgroundBrush, 1)), 1.0f, rv.b(textColor, 0.06f), ai2.a(24.0f)), 24.0f)
             val heroPolicy = iw.a(rh.h, start, composer, 6)
             val heroKey = composer.compoundKeyHash
             val heroHash = (heroKey xor (heroKey ushr 32)).toInt()
@@ -2068,7 +2068,7 @@ object CastComposables {
             le1.T0(setLocals, composer, badgeLocals)
             fn0.J(badgeHash, composer, setCompositeKeyHash, composer, applyKeyHash)
             le1.T0(setModifier, composer, badgeModifier)
-            val dotModifier = ka3.l(at2.j(emptyModifier, 7.0f), ai2.a)
+            val dotModifier = ka3.l(SizeModifiers.size(emptyModifier, 7.0f), ai2.a)
             val cardShape = backgroundBrush
             hn.a(wm.l(dotModifier, accentColor, cardShape), composer, 0)
             TextComposables.text(StringResources.get(if (isRunning) R.string.cast_ready_badge else R.string.cast_receiver_badge, composer), null, accentColor, id1.k(11), headingWeight, id1.k(1), null, 0L, 0,
@@ -2091,13 +2091,13 @@ object CastComposables {
             le1.T0(setModifier, composer, receiverModifier)
             TextComposables.text(StringResources.get(R.string.cast_select_receiver, composer), null, wm.e(4290036694L), id1.k(13), null,
                 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122)
-            qi3.d(composer, at2.f(emptyModifier, 8.0f))
+            qi3.d(composer, SizeModifiers.height(emptyModifier, 8.0f))
             // (dirty shr 9) and 0xe moves deviceName's slot from bits 10-11 down to bits 1-2, so
             // this text call gets the flags in its first slot. For example, 2048 shr 9 = 4 and
             // 1024 shr 9 = 2.
             TextComposables.text(deviceName, null, textColor, id1.k(28), headingWeight, 0L, null, id1.k(33), 2, false, 2, 0, null, composer, ((dirty shr 9) and 0xe) or 0x186180,
                 25008, 239530)
-            qi3.d(composer, at2.f(emptyModifier, 12.0f))
+            qi3.d(composer, SizeModifiers.height(emptyModifier, 12.0f))
             TextComposables.text(StringResources.get(R.string.cast_receiver_description, composer), null, wm.e(4290036694L), id1.k(13),
                 null, 0L, null, id1.k(20), 0, false, 0, 0, null, composer, 24960, 48, 260074)
             composer.end(true)
@@ -2122,7 +2122,7 @@ object CastComposables {
             SectionTitle("DLNA", composer, 6)
             composer.end(true)
             composer.end(true)
-            val connectCardModifier = ms.I(wm.l(ka3.l(at2.b(rowScope.a(emptyModifier, 1.0f), 1.0f), ai2.a(24.0f)), zg1.p(composer).p, cardShape), 20.0f)
+            val connectCardModifier = PaddingModifiers.padding(wm.l(ka3.l(SizeModifiers.fillMaxHeight(rowScope.a(emptyModifier, 1.0f), 1.0f), ai2.a(24.0f)), zg1.p(composer).p, cardShape), 20.0f)
             val connectPolicy = iw.a(rh.b0(20.0f), start, composer, 6)
             val connectKey = composer.compoundKeyHash
             val connectHash = (connectKey xor (connectKey ushr 32)).toInt()
@@ -2147,7 +2147,7 @@ object CastComposables {
             StatsSection("3", R.string.cast_step_receiver, R.string.cast_step_receiver_detail, composer, 6)
             composer.end(true)
             composer.end(true)
-            val statusCardModifier = ms.J(wm.l(ka3.l(at2.e(emptyModifier, 1.0f), ai2.a(20.0f)), zg1.p(composer).p, cardShape), 20.0f, 14.0f)
+            val statusCardModifier = PaddingModifiers.padding(wm.l(ka3.l(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), ai2.a(20.0f)), zg1.p(composer).p, cardShape), 20.0f, 14.0f)
             val statusPolicy = fi2.a(rh.b0(20.0f), centerVertically, composer, 54)
             val statusKey = composer.compoundKeyHash
             val statusHash = (statusKey xor (statusKey ushr 32)).toInt()
@@ -2163,7 +2163,7 @@ object CastComposables {
             le1.T0(setLocals, composer, statusLocals)
             fn0.J(statusHash, composer, setCompositeKeyHash, composer, applyKeyHash)
             le1.T0(setModifier, composer, statusModifier)
-            g21.a(if (isRunning) ms.r() else rh.G(), null, at2.j(emptyModifier, 24.0f), accentColor, composer, 432, 0)
+            IconComposables.icon(if (isRunning) ms.r() else rh.G(), null, SizeModifiers.size(emptyModifier, 24.0f), accentColor, composer, 432, 0)
             val statusTextModifier = rowScope.a(emptyModifier, 1.0f)
             val statusTextPolicy = iw.a(topArrangement, start, composer, 0)
             val statusTextKey = composer.compoundKeyHash
@@ -2214,7 +2214,7 @@ object CastComposables {
             }
             composer.end(false)
             TextComposables.text(statusLabel, null, textColor, id1.k(14), ur0.r, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058)
-            qi3.d(composer, at2.f(emptyModifier, 3.0f))
+            qi3.d(composer, SizeModifiers.height(emptyModifier, 3.0f))
             // The detail text follows the same priority as the accent: permission first, then
             // error, then running, then stopped.
             TextComposables.text(
@@ -2251,7 +2251,7 @@ object CastComposables {
                 composer.updateRememberedValue(focusedState)
             }
             val focused = focusedState as MutableState<Boolean>
-            val buttonModifier = gk.u(at2.f(emptyModifier, 46.0f), modifier)
+            val buttonModifier = gk.u(SizeModifiers.height(emptyModifier, 46.0f), modifier)
             var focusCallback = composer.rememberedValue()
             if (focusCallback === emptySlot) {
                 focusCallback = StateCallback(focused, 8.toByte())

@@ -32,7 +32,7 @@ class OverlayControlsContent(private val secondary: ActionCallback, private val 
 
     private class ControlIcon(private val icon: b31, private val description: Int) : (Any?, Any?, Any?) -> Any? {
         override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
-            g21.a(icon, StringResources.get(description, composer as Composer), Modifier.Companion, 0L, composer, 0, 0)
+            IconComposables.icon(icon, StringResources.get(description, composer as Composer), Modifier.Companion, 0L, composer, 0, 0)
             return Unit
         }
     }

@@ -192,10 +192,10 @@ abstract class PlayerOverlay {
                 val modifier = Modifier.Companion
                 // The value 24 is shared by the panel, the row clip and the row border so that
                 // their shapes line up.
-                val panelModifier = ka3.l(at2.b(at2.m(modifier, 164.0f), 1.0f), ai2.a(24.0f))
+                val panelModifier = ka3.l(SizeModifiers.fillMaxHeight(SizeModifiers.width(modifier, 164.0f), 1.0f), ai2.a(24.0f))
                 val panelColor = rv.b((composer.consume(aw.a) as yv).p, 0.65f)
                 val shape = backgroundBrush
-                val paddedPanel = ms.J(wm.l(panelModifier, panelColor, shape), 12.0f, 20.0f)
+                val paddedPanel = PaddingModifiers.padding(wm.l(panelModifier, panelColor, shape), 12.0f, 20.0f)
                 val columnPolicy = iw.a(rh.f, f6.A, composer, 0)
                 val hash = composer.compoundKeyHash
                 // This folds the 64-bit hash into an Int by XORing its high and low halves. For
@@ -216,10 +216,10 @@ abstract class PlayerOverlay {
                 le1.O0(composer, az.h)
                 le1.T0(az.d, composer, materialized)
                 val logo = id1.o(com.shervin.cast.R.drawable.shervin_cast_logo, composer)
-                val logoModifier = at2.f(at2.e(modifier, 1.0f), 90.0f)
+                val logoModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0f), 90.0f)
                 val logoAlignment = f6.B
                 ci.g(logo, "Beacon Receiver", logoModifier.then(qz0(logoAlignment)), null, null, 0.0f, composer, 56, 120)
-                qi3.d(composer, at2.f(modifier, 28.0f))
+                qi3.d(composer, SizeModifiers.height(modifier, 28.0f))
                 composer.startReplaceGroup(797170514)
                 val families = ReceiverMode.s
                 val iterator = j0(families)
@@ -243,7 +243,7 @@ abstract class PlayerOverlay {
                     } else {
                         isSelected = false
                     }
-                    val rowModifier = at2.f(at2.e(modifier, 1.0f), 48.0f)
+                    val rowModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0f), 48.0f)
                     val scaleChanged = composer.changed(scale)
                     var scaleBlock = composer.rememberedValue()
                     // The scale block is rebuilt whenever the animated scale changes, so the row
@@ -286,7 +286,7 @@ abstract class PlayerOverlay {
                         composer.updateRememberedValue(clickBlock)
                     }
                     val onClick = clickBlock as () -> Any?
-                    val rowContent = ms.K(bordered.then(ym2(isSelected, null, null, true, true, role, onClick)), 16.0f, 0.0f, 2)
+                    val rowContent = PaddingModifiers.padding(bordered.then(ym2(isSelected, null, null, true, true, role, onClick)), 16.0f, 0.0f, 2)
                     val verticalAlignment = f6.z
                     val rowPolicy = fi2.a(gf(12.0f, u50(2.toByte())), verticalAlignment, composer, 54)
                     val rowHash = composer.compoundKeyHash
@@ -316,18 +316,18 @@ abstract class PlayerOverlay {
                         contentColor = (composer.consume(aw.a) as yv).q
                     }
                     composer.end(false)
-                    g21.a(family.p, null, at2.j(modifier, 20.0f), contentColor, composer, 432, 0)
+                    IconComposables.icon(family.p, null, SizeModifiers.size(modifier, 20.0f), contentColor, composer, 432, 0)
                     TextComposables.text(
                         StringResources.get(family.o, composer), null, contentColor, id1.k(14), ur0.r, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 1597440, 0, 262058
                     )
                     composer.end(true)
-                    qi3.d(composer, at2.f(modifier, 10.0f))
+                    qi3.d(composer, SizeModifiers.height(modifier, 10.0f))
                 }
                 composer.end(false)
                 qi3.d(composer, qb1(1.0f, true))
                 TextComposables.text(
-                    StringResources.get(com.shervin.cast.R.string.cast_family_label, composer), at2.e(modifier, 1.0f),
+                    StringResources.get(com.shervin.cast.R.string.cast_family_label, composer), SizeModifiers.fillMaxWidth(modifier, 1.0f),
                     (composer.consume(aw.a) as yv).s, id1.k(11), null, 0L, s13(3), id1.k(16), 0, false, 0, 0, null,
                     composer, 24624, 48, 259048
                 )

@@ -64,7 +64,7 @@ public final class ServerScreenLambda implements Function3 {
                 // When T says there is nothing to run, the else branch calls W and nothing is
                 // emitted.
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    Modifier columnModifier = ms.I(this_repeat, 20.0F);
+                    Modifier columnModifier = PaddingModifiers.padding(this_repeat, 20.0F);
                     vc verticalArrangement = rh.f;
                     sl horizontalAlignment = f6.A;
                     kw columnPolicy = iw.a(verticalArrangement, horizontalAlignment, composer, 0);
@@ -97,7 +97,7 @@ public final class ServerScreenLambda implements Function3 {
                     xc setModifier = az.d;
                     AppUtilsKt.T0(setModifier, composer, columnMaterialized);
 
-                    Modifier rowModifier = at2.e(this_repeat, 1.0F);
+                    Modifier rowModifier = SizeModifiers.fillMaxWidth(this_repeat, 1.0F);
                     vc horizontalArrangement = rh.h;
                     tl verticalAlignment = f6.z;
                     gi2 rowPolicy = fi2.a(horizontalArrangement, verticalAlignment, composer, 54);
@@ -139,7 +139,7 @@ public final class ServerScreenLambda implements Function3 {
                     o53 titleStyle = ((xa3) composer.consume(typographyLocal)).h;
                     ur0 titleWeight = ur0.s;
                     TextComposables.text(title, null, 0L, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
-                    qi3.d(composer, at2.f(this_repeat, 2.0F));
+                    qi3.d(composer, SizeModifiers.height(this_repeat, 2.0F));
                     State serverState = this.state;
 
                     // Local mode and ordinal 2 both use colour w, ordinal 1 uses a and ordinal 0
