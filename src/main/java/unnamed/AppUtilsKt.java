@@ -1498,7 +1498,7 @@ public abstract class AppUtilsKt extends le1 {
                 rememberedOpen = new TextRowDialogAction(str2, text, showDialog, (byte) 0);
                 composer.updateRememberedValue(rememberedOpen);
             }
-            wm.h((Function0) rememberedOpen, lg1.n(PaddingModifiers.paddingEdges(PaddingModifiers.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8.0F, 7)), false,
+            ButtonKt.TextButton((Function0) rememberedOpen, lg1.n(PaddingModifiers.paddingEdges(PaddingModifiers.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8.0F, 7)), false,
                     null, null, null, null, ka3.x(1616289473, new TextRowContent(str, str2, (byte) 5), composer), composer, 805306368);
             // Both branches call composer.startReplaceGroup with different keys and share the composer.end(false)
             // after them, so the if/else stays balanced.

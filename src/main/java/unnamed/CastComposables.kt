@@ -2282,7 +2282,7 @@ object CastComposables {
                 textColor = zg1.p(composer).b
                 composer.end(false)
             }
-            wm.b(onClick, borderedModifier, false, null, lp.a(buttonColor, textColor, composer), null, null, null, ka3.x(-897750063, ReceiverButtonLabel(labelRes), composer), composer,
+            ButtonKt.Button(onClick, borderedModifier, false, null, lp.a(buttonColor, textColor, composer), null, null, null, ka3.x(-897750063, ReceiverButtonLabel(labelRes), composer), composer,
                 805306368, 492)
             composer.end(true)
             composer.end(true)

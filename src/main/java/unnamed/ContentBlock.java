@@ -91,7 +91,7 @@ public final class ContentBlock implements Function2 {
                     screen.setValue(index);
                     return Unit.INSTANCE;
                 });
-                wm.g(select, Modifier.Companion, false, null, null, null, null, ka3.x(20 + i, new NavLabel(SCREEN_LABELS[i]), composer), composer, 0);
+                ButtonKt.Button(select, Modifier.Companion, false, null, null, null, null, ka3.x(20 + i, new NavLabel(SCREEN_LABELS[i]), composer), composer, 0);
                 composer.end(false);
             }
             composer.end(true);
@@ -193,7 +193,7 @@ public final class ContentBlock implements Function2 {
     /** One of the update prompt's buttons; its action runs on the latest click. */
     private void updateButton(int key, int label, Runnable action, Composer composer) {
         composer.startReplaceGroup(key);
-        wm.g((Function0) () -> {
+        ButtonKt.Button((Function0) () -> {
             action.run();
             return Unit.INSTANCE;
         }, Modifier.Companion, false, null, null, null, null, ka3.x(key + 20, new NavLabel(label), composer), composer, 0);

@@ -350,7 +350,7 @@ public final class ServerScreenLambda implements Function3 {
                     }
                     b31 actionIcon = (b31) action.getFirst();
                     int actionLabel = ((Number) action.getSecond()).intValue();
-                    wm.g((Function0) action.getThird(), gk.u(lg1.n(this_repeat), buttonModifier), false, null, null, null, null,
+                    ButtonKt.Button((Function0) action.getThird(), gk.u(lg1.n(this_repeat), buttonModifier), false, null, null, null, null,
                             ka3.x(1048093420, new ActionButtonContent(actionIcon, actionLabel), composer), composer, 805306368);
                     // These close the row and then the outer column, in reverse order of opening.
                     composer.end(true);
