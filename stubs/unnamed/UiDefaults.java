@@ -15,7 +15,7 @@ public final class UiDefaults {
 
     public static ButtonColorSet buttonColors(Composer composer) {
         yv colors = zg1.p((Composer) composer);
-        return new ButtonColorSet(colors.a, colors.b, rv.b(colors.q, 0.12f), rv.b(colors.q, 0.38f));
+        return new ButtonColorSet(colors.a, colors.b, Colors.withAlpha(colors.q, 0.12f), Colors.withAlpha(colors.q, 0.38f));
     }
 
     public static ElevationSpec elevation(int defaults) {

@@ -6,7 +6,7 @@ public final class us2 {
     }
 
     public static State a(long color, Object animationSpec, Composer composer, int changed, int defaults) {
-        rv value = new rv(color);
+        ColorValue value = new ColorValue(color);
         return () -> value;
     }
 }

@@ -6,7 +6,7 @@ package unnamed;
  * m decoration, n shadow (nested types stand for their Compose classes).
  */
 public final class vv2 {
-    public Foreground a = new Foreground(rv.g);
+    public Foreground a = new Foreground(Colors.UNSPECIFIED);
     public long b = s53.c;
     public ur0 c;
     public IntValue d;
@@ -15,7 +15,7 @@ public final class vv2 {
     public long h = s53.c;
     public FloatValue i;
     public Transform j;
-    public long l = rv.g;
+    public long l = Colors.UNSPECIFIED;
     public Decoration m;
     public Shadow n;
 

@@ -1050,7 +1050,7 @@ public abstract class AppUtilsKt extends le1 {
         }
     }
     /**
-     * Unless the composer is skipping, color is replaced by rv.g, and the handle by a value
+     * Unless the composer is skipping, color is replaced by Colors.UNSPECIFIED, and the handle by a value
      * remembered once from r50.w. So the color and handle arguments only take effect on the skip
      * path. The format passed on is h63(1); bindValueNodeAlt differs only in passing h63(0).
      */
@@ -1068,7 +1068,7 @@ public abstract class AppUtilsKt extends le1 {
                 finalDirty = dirty & ~7168;
                 resolvedHandle = handle;
             } else {
-                color = rv.g;
+                color = Colors.UNSPECIFIED;
                 Object remembered = composer.rememberedValue();
                 if (remembered == Composer.Empty) {
                     remembered = r50.w(composer);
@@ -1100,7 +1100,7 @@ public abstract class AppUtilsKt extends le1 {
                 finalDirty = dirty & ~7168;
                 resolvedHandle = handle;
             } else {
-                color = rv.g;
+                color = Colors.UNSPECIFIED;
                 Object remembered = composer.rememberedValue();
                 if (remembered == Composer.Empty) {
                     remembered = r50.w(composer);

@@ -245,7 +245,7 @@ object CastComposables {
                 if (musicNote == null) {
                     val builder = VectorBuilder("Filled.MusicNote", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
                     val fillType = PathDefaults.fillType
-                    val fill = SolidBrush(Colors.black)
+                    val fill = SolidBrush(Colors.BLACK)
                     val path = VectorPathBuilder(1.toByte())
                     // The path is drawn in the 24x24 viewport declared by the builder above.
                     path.moveTo(12.0f, 3.0f)
@@ -392,7 +392,7 @@ object CastComposables {
                 if (rewindIcon == null) {
                     val builder = VectorBuilder("Filled.FastRewind", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
                     val fillType = PathDefaults.fillType
-                    val fill = SolidBrush(Colors.black)
+                    val fill = SolidBrush(Colors.BLACK)
                     val path = VectorPathBuilder(1.toByte())
                     path.moveTo(11.0f, 18.0f)
                     path.lineTo(11.0f, 6.0f)
@@ -441,7 +441,7 @@ object CastComposables {
                 if (forwardIcon == null) {
                     val builder = VectorBuilder("Filled.FastForward", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
                     val fillType = PathDefaults.fillType
-                    val fill = SolidBrush(Colors.black)
+                    val fill = SolidBrush(Colors.BLACK)
                     val path = VectorPathBuilder(1.toByte())
                     path.moveTo(4.0f, 18.0f)
                     path.lineToRelative(8.5f, -6.0f)
@@ -2006,7 +2006,7 @@ object CastComposables {
             TextComposables.text(eyebrow, null, eyebrowColor, eyebrowSize, headingWeight, id1.k(2), null, 0L, 0, false, 0, 0, null, composer, 102260736, 0, 261802)
             qi3.d(composer, SizeModifiers.height(emptyModifier, 7.0f))
             val title = StringResources.get(R.string.cast_home_title, composer)
-            var textColor = rv.c
+            var textColor = Colors.WHITE
             TextComposables.text(title, null, textColor, id1.k(29), headingWeight, 0L, null, id1.k(35), 0, false, 0, 0, null, composer, 1597824, 48, 260010)
             composer.end(true)
             val cardsModifier = SizeModifiers.fillMaxWidth(qb1(1.0f, true), 1.0f)
@@ -2030,13 +2030,13 @@ object CastComposables {
             val rowScope = ii2.a
             val heroModifier = ka3.l(SizeModifiers.fillMaxHeight(rowScope.a(emptyModifier, 1.35f), 1.0f), ai2.a(24.0f))
             val gradientStart = wm.e(4279317066L)
-            val startColor = rv(gradientStart)
+            val startColor = ColorValue(gradientStart)
             val gradientMiddle = wm.e(4280358448L)
-            val middleColor = rv(gradientMiddle)
+            val middleColor = ColorValue(gradientMiddle)
             val gradientEnd = wm.e(4279309085L)
-            val gradientColors = gk.J(arrayOf(startColor, middleColor, rv(gradientEnd)))
+            val gradientColors = gk.J(arrayOf(startColor, middleColor, ColorValue(gradientEnd)))
             val gradient = uf1(9187343241974906880L, gradientColors)
-            val heroCardModifier = PaddingModifiers.padding(u32.r(heroModifier.then(fk(0L, gradient, backgroundBrush, 1)), 1.0f, rv.b(textColor, 0.06f), ai2.a(24.0f)), 24.0f)
+            val heroCardModifier = PaddingModifiers.padding(u32.r(heroModifier.then(fk(0L, gradient, backgroundBrush, 1)), 1.0f, Colors.withAlpha(textColor, 0.06f), ai2.a(24.0f)), 24.0f)
             val heroPolicy = iw.a(rh.h, start, composer, 6)
             val heroKey = composer.compoundKeyHash
             val heroHash = (heroKey xor (heroKey ushr 32)).toInt()
@@ -2258,7 +2258,7 @@ object CastComposables {
                 composer.updateRememberedValue(focusCallback)
             }
             // The border shows only while the button has focus.
-            val borderedModifier = u32.r(rh.T(buttonModifier, focusCallback as (Any?) -> Any?), 2.0f, if (focused.value as Boolean) textColor else rv.f,
+            val borderedModifier = u32.r(rh.T(buttonModifier, focusCallback as (Any?) -> Any?), 2.0f, if (focused.value as Boolean) textColor else Colors.TRANSPARENT,
                 ai2.a(24.0f))
             val buttonDefaults = lp.a
             val buttonColor: Long
@@ -2277,7 +2277,7 @@ object CastComposables {
             } else {
                 composer.startReplaceGroup(-877616822)
                 // textColor is reassigned only after every text above and the focus border have
-                // read it. The header, device name and status texts therefore always use rv.c, and
+                // read it. The header, device name and status texts therefore always use Colors.WHITE, and
                 // only the button content picks up zg1.p(composer).b when not running.
                 textColor = zg1.p(composer).b
                 composer.end(false)
@@ -2314,7 +2314,7 @@ object CastComposables {
             val padded = PaddingModifiers.padding(
                 DrawHelpers.background(
                     modifier,
-                    ColorUtils.withAlpha(ColorUtils.BLACK, 0.6f),
+                    Colors.withAlpha(Colors.BLACK, 0.6f),
                     ShapeFactory.rounded(8.0f)
                 ),
                 10.0f
@@ -2347,7 +2347,7 @@ object CastComposables {
             RuntimeHelpers.setNodeValue(UiNodeSetters.SET_MODIFIER, composer, materialized)
             val bodyStyle = (composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY) as TypographySet).bodyStyle
             val headerStyle = TextStyleSpec.copyWith(bodyStyle, 0L, 0L, FontWeights.BOLD, null, 0L, 0L, null, 16777211)
-            val lineColor = ColorUtils.withAlpha(ColorUtils.WHITE, 0.9f)
+            val lineColor = Colors.withAlpha(Colors.WHITE, 0.9f)
             val headerColor = DrawHelpers.colorFromArgb(4286634239L)
             val context = composer.consume(LocalContext) as Context
             composer.startReplaceGroup(-727838533)
@@ -2572,7 +2572,7 @@ object CastComposables {
             // The effect is keyed by the tap count, so each change to tapCount cancels it and
             // launches it again.
             Effects.launchedEffect(hideEffect as SuspendBlock, composer, tapKey)
-            val background = DrawHelpers.background(SizeModifiers.FILL_MAX_SIZE, ColorUtils.BLACK, backgroundBrush)
+            val background = DrawHelpers.background(SizeModifiers.FILL_MAX_SIZE, Colors.BLACK, backgroundBrush)
             var tapHandler = composer.rememberedValue()
             if (tapHandler == empty) {
                 tapHandler = PointerCounterHandler(tapCount, 1.toByte())

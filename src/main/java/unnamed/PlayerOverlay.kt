@@ -72,7 +72,7 @@ abstract class PlayerOverlay {
                     val letterSpacing = style.h
                     val fontSize = style.b
                     val foregroundColor = foreground.b()
-                    val unspecifiedColor = rv.g
+                    val unspecifiedColor = Colors.UNSPECIFIED
                     // Each field is written as a tag byte from 1 to 12 followed by its payload,
                     // always in this tag order. Absent or unspecified fields write nothing at all,
                     // so a reader must switch on the tag rather than on position.
@@ -193,7 +193,7 @@ abstract class PlayerOverlay {
                 // The value 24 is shared by the panel, the row clip and the row border so that
                 // their shapes line up.
                 val panelModifier = ka3.l(SizeModifiers.fillMaxHeight(SizeModifiers.width(modifier, 164.0f), 1.0f), ai2.a(24.0f))
-                val panelColor = rv.b((composer.consume(aw.a) as yv).p, 0.65f)
+                val panelColor = Colors.withAlpha((composer.consume(aw.a) as yv).p, 0.65f)
                 val shape = backgroundBrush
                 val paddedPanel = PaddingModifiers.padding(wm.l(panelModifier, panelColor, shape), 12.0f, 20.0f)
                 val columnPolicy = iw.a(rh.f, f6.A, composer, 0)
@@ -269,11 +269,11 @@ abstract class PlayerOverlay {
                     } else {
                         composer.startReplaceGroup(143074840)
                         composer.end(false)
-                        rowBackground = rv.f
+                        rowBackground = Colors.TRANSPARENT
                     }
                     val bordered = u32.r(
                         wm.l(clipped, rowBackground, shape), 2.0f,
-                        if (hovered.value as Boolean) rv.c else rv.f,
+                        if (hovered.value as Boolean) Colors.WHITE else Colors.TRANSPARENT,
                         ai2.a(24.0f)
                     )
                     val role = uh2(4)

@@ -217,7 +217,7 @@ public final class ServerScreenLambda implements Function3 {
                     }
                     composer.end(false);
                     o53 statusStyle = ((xa3) composer.consume(typographyLocal)).l;
-                    long statusTextColor = ((rv) animatedColor.getValue()).a;
+                    long statusTextColor = ((ColorValue) animatedColor.getValue()).value;
                     TextComposables.text(statusLabel, null, statusTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 131066);
                     // Ends the text column, so the button below becomes the row's second child.
                     composer.end(true);
@@ -241,7 +241,7 @@ public final class ServerScreenLambda implements Function3 {
                             } else {
                                 a31 builder = new a31("Filled.LockOpen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                 int fillType = oc3.a;
-                                long fillColor = rv.b;
+                                long fillColor = Colors.BLACK;
                                 lv2 fill = new lv2(fillColor);
                                 mx0 path = new mx0((byte) 1);
                                 path.q(12.0F, 17.0F);
@@ -292,7 +292,7 @@ public final class ServerScreenLambda implements Function3 {
                         if (icon == null) {
                             a31 builder = new a31("Filled.Stop", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = oc3.a;
-                            long fillColor = rv.b;
+                            long fillColor = Colors.BLACK;
                             lv2 fill = new lv2(fillColor);
                             ArrayList list = new ArrayList<>(32);
                             list.add(new n42(6.0F, 6.0F));
@@ -324,7 +324,7 @@ public final class ServerScreenLambda implements Function3 {
                         if (icon == null) {
                             a31 builder = new a31("Filled.PlayArrow", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = oc3.a;
-                            long fillColor = rv.b;
+                            long fillColor = Colors.BLACK;
                             lv2 fill = new lv2(fillColor);
                             ArrayList list = new ArrayList<>(32);
                             list.add(new n42(8.0F, 5.0F));
