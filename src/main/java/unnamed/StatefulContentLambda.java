@@ -20,7 +20,7 @@ public final class StatefulContentLambda implements Function2 {
     public final long endTime;
     public final long minValue;
     public final long maxValue;
-    public final ColorSpec color;
+    public final DialogProperties color;
     public final int mode;
     public final int extra;
 
@@ -32,7 +32,7 @@ public final class StatefulContentLambda implements Function2 {
                                Function2 header, Function2 body, Function2 footer,
                                LayoutSpec layout,
                                long startTime, long endTime, long minValue, long maxValue,
-                               ColorSpec color, int mode, int extra) {
+                               DialogProperties color, int mode, int extra) {
         this.scope = scope;
         this.owner = owner;
         this.source = source;
