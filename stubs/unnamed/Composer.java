@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Stand-in for the Compose runtime's composer as the app calls it: one wrapper per runtime composer, which
  * forwards to the real androidx.compose.runtime.Composer the runtime passes.
  */
-public class Composer implements ScopeBlock {
+public class Composer {
     private static final Map<androidx.compose.runtime.Composer, Composer> WRAPPERS = new WeakHashMap<>();
 
     /** The marker of an empty slot. */

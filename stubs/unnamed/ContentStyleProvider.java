@@ -10,7 +10,7 @@ public final class ContentStyleProvider {
     private ContentStyleProvider() {
     }
 
-    public static void dispatch(long contentColor, ContentStyle textStyle, Function2 content, ScopeBlock composer, int changed) {
+    public static void dispatch(long contentColor, TextStyle textStyle, Function2 content, Composer composer, int changed) {
         content.invoke(composer, 0);
     }
 }

@@ -5,10 +5,10 @@ public final class ContentUi {
     private ContentUi() {
     }
 
-    public static void draw(String text, Modifier modifier, long color, long fontSize, ModeSpec fontWeight, long letterSpacing,
-            OptionSet textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, StateSpec style,
+    public static void draw(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, long letterSpacing,
+            OptionSet textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style,
             Composer composer, int changed, int changed1, int defaults) {
-        TextComposables.text(text, (Modifier) modifier, color, fontSize, (ur0) fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap,
-                maxLines, minLines, (o53) style, (Composer) composer, changed, changed1, defaults);
+        TextComposables.text(text, (Modifier) modifier, color, fontSize, (FontWeight) fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap,
+                maxLines, minLines, (TextStyle) style, (Composer) composer, changed, changed1, defaults);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for Compose text's TextFieldSelectionManager as SwitchTask kind 27 reads it. */
 public abstract class FieldSelectionController {
-    public StateCell handleState;
+    public MutableState handleState;
     public FieldState fieldState;
     public OffsetMapping offsetMapping;
 

@@ -5,10 +5,10 @@ import kotlinx.coroutines.Job;
 
 /** Stand-in for the player's display-mode switch state as SwitchTask kind 10 drives it. */
 public class ModeController {
-    public StateCell mode;
+    public MutableState mode;
     public Progress progress;
     public Job job;
-    public StateCell visible;
+    public MutableState visible;
     public CoroutineScope scope;
 
     /** The hint's progress value. */

@@ -1,10 +1,10 @@
 package unnamed;
 
-/** Stand-in for Compose's TextAlign (a value class of its kind) under a descriptive name. */
+/** Stand-in for Compose's TextStyle; nothing is drawn, so it holds nothing (the 7-argument form is the copy constructor's default-mask form). */
 public final class TextStyle {
-    public final int kind;
+    TextStyle() {
+    }
 
-    public TextStyle(int kind) {
-        this.kind = kind;
+    public TextStyle(long color, long fontSize, FontWeight fontWeight, long letterSpacing, int textAlign, long lineHeight, int defaults) {
     }
 }

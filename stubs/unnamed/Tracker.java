@@ -5,6 +5,6 @@ public final class Tracker {
     private Tracker() {
     }
 
-    public static void record(TrackerConfig config, TrackerHolder holder, long value, ScopeBlock composer, int changed) {
+    public static void record(TrackerConfig config, TrackerHolder holder, long value, Composer composer, int changed) {
     }
 }

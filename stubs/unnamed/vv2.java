@@ -8,7 +8,7 @@ package unnamed;
 public final class vv2 {
     public Foreground a = new Foreground(Colors.UNSPECIFIED);
     public long b = s53.c;
-    public ur0 c;
+    public FontWeight c;
     public IntValue d;
     public IntValue e;
     public String g;

@@ -780,7 +780,7 @@ public abstract class AppUtilsKt extends le1 {
         int dirty = changed | (composer.changed(str) ? 4 : 2);
         // (dirty & 3) != 2 is true unless the str check chose 2 and bit 0 of changed is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            o53 titleStyle = ((xa3) composer.consume(za3.a)).i;
+            TextStyle titleStyle = ((xa3) composer.consume(za3.a)).i;
             long color = ((yv) composer.consume(aw.a)).a;
             TextComposables.text(str, PaddingModifiers.padding(Modifier.Companion, 16.0f, 12.0f), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, (dirty & 14) | 48, 0, 131064);
         } else {
@@ -1423,7 +1423,7 @@ public abstract class AppUtilsKt extends le1 {
                 text = fc3.F(clock.b.g());
             }
             text.getClass();
-            TextComposables.text(text, modifier, color, 0L, null, 0L, null, 0L, 0, false, 1, 0, new o53(0L, 0L, null, 0L, 0, 0L, 16777151), composer,
+            TextComposables.text(text, modifier, color, 0L, null, 0L, null, 0L, 0, false, 1, 0, new TextStyle(0L, 0L, null, 0L, 0, 0L, 16777151), composer,
                     (dirty >> 3) & 1008, 12610560, 106488);
         } else {
             composer.skipToGroupEnd();

@@ -282,7 +282,7 @@ object CastComposables {
             val typographyLocal = TypographyLocals.localTypography
             val headlineStyle = (composer.consume(typographyLocal) as AppTypography).headlineStyle
             TextComposables.StyledText(
-                titleText, null, 0L, 0L, FontWeights.titleWeight, 0L, null, 0L, 2, false, 1, 0, headlineStyle,
+                titleText, null, 0L, 0L, FontWeight.SEMI_BOLD, 0L, null, 0L, 2, false, 1, 0, headlineStyle,
                 composer, 1572864, 24960, 110526
             )
             if ((trackState.getValue() as TrackInfo).subtitle.length > 0) {
@@ -739,7 +739,7 @@ object CastComposables {
             )
             val valueStyle = (composer.consume(typography) as Typography).bodySmall
             TextComposables.text(
-                valueText, SizeModifiers.intrinsicWidth(2), 0L, 0L, null, 0L, TextStyle(6), 0L, 0, false, 0, 0,
+                valueText, SizeModifiers.intrinsicWidth(2), 0L, 0L, null, 0L, TextAlign(6), 0L, 0, false, 0, 0,
                 valueStyle, composer, 48, 0, 130044
             )
             composer.end(true)
@@ -1547,7 +1547,7 @@ object CastComposables {
                 ),
                 ColorModifiers.color(4291156197L),
                 TextUnits.sp(11),
-                FontWeights.MEDIUM,
+                FontWeight.MEDIUM,
                 0L, null, 0L, 0, false, 0, 0, null,
                 composer, 1597830, 0, 262056,
             )
@@ -1730,7 +1730,7 @@ object CastComposables {
             val colorsKey = ThemeLocals.COLORS
             TextViews.text(
                 badge, null, (composer.consume(colorsKey) as ColorPalette).primaryText, TextUnits.sp(11),
-                FontWeights.BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058,
+                FontWeight.BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058,
             )
             // This closes the badge box. The two end(true) calls below close the column and then
             // the row, matching the three startReusableNode calls.
@@ -1754,7 +1754,7 @@ object CastComposables {
             NodeUpdater.set(setModifier, composer, columnModifier)
             TextViews.text(
                 StringResources.get(titleRes, composer), null, Colors.WHITE, TextUnits.sp(13),
-                FontWeights.MEDIUM, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058,
+                FontWeight.MEDIUM, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058,
             )
             Spacers.spacer(composer, SizeModifiers.height(root, 3.0f))
             TextViews.text(
@@ -2002,7 +2002,7 @@ object CastComposables {
             val eyebrow = StringResources.get(R.string.cast_home_eyebrow, composer)
             val eyebrowColor = zg1.p(composer).a
             val eyebrowSize = id1.k(11)
-            val headingWeight = ur0.s
+            val headingWeight = FontWeight.SEMI_BOLD
             TextComposables.text(eyebrow, null, eyebrowColor, eyebrowSize, headingWeight, id1.k(2), null, 0L, 0, false, 0, 0, null, composer, 102260736, 0, 261802)
             qi3.d(composer, SizeModifiers.height(emptyModifier, 7.0f))
             val title = StringResources.get(R.string.cast_home_title, composer)
@@ -2213,7 +2213,7 @@ object CastComposables {
                 }
             }
             composer.end(false)
-            TextComposables.text(statusLabel, null, textColor, id1.k(14), ur0.r, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058)
+            TextComposables.text(statusLabel, null, textColor, id1.k(14), FontWeight.MEDIUM, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058)
             qi3.d(composer, SizeModifiers.height(emptyModifier, 3.0f))
             // The detail text follows the same priority as the accent: permission first, then
             // error, then running, then stopped.
@@ -2346,7 +2346,7 @@ object CastComposables {
             RuntimeHelpers.applyNodeUpdate(composer, UiNodeSetters.UPDATE_NODE)
             RuntimeHelpers.setNodeValue(UiNodeSetters.SET_MODIFIER, composer, materialized)
             val bodyStyle = (composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY) as TypographySet).bodyStyle
-            val headerStyle = TextStyleSpec.copyWith(bodyStyle, 0L, 0L, FontWeights.BOLD, null, 0L, 0L, null, 16777211)
+            val headerStyle = TextStyleSpec.copyWith(bodyStyle, 0L, 0L, FontWeight.BOLD, null, 0L, 0L, null, 16777211)
             val lineColor = Colors.withAlpha(Colors.WHITE, 0.9f)
             val headerColor = DrawHelpers.colorFromArgb(4286634239L)
             val context = composer.consume(LocalContext) as Context

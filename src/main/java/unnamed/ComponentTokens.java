@@ -4,48 +4,48 @@ package unnamed;
  * Abstract holder of static token constants only; it declares no instance members.
  */
 public abstract class ComponentTokens {
-    public static final TextWeight TokenShape01 = TextWeights.REGULAR;
-    public static final TextWeight TokenShape02 = TextWeights.REGULAR;
-    public static final TextWeight TokenShape03 = TextWeights.REGULAR;
-    public static final TextWeight TokenShape04 = TextWeights.REGULAR;
-    public static final TextWeight TokenShape05 = TextWeights.REGULAR;
-    public static final TextWeight TokenShape06 = TextWeights.REGULAR;
-    public static final TextWeight TokenShape07 = TextWeights.REGULAR;
-    public static final TextWeight TokenShape08 = TextWeights.REGULAR;
-    public static final TextWeight TokenShape09 = TextWeights.REGULAR;
-    public static final TextWeight TokenShape10 = TextWeights.MEDIUM;
-    public static final TextWeight TokenShape11 = TextWeights.MEDIUM;
-    public static final TextWeight TokenShape12 = TextWeights.MEDIUM;
+    public static final FontWeight TokenShape01 = FontWeight.NORMAL;
+    public static final FontWeight TokenShape02 = FontWeight.NORMAL;
+    public static final FontWeight TokenShape03 = FontWeight.NORMAL;
+    public static final FontWeight TokenShape04 = FontWeight.NORMAL;
+    public static final FontWeight TokenShape05 = FontWeight.NORMAL;
+    public static final FontWeight TokenShape06 = FontWeight.NORMAL;
+    public static final FontWeight TokenShape07 = FontWeight.NORMAL;
+    public static final FontWeight TokenShape08 = FontWeight.NORMAL;
+    public static final FontWeight TokenShape09 = FontWeight.NORMAL;
+    public static final FontWeight TokenShape10 = FontWeight.MEDIUM;
+    public static final FontWeight TokenShape11 = FontWeight.MEDIUM;
+    public static final FontWeight TokenShape12 = FontWeight.MEDIUM;
     /**
      * From here on many entries alias an earlier field, so each must stay declared below its
      * target because Java rejects simple-name forward references in static initializers.
      */
-    public static final TextWeight TokenShape13 = TokenShape09;
+    public static final FontWeight TokenShape13 = TokenShape09;
     /**
      * Entries 14 through 24 all resolve through this chain to MEDIUM, so changing 12 changes every
      * one of them.
      */
-    public static final TextWeight TokenShape14 = TokenShape12;
-    public static final TextWeight TokenShape15 = TokenShape14;
-    public static final TextWeight TokenShape16 = TokenShape15;
-    public static final TextWeight TokenShape17 = TokenShape16;
-    public static final TextWeight TokenShape18 = TokenShape17;
-    public static final TextWeight TokenShape19 = TokenShape18;
-    public static final TextWeight TokenShape20 = TokenShape19;
-    public static final TextWeight TokenShape21 = TokenShape20;
-    public static final TextWeight TokenShape22 = TokenShape21;
-    public static final TextWeight TokenShape23 = TokenShape22;
-    public static final TextWeight TokenShape24 = TokenShape23;
+    public static final FontWeight TokenShape14 = TokenShape12;
+    public static final FontWeight TokenShape15 = TokenShape14;
+    public static final FontWeight TokenShape16 = TokenShape15;
+    public static final FontWeight TokenShape17 = TokenShape16;
+    public static final FontWeight TokenShape18 = TokenShape17;
+    public static final FontWeight TokenShape19 = TokenShape18;
+    public static final FontWeight TokenShape20 = TokenShape19;
+    public static final FontWeight TokenShape21 = TokenShape20;
+    public static final FontWeight TokenShape22 = TokenShape21;
+    public static final FontWeight TokenShape23 = TokenShape22;
+    public static final FontWeight TokenShape24 = TokenShape23;
     /**
      * Entries 25, 26, 27, 29 and 30 resolve to STRONG, while 28 aliases 24 and is therefore
      * MEDIUM.
      */
-    public static final TextWeight TokenShape25 = TextWeights.STRONG;
-    public static final TextWeight TokenShape26 = TokenShape25;
-    public static final TextWeight TokenShape27 = TokenShape26;
-    public static final TextWeight TokenShape28 = TokenShape24;
-    public static final TextWeight TokenShape29 = TokenShape27;
-    public static final TextWeight TokenShape30 = TokenShape29;
+    public static final FontWeight TokenShape25 = FontWeight.BOLD;
+    public static final FontWeight TokenShape26 = TokenShape25;
+    public static final FontWeight TokenShape27 = TokenShape26;
+    public static final FontWeight TokenShape28 = TokenShape24;
+    public static final FontWeight TokenShape29 = TokenShape27;
+    public static final FontWeight TokenShape30 = TokenShape29;
     /**
      * Every family entry chains back to 01, so all thirty are DEFAULT and follow any change to 01.
      */

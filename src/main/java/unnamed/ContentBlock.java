@@ -69,7 +69,7 @@ public final class ContentBlock implements Function2 {
         if (pin != null && serverState.getValue() == ServerState.RUNNING && !pip) {
             composer.startReplaceGroup(1);
             TextComposables.text(StringResources.get(R.string.pin_prompt, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-            TextComposables.text(pin, null, 0L, id1.k(40), ur0.s, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131050);
+            TextComposables.text(pin, null, 0L, id1.k(40), FontWeight.SEMI_BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131050);
             composer.end(false);
         } else {
             composer.startReplaceGroup(2);
@@ -159,7 +159,7 @@ public final class ContentBlock implements Function2 {
         TextComposables.text(state.getStatus(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         if (release != null) {
             String notes = release.getNotes().isEmpty() ? release.getBodyText() : String.join("\n", release.getNotes());
-            TextComposables.text(release.getVersionName(), null, 0L, 0L, ur0.s, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131054);
+            TextComposables.text(release.getVersionName(), null, 0L, 0L, FontWeight.SEMI_BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131054);
             if (!notes.isEmpty()) TextComposables.text(notes, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
         if (state.getError() != null) TextComposables.text(state.getError(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);

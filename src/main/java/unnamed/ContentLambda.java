@@ -12,7 +12,7 @@ public final class ContentLambda implements Function2 {
     public final Modifier source;
     public final long startOffset;
     public final long endOffset;
-    public final ModeSpec mode;
+    public final FontWeight mode;
     public final long extra;
     public final OptionSet options;
     public final long timeout;
@@ -20,7 +20,7 @@ public final class ContentLambda implements Function2 {
     public final boolean enabled;
     public final int level;
     public final boolean visible;
-    public final StateSpec state;
+    public final TextStyle state;
     public final int widthPx;
     public final int heightPx;
     public final int padding;
@@ -30,9 +30,9 @@ public final class ContentLambda implements Function2 {
      * flags parameter keeps only its low 8 bits.
      */
     public ContentLambda(String key, Modifier source, long startOffset, long endOffset,
-                       ModeSpec mode, long extra, OptionSet options, long timeout,
+                       FontWeight mode, long extra, OptionSet options, long timeout,
                        int flags, boolean enabled, int level, int visible,
-                       StateSpec state, int widthPx, int heightPx, int padding) {
+                       TextStyle state, int widthPx, int heightPx, int padding) {
         this.key = key;
         this.source = source;
         this.startOffset = startOffset;

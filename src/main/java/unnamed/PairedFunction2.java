@@ -13,7 +13,7 @@ public final class PairedFunction2 implements Function2 {
     public final Object right;
     public final long sequenceId;
 
-    public PairedFunction2(long j, ContentStyle contentStyle, Function2 function2, int i) {
+    public PairedFunction2(long j, TextStyle contentStyle, Function2 function2, int i) {
         this.kind = 1;
         this.sequenceId = j;
         this.left = contentStyle;
@@ -31,19 +31,19 @@ public final class PairedFunction2 implements Function2 {
             case 0: {
                 TrackerConfig config = (TrackerConfig) obj4;
                 TrackerHolder holder = (TrackerHolder) obj3;
-                ScopeBlock scopeBlock = (ScopeBlock) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags = AppUtil.mixBits(1);
-                Tracker.record(config, holder, this.sequenceId, scopeBlock, flags);
+                Tracker.record(config, holder, this.sequenceId, composer, flags);
                 return unit;
             }
             default: {
-                ContentStyle contentStyle = (ContentStyle) obj4;
+                TextStyle contentStyle = (TextStyle) obj4;
                 Function2 function2 = (Function2) obj3;
-                ScopeBlock scopeBlock = (ScopeBlock) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags = AppUtil.mixBits(49);
-                ContentStyleProvider.dispatch(this.sequenceId, contentStyle, function2, scopeBlock, flags);
+                ContentStyleProvider.dispatch(this.sequenceId, contentStyle, function2, composer, flags);
                 return unit;
             }
         }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * Snapshot-aware long state; parceling writes only the current value, never the record chain.
  */
-public final class ParcelableLongState extends StateObjectBase implements Parcelable, StateObjectMarker, MutableLongStateBase, ValueHolder {
+public final class ParcelableLongState extends StateObjectBase implements Parcelable, StateObjectMarker, MutableLongStateBase, MutableState {
     public static final Parcelable.Creator<ParcelableLongState> CREATOR = new ParcelCreator((byte) 13);
     public LongRecord state;
 

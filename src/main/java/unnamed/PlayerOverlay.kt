@@ -92,7 +92,7 @@ abstract class PlayerOverlay {
                     var synthesisCode = 3
                     if (fontWeight != null) {
                         encoder.c(3.toByte())
-                        val weight = fontWeight.o
+                        val weight = fontWeight.weight
                         encoder.b.writeInt(weight)
                     }
                     val fontStyle = style.d
@@ -318,7 +318,7 @@ abstract class PlayerOverlay {
                     composer.end(false)
                     IconComposables.icon(family.p, null, SizeModifiers.size(modifier, 20.0f), contentColor, composer, 432, 0)
                     TextComposables.text(
-                        StringResources.get(family.o, composer), null, contentColor, id1.k(14), ur0.r, 0L, null, 0L, 0, false, 0, 0,
+                        StringResources.get(family.o, composer), null, contentColor, id1.k(14), FontWeight.MEDIUM, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 1597440, 0, 262058
                     )
                     composer.end(true)

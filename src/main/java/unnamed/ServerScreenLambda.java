@@ -136,8 +136,8 @@ public final class ServerScreenLambda implements Function3 {
 
                     String title = (String) this.statusText.getValue();
                     nh0 typographyLocal = za3.a;
-                    o53 titleStyle = ((xa3) composer.consume(typographyLocal)).h;
-                    ur0 titleWeight = ur0.s;
+                    TextStyle titleStyle = ((xa3) composer.consume(typographyLocal)).h;
+                    FontWeight titleWeight = FontWeight.SEMI_BOLD;
                     TextComposables.text(title, null, 0L, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
                     qi3.d(composer, SizeModifiers.height(this_repeat, 2.0F));
                     State serverState = this.state;
@@ -216,7 +216,7 @@ public final class ServerScreenLambda implements Function3 {
                         }
                     }
                     composer.end(false);
-                    o53 statusStyle = ((xa3) composer.consume(typographyLocal)).l;
+                    TextStyle statusStyle = ((xa3) composer.consume(typographyLocal)).l;
                     long statusTextColor = ((ColorValue) animatedColor.getValue()).value;
                     TextComposables.text(statusLabel, null, statusTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 131066);
                     // Ends the text column, so the button below becomes the row's second child.

@@ -49,7 +49,7 @@ class SwitchTask(val first: Any?, val second: Any?, val kind: Byte) : () -> Any?
                 Unit
             }
             1 -> {
-                (first as ValueHolder).value = (second as () -> Any?)()
+                (first as MutableValue).value = (second as () -> Any?)()
                 Unit
             }
             2 -> {
@@ -64,7 +64,7 @@ class SwitchTask(val first: Any?, val second: Any?, val kind: Byte) : () -> Any?
             }
             4 -> {
                 val k = first as TextLayoutInput
-                val fv = second as StateCell
+                val fv = second as MutableValue
                 val textLayoutInput = fv.getValue() as TextLayoutInput
                 // The state is written only when selection or composition differ, so an equal
                 // input leaves the held value and its readers untouched.
@@ -136,7 +136,7 @@ class SwitchTask(val first: Any?, val second: Any?, val kind: Byte) : () -> Any?
                 Unit
             }
             8 -> {
-                (first as ValueHolder).value = BlockingRunner.run(second as SuspendBlock, EmptyCoroutineContext)
+                (first as MutableValue).value = BlockingRunner.run(second as SuspendBlock, EmptyCoroutineContext)
                 Unit
             }
             9 -> KeyedEntry(first as EntryOwner, EmptySetHolder.instance, second as EntryKey)
@@ -167,15 +167,15 @@ class SwitchTask(val first: Any?, val second: Any?, val kind: Byte) : () -> Any?
                 Unit
             }
             12 -> {
-                val firstState = first as StateCell
-                val secondState = second as StateCell
+                val firstState = first as MutableValue
+                val secondState = second as MutableValue
                 firstState.setValue(false)
                 secondState.setValue(true)
                 Unit
             }
             13 -> {
                 val value = first as UpdateValue
-                val state = second as StateCell
+                val state = second as MutableValue
                 state.setValue(value)
                 Unit
             }
@@ -263,7 +263,7 @@ class SwitchTask(val first: Any?, val second: Any?, val kind: Byte) : () -> Any?
             }
             22 -> {
                 val selectionManager = first as SelectionController
-                val size = ((second as StateCell).getValue() as PackedSize).packedValue
+                val size = ((second as MutableValue).getValue() as PackedSize).packedValue
                 val pair = selectionManager.selection()
                 // packed value of an unspecified offset
                 var position = 9205357640488583168L
@@ -323,7 +323,7 @@ class SwitchTask(val first: Any?, val second: Any?, val kind: Byte) : () -> Any?
             }
             27 -> {
                 val controller = first as FieldSelectionController
-                val size = ((second as StateCell).getValue() as PackedSize).packedValue
+                val size = ((second as MutableValue).getValue() as PackedSize).packedValue
                 val dragPosition = controller.dragPosition()
                 // packed value of an unspecified offset
                 var position = 9205357640488583168L

@@ -11,7 +11,7 @@ public final class TextInputRestart implements Function2 {
     private final Function1 onValueChange;
     private final Modifier modifier;
     private final boolean enabled;
-    private final o53 textStyle;
+    private final TextStyle textStyle;
     private final w91 keyboardOptions;
     private final v91 keyboardActions;
     private final boolean singleLine;
@@ -24,7 +24,7 @@ public final class TextInputRestart implements Function2 {
     private final ComposableContent decorationBox;
     private final int changed;
 
-    public TextInputRestart(String value, Function1 onValueChange, Modifier modifier, boolean enabled, o53 textStyle, w91 keyboardOptions, v91 keyboardActions,
+    public TextInputRestart(String value, Function1 onValueChange, Modifier modifier, boolean enabled, TextStyle textStyle, w91 keyboardOptions, v91 keyboardActions,
             boolean singleLine, int maxLines, int minLines, sh2 visualTransformation, Function1 onTextLayout, iu1 interactionSource,
             lv2 cursorBrush, ComposableContent decorationBox, int changed) {
         this.value = value;

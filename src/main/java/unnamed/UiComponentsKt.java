@@ -9,7 +9,7 @@ public abstract class UiComponentsKt {
         rh.e(40.0F, 40.0F);
     }
 
-    public static final void TextInput(String value, Function1 onValueChange, Modifier modifier, boolean enabled, o53 textStyle,
+    public static final void TextInput(String value, Function1 onValueChange, Modifier modifier, boolean enabled, TextStyle textStyle,
             w91 keyboardOptions, v91 keyboardActions, boolean singleLine, int maxLines, int minLines,
             sh2 visualTransformation, Function1 onTextLayout, iu1 interactionSource, lv2 cursorBrush, ComposableContent decorationBox,
             Composer composer, int changed) {
