@@ -33,7 +33,7 @@ public final class AndroidTlsPlatform extends Platform {
     static {
         boolean z = false;
         // Support needs both the Android runtime and SDK 29 or newer.
-        if (Platform.Companion.isAndroid() && Build.VERSION.SDK_INT >= 29) {
+        if (Platform.Companion.isAndroid() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             z = true;
         }
         isSupported = z;
@@ -42,7 +42,7 @@ public final class AndroidTlsPlatform extends Platform {
     public AndroidTlsPlatform() {
         SocketAdapter[] platformAdapterArr = new SocketAdapter[4];
         // Slot 0 is null when not on the Android runtime or below SDK 29.
-        platformAdapterArr[0] = (Platform.Companion.isAndroid() && Build.VERSION.SDK_INT >= 29) ? new Android10SocketAdapter() : null;
+        platformAdapterArr[0] = (Platform.Companion.isAndroid() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) ? new Android10SocketAdapter() : null;
         platformAdapterArr[1] = new DeferredSocketAdapter(AndroidSocketAdapter.Companion.getPlayProviderFactory());
         platformAdapterArr[2] = new DeferredSocketAdapter(ConscryptSocketAdapter.Companion.getFactory());
         platformAdapterArr[3] = new DeferredSocketAdapter(BouncyCastleSocketAdapter.Companion.getFactory());

@@ -673,10 +673,10 @@ object AppUtil {
     fun setLightStatusBar(window: Window, light: Boolean) {
         when {
             // API 30 and above use their own paths. Only older releases touch systemUiVisibility.
-            Build.VERSION.SDK_INT >= 35 -> {
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM -> {
                 DecorFitsCompat.applyApi35(window, light)
             }
-            Build.VERSION.SDK_INT >= 30 -> {
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.R -> {
                 DecorFitsCompat.applyApi30(window, light)
             }
             else -> {

@@ -270,7 +270,7 @@ public abstract class AppUtilsKt extends le1 {
      * because the one-argument form throws for a missing key.
      */
     public static int getIntegerOrDefault(MediaFormat mediaFormat, String name, int defaultValue) {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             return mediaFormat.getInteger(name, defaultValue);
         }
         return mediaFormat.containsKey(name) ? mediaFormat.getInteger(name) : defaultValue;
@@ -285,7 +285,7 @@ public abstract class AppUtilsKt extends le1 {
         }
         // Below API 29 there is no type query, so a float read is tried first. A
         // ClassCastException falls through to the integer read.
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             try {
                 return mediaFormat.getFloat("frame-rate");
             } catch (ClassCastException e) {
@@ -331,7 +331,7 @@ public abstract class AppUtilsKt extends le1 {
             // From API 29 the op is checked, not noted. It is checked first for the Binder calling
             // uid and then, only if allowed, for this uid with the package from ye.d. A missing
             // AppOpsManager counts as mode 1, which ends as -2.
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 AppOpsManager appOpsManager = airPlayService.getSystemService(AppOpsManager.class);
                 int callingUid = Binder.getCallingUid();
                 if (appOpsManager == null) {
@@ -1725,7 +1725,7 @@ public abstract class AppUtilsKt extends le1 {
                 if (rememberedOverlay == empty) {
                     // Seeded once; below API 29 it counts as granted without calling
                     // Settings.canDrawOverlays.
-                    rememberedOverlay = createMutableState(Build.VERSION.SDK_INT < 29 || Settings.canDrawOverlays(context));
+                    rememberedOverlay = createMutableState(Build.VERSION.SDK_INT < Build.VERSION_CODES.Q || Settings.canDrawOverlays(context));
                     composer.updateRememberedValue(rememberedOverlay);
                 }
                 State canDrawOverlaysState = (MutableState) rememberedOverlay;

@@ -24,7 +24,7 @@ public final class OverlayPermissionObserver implements Function1 {
     public Object invoke(Object scope) {
         Function1 observer = event -> {
             if (event == LifecycleEvent.ON_RESUME) {
-                ((MutableState) canDrawOverlays).setValue(Build.VERSION.SDK_INT < 29 || Settings.canDrawOverlays(context));
+                ((MutableState) canDrawOverlays).setValue(Build.VERSION.SDK_INT < Build.VERSION_CODES.Q || Settings.canDrawOverlays(context));
             }
             return Unit.INSTANCE;
         };

@@ -357,7 +357,7 @@ abstract class PlayerOverlay {
                 2 -> {
                     if (type == -1) {
                         val source = compat.b
-                        if (Build.VERSION.SDK_INT >= 28) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                             resPackage = dd0.e(source)
                         } else {
                             try {
@@ -399,7 +399,7 @@ abstract class PlayerOverlay {
                     }
                 }
                 6 -> {
-                    if (Build.VERSION.SDK_INT >= 30) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         icon = s2.a(compat.d())
                     } else {
                         // Below API 30 the URI must be opened here, which needs a context, so a
@@ -433,7 +433,7 @@ abstract class PlayerOverlay {
                             el0.q(compat.d(), "Cannot load adaptive icon from uri: ")
                             return null
                         }
-                        if (Build.VERSION.SDK_INT >= 26) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             icon = dw.c(stream.use { BitmapFactory.decodeStream(it) })
                         } else {
                             icon = Icon.createWithBitmap(IconCompat.a(stream.use { BitmapFactory.decodeStream(it) }))
@@ -528,7 +528,7 @@ abstract class PlayerOverlay {
         @JvmStatic
         fun applyApi29(value: Long, label: String) {
             // Below API 29 this call does nothing at all.
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 a7.e(value, label)
             }
         }

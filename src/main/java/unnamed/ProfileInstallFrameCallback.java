@@ -23,7 +23,7 @@ public final class ProfileInstallFrameCallback implements Choreographer.FrameCal
                 Context context = (Context) payload;
                 // From API 28 an async handler is used, so the posted task is not held back by
                 // sync barriers.
-                Handler handler = Build.VERSION.SDK_INT >= 28 ? Handler.createAsync(Looper.getMainLooper()) : new Handler(Looper.getMainLooper());
+                Handler handler = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? Handler.createAsync(Looper.getMainLooper()) : new Handler(Looper.getMainLooper());
                 Random random = new Random();
                 long baseDelay = 5000L;
                 // The delay is 5000 ms plus a random 0 to 999 ms, which gives 5000 to 5999 ms.

@@ -39,7 +39,7 @@ public final class SettingsAction implements Function1 {
         boolean on = (Boolean) value;
         Context context = (Context) second;
         ((SettingsStore) first).writePreference(PreferenceKeys.OVERLAY_LAUNCH, on);
-        if (on && Build.VERSION.SDK_INT >= 29 && !Settings.canDrawOverlays(context)) {
+        if (on && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && !Settings.canDrawOverlays(context)) {
             context.startActivity(new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + context.getPackageName()))
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         }

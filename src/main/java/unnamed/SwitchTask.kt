@@ -304,7 +304,7 @@ class SwitchTask(val first: Any?, val second: Any?, val kind: Byte) : () -> Any?
                 val pendingIntent = PendingIntent.getActivity(context, hashCode, textClassification.getIntent(), 201326592)
                 // From SDK 34 the intent is sent with an options bundle, and only this branch
                 // catches CanceledException.
-                if (Build.VERSION.SDK_INT >= 34) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     try {
                         pendingIntent.send(ActivityOptionsHelper.configure(ActivityOptions.makeBasic()).toBundle())
                     } catch (e: PendingIntent.CanceledException) {
@@ -503,7 +503,7 @@ class SwitchTask(val first: Any?, val second: Any?, val kind: Byte) : () -> Any?
                 try {
                     // Below SDK 29 the file is copied into the app's external downloads folder and
                     // scanned; from 29 it goes through MediaStore.
-                    if (Build.VERSION.SDK_INT < 29) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                         val downloadsDir = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)
                         if (downloadsDir != null) {
                             val file2 = File(downloadsDir, fileName)

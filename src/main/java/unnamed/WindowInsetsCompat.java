@@ -14,8 +14,8 @@ public final class WindowInsetsCompat {
 
     static {
         // EMPTY is the consumed instance for the running SDK level.
-        if (Build.VERSION.SDK_INT >= 34) EMPTY = Impl34.CONSUMED;
-        else if (Build.VERSION.SDK_INT >= 30) EMPTY = Impl30.CONSUMED;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) EMPTY = Impl34.CONSUMED;
+        else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) EMPTY = Impl30.CONSUMED;
         else EMPTY = Impl.EMPTY;
     }
 
@@ -25,13 +25,13 @@ public final class WindowInsetsCompat {
             Impl source = other.impl;
             // Checks run from the newest level down. The first level that both the device and the
             // source support is used.
-            if (Build.VERSION.SDK_INT >= 34 && source instanceof Impl34) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE && source instanceof Impl34) {
                 impl = new Impl34(this, (Impl34) source);
-            } else if (Build.VERSION.SDK_INT >= 30 && source instanceof Impl30) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && source instanceof Impl30) {
                 impl = new Impl30(this, (Impl30) source);
-            } else if (Build.VERSION.SDK_INT >= 29 && source instanceof Impl29) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && source instanceof Impl29) {
                 impl = new Impl29(this, (Impl29) source);
-            } else if (Build.VERSION.SDK_INT >= 28 && source instanceof Impl28) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && source instanceof Impl28) {
                 impl = new Impl28(this, (Impl28) source);
             } else if (source instanceof ImplApi21) {
                 impl = new ImplApi21(this, (ImplApi21) source);
@@ -48,13 +48,13 @@ public final class WindowInsetsCompat {
     }
 
     public WindowInsetsCompat(WindowInsets insets) {
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             impl = new Impl34(this, insets);
-        } else if (Build.VERSION.SDK_INT >= 30) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             impl = new Impl30(this, insets);
-        } else if (Build.VERSION.SDK_INT >= 29) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             impl = new Impl29(this, insets);
-        } else if (Build.VERSION.SDK_INT >= 28) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             impl = new Impl28(this, insets);
         } else {
             impl = new ImplApi21(this, insets);
