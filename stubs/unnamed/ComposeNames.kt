@@ -2,9 +2,6 @@
 package unnamed
 
 
-typealias ImageVector = b31
-typealias VectorIcon = b31
-typealias ItemState = b31
 typealias RestartableLambda = ComposableContent
 typealias WeightModifier = qb1
 typealias MutableValue = MutableState<Any?>
@@ -12,11 +9,5 @@ typealias NoArgCallback = () -> Any?
 typealias ActionCallback = () -> Any?
 typealias ValueProvider = () -> Any?
 typealias ValueCallback = Callback
-typealias AppColors = yv
-typealias ColorScheme = yv
-typealias ColorPalette = yv
-typealias AppTypography = xa3
-typealias Typography = xa3
-typealias TypographySet = xa3
 typealias PresetShape = ShapeSpec
 typealias CornerShape = xz0

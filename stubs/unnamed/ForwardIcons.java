@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for the material icon cache of Filled.FastForward under a descriptive name. */
 public final class ForwardIcons {
-    public static b31 fastForward;
+    public static ImageVector fastForward;
 
     private ForwardIcons() {
     }

@@ -5,11 +5,11 @@ public final class IconComposables {
     private IconComposables() {
     }
 
-    public static void TintedIcon(b31 icon, String description, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
+    public static void TintedIcon(ImageVector icon, String description, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
         composer.node("Icon", modifier, null, "icon", icon.name, "desc", description);
     }
 
-    public static void icon(b31 icon, String description, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
+    public static void icon(ImageVector icon, String description, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
         composer.node("Icon", modifier, null, "icon", icon.name, "desc", description);
     }
 }

@@ -20,8 +20,8 @@ public final class PlayerWidgets {
         composer.node("Progress", modifier, null, "value", value);
     }
 
-    public static b31 drawableResource(int id, Composer composer) {
+    public static ImageVector drawableResource(int id, Composer composer) {
         Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
-        return new b31(context.getResources().getResourceEntryName(id));
+        return new ImageVector(context.getResources().getResourceEntryName(id));
     }
 }

@@ -14,8 +14,8 @@ public final class UiDefaults {
     }
 
     public static ButtonColorSet buttonColors(Composer composer) {
-        yv colors = zg1.p((Composer) composer);
-        return new ButtonColorSet(colors.a, colors.b, Colors.withAlpha(colors.q, 0.12f), Colors.withAlpha(colors.q, 0.38f));
+        ColorScheme colors = zg1.p((Composer) composer);
+        return new ButtonColorSet(colors.primary, colors.onPrimary, Colors.withAlpha(colors.onSurface, 0.12f), Colors.withAlpha(colors.onSurface, 0.38f));
     }
 
     public static ElevationSpec elevation(int defaults) {

@@ -15,7 +15,7 @@ public final class VectorBuilder {
     public static void addPath(VectorBuilder builder, List<?> nodes, Object fill) {
     }
 
-    public b31 build() {
-        return new b31(name);
+    public ImageVector build() {
+        return new ImageVector(name);
     }
 }

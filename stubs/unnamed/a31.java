@@ -14,7 +14,7 @@ public final class a31 {
     public static void a(a31 builder, List nodes, lv2 fill) {
     }
 
-    public b31 b() {
-        return new b31(name);
+    public ImageVector b() {
+        return new ImageVector(name);
     }
 }

@@ -13,12 +13,12 @@ import kotlinx.coroutines.flow.StateFlow;
 
 /** Stand-in for a material icon getter under its obfuscated holder name (t: the settings icon), with Compose's collectAsState (i) and the word boundaries around an offset (o start, n end). */
 public final class ke1 {
-    private static b31 settings;
+    private static ImageVector settings;
 
     private ke1() {
     }
 
-    public static b31 t() {
+    public static ImageVector t() {
         if (settings == null) {
             settings = new a31("Filled.Settings", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).b();
         }

@@ -5,12 +5,12 @@ public final class ms {
     private ms() {
     }
 
-    private static b31 checkCircle;
+    private static ImageVector checkCircle;
 
     /** The Filled.CheckCircle icon (the home screen's running status). */
-    public static b31 r() {
+    public static ImageVector r() {
         if (checkCircle == null) {
-            checkCircle = new b31("Filled.CheckCircle");
+            checkCircle = new ImageVector("Filled.CheckCircle");
         }
         return checkCircle;
     }

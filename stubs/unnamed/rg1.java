@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 /** Stand-in for the material icon cache of Filled.PlayArrow under its obfuscated holder name (a), and Material3 ListItem (a(...)): a ListItem node with its leading, headline, supporting and trailing content. */
 public final class rg1 {
-    public static b31 a;
+    public static ImageVector a;
 
     private rg1() {
     }

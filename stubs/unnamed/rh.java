@@ -17,12 +17,12 @@ public final class rh {
         };
     }
 
-    private static b31 info;
+    private static ImageVector info;
 
     /** The Filled.Info icon (the home screen's status while not running). */
-    public static b31 G() {
+    public static ImageVector G() {
         if (info == null) {
-            info = new b31("Filled.Info");
+            info = new ImageVector("Filled.Info");
         }
         return info;
     }

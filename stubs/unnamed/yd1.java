@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for the material icon cache of Filled.LockOpen under its obfuscated holder name (a). */
 public final class yd1 {
-    public static b31 a;
+    public static ImageVector a;
 
     private yd1() {
     }

@@ -5,8 +5,8 @@ public final class zg1 {
     private zg1() {
     }
 
-    public static yv p(Composer composer) {
-        return (yv) composer.consume(aw.a);
+    public static ColorScheme p(Composer composer) {
+        return (ColorScheme) composer.consume(aw.a);
     }
 
     public static long f(int start, int end) {

@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function3;
 
 /** The server card's button content (ServerScreenLambda kind 0): the action's icon and its label. */
 public final class ActionButtonContent implements Function3 {
-    public final b31 icon;
+    public final ImageVector icon;
     public final int label;
 
-    public ActionButtonContent(b31 icon, int label) {
+    public ActionButtonContent(ImageVector icon, int label) {
         this.icon = icon;
         this.label = label;
     }

@@ -151,7 +151,7 @@ public abstract class AppUtilsKt extends le1 {
         }
         return Unit.INSTANCE;
     }
-    public static b31 instance;
+    public static ImageVector instance;
 
     /**
      * Returns null unless qi0.d() holds and c() reports 1. Until then, the boundary lookups fall
@@ -780,8 +780,8 @@ public abstract class AppUtilsKt extends le1 {
         int dirty = changed | (composer.changed(str) ? 4 : 2);
         // (dirty & 3) != 2 is true unless the str check chose 2 and bit 0 of changed is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            TextStyle titleStyle = ((xa3) composer.consume(za3.a)).i;
-            long color = ((yv) composer.consume(aw.a)).a;
+            TextStyle titleStyle = ((Typography) composer.consume(za3.a)).titleSmall;
+            long color = ((ColorScheme) composer.consume(aw.a)).primary;
             TextComposables.text(str, PaddingModifiers.padding(Modifier.Companion, 16.0f, 12.0f), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, (dirty & 14) | 48, 0, 131064);
         } else {
             composer.skipToGroupEnd();

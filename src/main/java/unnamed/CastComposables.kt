@@ -30,7 +30,7 @@ object CastComposables {
     /**
      * Null until first built. Holders of this kind are filled lazily and then reused.
      */
-    var cachedIcon: VectorIcon? = null
+    var cachedIcon: ImageVector? = null
     /**
      * 91 entries cover indices 0 through 90 inclusive.
      */
@@ -207,7 +207,7 @@ object CastComposables {
             )
             val colorSchemeLocal = ColorSchemeLocals.localColorScheme
             val coverBackground = BackgroundModifiers.background(
-                coverModifier, (composer.consume(colorSchemeLocal) as AppColors).containerColor, backgroundBrush
+                coverModifier, (composer.consume(colorSchemeLocal) as ColorScheme).surfaceVariant, backgroundBrush
             )
             val boxPolicy = BoxLayout.measurePolicy(Alignments.center, false)
             val boxKey = composer.compoundKeyHash
@@ -265,7 +265,7 @@ object CastComposables {
                 }
                 IconComposables.TintedIcon(
                     musicNote, null, SizeModifiers.size(emptyModifier, 64.0f),
-                    Colors.withAlpha((composer.consume(colorSchemeLocal) as AppColors).contentColor, 0.4f), composer, 432, 0
+                    Colors.withAlpha((composer.consume(colorSchemeLocal) as ColorScheme).onSurface, 0.4f), composer, 432, 0
                 )
                 composer.end(false)
             }
@@ -280,7 +280,7 @@ object CastComposables {
             val titleText = if (title.length == 0) Resources.stringResource(com.shervin.cast.R.string.unknown_track, composer) else title
             composer.end(false)
             val typographyLocal = TypographyLocals.localTypography
-            val headlineStyle = (composer.consume(typographyLocal) as AppTypography).headlineStyle
+            val headlineStyle = (composer.consume(typographyLocal) as Typography).headlineSmall
             TextComposables.StyledText(
                 titleText, null, 0L, 0L, FontWeight.SEMI_BOLD, 0L, null, 0L, 2, false, 1, 0, headlineStyle,
                 composer, 1572864, 24960, 110526
@@ -288,9 +288,9 @@ object CastComposables {
             if ((trackState.getValue() as TrackInfo).subtitle.length > 0) {
                 composer.startReplaceGroup(220192146)
                 val subtitle = (trackState.getValue() as TrackInfo).subtitle
-                val subtitleStyle = (composer.consume(typographyLocal) as AppTypography).bodyStyle
+                val subtitleStyle = (composer.consume(typographyLocal) as Typography).bodyMedium
                 TextComposables.StyledText(
-                    subtitle, null, (composer.consume(colorSchemeLocal) as AppColors).contentColor, 0L, null, 0L, null,
+                    subtitle, null, (composer.consume(colorSchemeLocal) as ColorScheme).onSurface, 0L, null, 0L, null,
                     0L, 2, false, 1, 0, subtitleStyle, composer, 0, 24960, 110586
                 )
             } else {
@@ -302,9 +302,9 @@ object CastComposables {
             if ((trackState.getValue() as TrackInfo).detail.length > 0) {
                 composer.startReplaceGroup(220517057)
                 val detail = (trackState.getValue() as TrackInfo).detail
-                val detailStyle = (composer.consume(typographyLocal) as AppTypography).smallStyle
+                val detailStyle = (composer.consume(typographyLocal) as Typography).bodySmall
                 TextComposables.StyledText(
-                    detail, null, Colors.withAlpha((composer.consume(colorSchemeLocal) as AppColors).contentColor, 0.7f),
+                    detail, null, Colors.withAlpha((composer.consume(colorSchemeLocal) as ColorScheme).onSurface, 0.7f),
                     0L, null, 0L, null, 0L, 2, false, 1, 0, detailStyle, composer, 0, 24960, 110586
                 )
             } else {
@@ -663,7 +663,7 @@ object CastComposables {
             Utils.setNodeProperty(setModifier, composer, rowMaterialized)
             val colorScheme = ColorSchemes.localColorScheme
             IconComposables.icon(
-                icon, null, null, (composer.consume(colorScheme) as ColorScheme).contentColor, composer,
+                icon, null, null, (composer.consume(colorScheme) as ColorScheme).onSurface, composer,
                 0x38 or (dirty and 0xe), 4
             )
 
@@ -688,7 +688,7 @@ object CastComposables {
             val typography = Typographies.localTypography
             val labelStyle = (composer.consume(typography) as Typography).bodyMedium
             TextComposables.text(
-                label, null, (composer.consume(colorScheme) as ColorScheme).contentColor, 0L, null, 0L, null, 0L, 0,
+                label, null, (composer.consume(colorScheme) as ColorScheme).onSurface, 0L, null, 0L, null, 0L, 0,
                 false, 0, 0, labelStyle, composer, (dirty shr 3) and 0xe, 0, 131066
             )
 
@@ -1729,7 +1729,7 @@ object CastComposables {
             NodeUpdater.set(setModifier, composer, boxModifier)
             val colorsKey = ThemeLocals.COLORS
             TextViews.text(
-                badge, null, (composer.consume(colorsKey) as ColorPalette).primaryText, TextUnits.sp(11),
+                badge, null, (composer.consume(colorsKey) as ColorScheme).primary, TextUnits.sp(11),
                 FontWeight.BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058,
             )
             // This closes the badge box. The two end(true) calls below close the column and then
@@ -1758,7 +1758,7 @@ object CastComposables {
             )
             Spacers.spacer(composer, SizeModifiers.height(root, 3.0f))
             TextViews.text(
-                StringResources.get(subtitleRes, composer), null, (composer.consume(colorsKey) as ColorPalette).mutedText,
+                StringResources.get(subtitleRes, composer), null, (composer.consume(colorsKey) as ColorScheme).onSurfaceVariant,
                 TextUnits.sp(11), null, 0L, null, TextUnits.sp(16), 0, false, 0, 0, null, composer, 24576, 48, 260074,
             )
             composer.end(true)
@@ -1937,16 +1937,16 @@ object CastComposables {
                     // Every startReplaceGroup key in these branches is closed by end(false) inside the same branch.
                     // Whichever path runs then leaves exactly one balanced group.
                     composer.startReplaceGroup(1451391703)
-                    accentColor = zg1.p(composer).a
+                    accentColor = zg1.p(composer).primary
                     composer.end(false)
                 } else {
                     composer.startReplaceGroup(1451393312)
-                    accentColor = zg1.p(composer).s
+                    accentColor = zg1.p(composer).onSurfaceVariant
                     composer.end(false)
                 }
             } else {
                 composer.startReplaceGroup(1451390133)
-                accentColor = zg1.p(composer).w
+                accentColor = zg1.p(composer).error
                 composer.end(false)
             }
             val fillMaxSize = SizeModifiers.fillMaxSize
@@ -2000,7 +2000,7 @@ object CastComposables {
             fn0.J(headerHash, composer, setCompositeKeyHash, composer, applyKeyHash)
             le1.T0(setModifier, composer, headerModifier)
             val eyebrow = StringResources.get(R.string.cast_home_eyebrow, composer)
-            val eyebrowColor = zg1.p(composer).a
+            val eyebrowColor = zg1.p(composer).primary
             val eyebrowSize = id1.k(11)
             val headingWeight = FontWeight.SEMI_BOLD
             TextComposables.text(eyebrow, null, eyebrowColor, eyebrowSize, headingWeight, id1.k(2), null, 0L, 0, false, 0, 0, null, composer, 102260736, 0, 261802)
@@ -2122,7 +2122,7 @@ object CastComposables {
             SectionTitle("DLNA", composer, 6)
             composer.end(true)
             composer.end(true)
-            val connectCardModifier = PaddingModifiers.padding(wm.l(ka3.l(SizeModifiers.fillMaxHeight(rowScope.a(emptyModifier, 1.0f), 1.0f), ai2.a(24.0f)), zg1.p(composer).p, cardShape), 20.0f)
+            val connectCardModifier = PaddingModifiers.padding(wm.l(ka3.l(SizeModifiers.fillMaxHeight(rowScope.a(emptyModifier, 1.0f), 1.0f), ai2.a(24.0f)), zg1.p(composer).surface, cardShape), 20.0f)
             val connectPolicy = iw.a(rh.b0(20.0f), start, composer, 6)
             val connectKey = composer.compoundKeyHash
             val connectHash = (connectKey xor (connectKey ushr 32)).toInt()
@@ -2147,7 +2147,7 @@ object CastComposables {
             StatsSection("3", R.string.cast_step_receiver, R.string.cast_step_receiver_detail, composer, 6)
             composer.end(true)
             composer.end(true)
-            val statusCardModifier = PaddingModifiers.padding(wm.l(ka3.l(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), ai2.a(20.0f)), zg1.p(composer).p, cardShape), 20.0f, 14.0f)
+            val statusCardModifier = PaddingModifiers.padding(wm.l(ka3.l(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), ai2.a(20.0f)), zg1.p(composer).surface, cardShape), 20.0f, 14.0f)
             val statusPolicy = fi2.a(rh.b0(20.0f), centerVertically, composer, 54)
             val statusKey = composer.compoundKeyHash
             val statusHash = (statusKey xor (statusKey ushr 32)).toInt()
@@ -2223,7 +2223,7 @@ object CastComposables {
                     else if (status == errorStatus) R.string.cast_status_error_detail
                     else if (isRunning) R.string.cast_status_ready_detail
                     else R.string.cast_status_stopped_detail, composer
-                ), null, zg1.p(composer).s, id1.k(12), null, 0L,
+                ), null, zg1.p(composer).onSurfaceVariant, id1.k(12), null, 0L,
                 null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122
             )
             composer.end(true)
@@ -2268,7 +2268,7 @@ object CastComposables {
                 buttonColor = wm.e(4281612102L)
             } else {
                 composer.startReplaceGroup(-877619960)
-                buttonColor = zg1.p(composer).a
+                buttonColor = zg1.p(composer).primary
                 composer.end(false)
             }
             if (isRunning) {
@@ -2279,7 +2279,7 @@ object CastComposables {
                 // textColor is reassigned only after every text above and the focus border have
                 // read it. The header, device name and status texts therefore always use Colors.WHITE, and
                 // only the button content picks up zg1.p(composer).b when not running.
-                textColor = zg1.p(composer).b
+                textColor = zg1.p(composer).onPrimary
                 composer.end(false)
             }
             ButtonKt.Button(onClick, borderedModifier, false, null, lp.a(buttonColor, textColor, composer), null, null, null, ka3.x(-897750063, ReceiverButtonLabel(labelRes), composer), composer,
@@ -2345,7 +2345,7 @@ object CastComposables {
             RuntimeHelpers.setNodeValue(UiNodeSetters.SET_KEY_HASH, composer, hash)
             RuntimeHelpers.applyNodeUpdate(composer, UiNodeSetters.UPDATE_NODE)
             RuntimeHelpers.setNodeValue(UiNodeSetters.SET_MODIFIER, composer, materialized)
-            val bodyStyle = (composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY) as TypographySet).bodyStyle
+            val bodyStyle = (composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY) as Typography).bodyMedium
             val headerStyle = TextStyleSpec.copyWith(bodyStyle, 0L, 0L, FontWeight.BOLD, null, 0L, 0L, null, 16777211)
             val lineColor = Colors.withAlpha(Colors.WHITE, 0.9f)
             val headerColor = DrawHelpers.colorFromArgb(4286634239L)
@@ -2682,7 +2682,7 @@ object CastComposables {
     }
 
     fun labeledItem(
-        item: ItemState,
+        item: ImageVector,
         label: String,
         primaryAction: ActionCallback,
         secondaryAction: ActionCallback,

@@ -30,7 +30,7 @@ class OverlayControlsContent(private val secondary: ActionCallback, private val 
         return Unit
     }
 
-    private class ControlIcon(private val icon: b31, private val description: Int) : (Any?, Any?, Any?) -> Any? {
+    private class ControlIcon(private val icon: ImageVector, private val description: Int) : (Any?, Any?, Any?) -> Any? {
         override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
             IconComposables.icon(icon, StringResources.get(description, composer as Composer), Modifier.Companion, 0L, composer, 0, 0)
             return Unit

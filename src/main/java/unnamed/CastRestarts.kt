@@ -95,7 +95,7 @@ class OverlayScreenRestarter(
 }
 
 class IconButtonRestarter(
-    private val item: ItemState, private val label: String, private val primaryAction: ActionCallback,
+    private val item: ImageVector, private val label: String, private val primaryAction: ActionCallback,
     private val secondaryAction: ActionCallback, private val modifier: Modifier?, private val changed: Int,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, unused: Any?): Any {

@@ -193,7 +193,7 @@ abstract class PlayerOverlay {
                 // The value 24 is shared by the panel, the row clip and the row border so that
                 // their shapes line up.
                 val panelModifier = ka3.l(SizeModifiers.fillMaxHeight(SizeModifiers.width(modifier, 164.0f), 1.0f), ai2.a(24.0f))
-                val panelColor = Colors.withAlpha((composer.consume(aw.a) as yv).p, 0.65f)
+                val panelColor = Colors.withAlpha((composer.consume(aw.a) as ColorScheme).surface, 0.65f)
                 val shape = backgroundBrush
                 val paddedPanel = PaddingModifiers.padding(wm.l(panelModifier, panelColor, shape), 12.0f, 20.0f)
                 val columnPolicy = iw.a(rh.f, f6.A, composer, 0)
@@ -264,7 +264,7 @@ abstract class PlayerOverlay {
                     // balanced whichever branch runs.
                     if (isSelected) {
                         composer.startReplaceGroup(143074228)
-                        rowBackground = (composer.consume(aw.a) as yv).a
+                        rowBackground = (composer.consume(aw.a) as ColorScheme).primary
                         composer.end(false)
                     } else {
                         composer.startReplaceGroup(143074840)
@@ -310,10 +310,10 @@ abstract class PlayerOverlay {
                     // if/else.
                     if (isSelected) {
                         composer.startReplaceGroup(1206584754)
-                        contentColor = (composer.consume(aw.a) as yv).b
+                        contentColor = (composer.consume(aw.a) as ColorScheme).onPrimary
                     } else {
                         composer.startReplaceGroup(1206586066)
-                        contentColor = (composer.consume(aw.a) as yv).q
+                        contentColor = (composer.consume(aw.a) as ColorScheme).onSurface
                     }
                     composer.end(false)
                     IconComposables.icon(family.p, null, SizeModifiers.size(modifier, 20.0f), contentColor, composer, 432, 0)
@@ -328,7 +328,7 @@ abstract class PlayerOverlay {
                 qi3.d(composer, qb1(1.0f, true))
                 TextComposables.text(
                     StringResources.get(com.shervin.cast.R.string.cast_family_label, composer), SizeModifiers.fillMaxWidth(modifier, 1.0f),
-                    (composer.consume(aw.a) as yv).s, id1.k(11), null, 0L, s13(3), id1.k(16), 0, false, 0, 0, null,
+                    (composer.consume(aw.a) as ColorScheme).onSurfaceVariant, id1.k(11), null, 0L, s13(3), id1.k(16), 0, false, 0, 0, null,
                     composer, 24624, 48, 259048
                 )
                 composer.end(true)

@@ -136,7 +136,7 @@ public final class ServerScreenLambda implements Function3 {
 
                     String title = (String) this.statusText.getValue();
                     nh0 typographyLocal = za3.a;
-                    TextStyle titleStyle = ((xa3) composer.consume(typographyLocal)).h;
+                    TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleMedium;
                     FontWeight titleWeight = FontWeight.SEMI_BOLD;
                     TextComposables.text(title, null, 0L, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
                     qi3.d(composer, SizeModifiers.height(this_repeat, 2.0F));
@@ -147,7 +147,7 @@ public final class ServerScreenLambda implements Function3 {
                     long statusColor;
                     if (isLocal) {
                         composer.startReplaceGroup(576552693);
-                        statusColor = ((yv) composer.consume(aw.a)).w;
+                        statusColor = ((ColorScheme) composer.consume(aw.a)).error;
                     } else {
                         composer.startReplaceGroup(693284854);
                         int ordinal = ((ServerState) serverState.getValue()).ordinal();
@@ -162,16 +162,16 @@ public final class ServerScreenLambda implements Function3 {
                                     return null;
                                 }
                                 composer.startReplaceGroup(576558901);
-                                statusColor = ((yv) composer.consume(aw.a)).w;
+                                statusColor = ((ColorScheme) composer.consume(aw.a)).error;
                                 composer.end(false);
                             } else {
                                 composer.startReplaceGroup(576556119);
-                                statusColor = ((yv) composer.consume(aw.a)).a;
+                                statusColor = ((ColorScheme) composer.consume(aw.a)).primary;
                                 composer.end(false);
                             }
                         } else {
                             composer.startReplaceGroup(576561696);
-                            statusColor = ((yv) composer.consume(aw.a)).s;
+                            statusColor = ((ColorScheme) composer.consume(aw.a)).onSurfaceVariant;
                             composer.end(false);
                         }
                     }
@@ -216,7 +216,7 @@ public final class ServerScreenLambda implements Function3 {
                         }
                     }
                     composer.end(false);
-                    TextStyle statusStyle = ((xa3) composer.consume(typographyLocal)).l;
+                    TextStyle statusStyle = ((Typography) composer.consume(typographyLocal)).bodySmall;
                     long statusTextColor = ((ColorValue) animatedColor.getValue()).value;
                     TextComposables.text(statusLabel, null, statusTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 131066);
                     // Ends the text column, so the button below becomes the row's second child.
@@ -229,13 +229,13 @@ public final class ServerScreenLambda implements Function3 {
                     if (isLocal) {
                         composer.startReplaceGroup(379123650);
                         composer.end(false);
-                        b31 icon;
+                        ImageVector icon;
                         if (openSettings) {
                             icon = ke1.t();
                         } else {
                             // The lock-open vector is built on first use and kept in yd1.a, so
-                            // later compositions reuse the same b31.
-                            b31 cachedIcon = yd1.a;
+                            // later compositions reuse the same ImageVector.
+                            ImageVector cachedIcon = yd1.a;
                             if (cachedIcon != null) {
                                 icon = cachedIcon;
                             } else {
@@ -288,7 +288,7 @@ public final class ServerScreenLambda implements Function3 {
                     } else if ((ServerState) serverState.getValue() == ServerState.RUNNING) {
                         composer.startReplaceGroup(379133726);
                         // The stop icon is built once and cached in fe1.b.
-                        b31 icon = fe1.b;
+                        ImageVector icon = fe1.b;
                         if (icon == null) {
                             a31 builder = new a31("Filled.Stop", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = oc3.a;
@@ -320,7 +320,7 @@ public final class ServerScreenLambda implements Function3 {
                     } else {
                         composer.startReplaceGroup(379136965);
                         // The play icon is built once and cached in rg1.a.
-                        b31 icon = rg1.a;
+                        ImageVector icon = rg1.a;
                         if (icon == null) {
                             a31 builder = new a31("Filled.PlayArrow", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = oc3.a;
@@ -348,7 +348,7 @@ public final class ServerScreenLambda implements Function3 {
                         action = new Triple(icon, labelRes, onClick);
                         composer.end(false);
                     }
-                    b31 actionIcon = (b31) action.getFirst();
+                    ImageVector actionIcon = (ImageVector) action.getFirst();
                     int actionLabel = ((Number) action.getSecond()).intValue();
                     ButtonKt.Button((Function0) action.getThird(), gk.u(lg1.n(this_repeat), buttonModifier), false, null, null, null, null,
                             ka3.x(1048093420, new ActionButtonContent(actionIcon, actionLabel), composer), composer, 805306368);

@@ -50,7 +50,7 @@ public class ComposeStandInTest {
                     count.setValue((Integer) count.getValue() + 1);
                     return Unit.INSTANCE;
                 };
-                ActionButtonContent label = new ActionButtonContent(new b31("Filled.PlayArrow"), R.string.btn_start);
+                ActionButtonContent label = new ActionButtonContent(new ImageVector("Filled.PlayArrow"), R.string.btn_start);
                 ButtonKt.Button(onClick, Modifier.Companion, false, null, null, null, null, ka3.x(7, label, composer), composer, 0);
                 composer.end(true);
             } else {
