@@ -9,5 +9,3 @@ typealias NoArgCallback = () -> Any?
 typealias ActionCallback = () -> Any?
 typealias ValueProvider = () -> Any?
 typealias ValueCallback = Callback
-typealias PresetShape = ShapeSpec
-typealias CornerShape = xz0

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stand-in for Compose's shape classes with a kind (also PresetShape): nothing is drawn, so only the kind is kept. */
-public class ShapeSpec extends xz0 {
+/** Stand-in for Compose's shape classes with a kind: nothing is drawn, so only the kind is kept. */
+public class ShapeSpec extends RoundedCornerShape {
     public final byte kind;
 
     public ShapeSpec(byte kind) {

@@ -1,13 +1,13 @@
 package unnamed;
 
-/** Stand-in for Compose's shapes under a descriptive name: rounded corners and the circle (nothing is drawn). */
+/** Stand-in for Compose's shapes: rounded corners and the circle (nothing is drawn). */
 public final class Shapes {
-    public static final xz0 CIRCLE = ai2.a;
+    public static final RoundedCornerShape CIRCLE = new RoundedCornerShape();
 
     private Shapes() {
     }
 
-    public static xz0 rounded(float radius) {
-        return ai2.a(radius);
+    public static RoundedCornerShape rounded(float radius) {
+        return new RoundedCornerShape();
     }
 }

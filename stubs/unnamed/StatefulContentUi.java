@@ -9,7 +9,7 @@ public final class StatefulContentUi {
     }
 
     public static void draw(Function0 onDismissRequest, ContentOwner confirmButton, Modifier modifier, Function2 dismissButton,
-            Function2 title, Function2 text, LayoutSpec shape, long containerColor, long iconColor, long titleColor,
+            Function2 title, Function2 text, Shape shape, long containerColor, long iconColor, long titleColor,
             long textColor, DialogProperties properties, Composer composer, int changed, int changed1) {
         u32.a(onDismissRequest == null ? null : onDismissRequest::invoke, lambda(confirmButton), (Modifier) modifier, lambda(dismissButton),
                 lambda(title), lambda(text), shape, containerColor, iconColor, titleColor, textColor, properties, (Composer) composer, changed,

@@ -17,7 +17,7 @@ public final class ka3 {
         return lambda;
     }
     /** Clip: nothing is drawn, so the modifier is kept as is. */
-    public static Modifier l(Modifier modifier, xz0 shape) {
+    public static Modifier l(Modifier modifier, RoundedCornerShape shape) {
         return modifier;
     }
 }

@@ -4,10 +4,10 @@ package unnamed;
 public final class tm extends lr1 {
     public float F;
     public lv2 G;
-    public hr2 H;
+    public Shape H;
     public final DrawCache I = new DrawCache();
 
-    public tm(float width, lv2 brush, hr2 shape) {
+    public tm(float width, lv2 brush, Shape shape) {
         F = width;
         G = brush;
         H = shape;

@@ -7,7 +7,7 @@ public final class u32 {
     private u32() {
     }
 
-    public static Modifier r(Modifier modifier, float width, long color, xz0 shape) {
+    public static Modifier r(Modifier modifier, float width, long color, RoundedCornerShape shape) {
         return modifier;
     }
 

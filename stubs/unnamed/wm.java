@@ -11,7 +11,7 @@ public final class wm {
     }
 
     /** background: not drawn. */
-    public static Modifier l(Modifier modifier, long color, xz0 shape) {
+    public static Modifier l(Modifier modifier, long color, RoundedCornerShape shape) {
         return modifier;
     }
 

@@ -89,7 +89,7 @@ object AppUtil {
     }
 
     @JvmStatic
-    fun Modifier.withBorder(width: Float, shape: OutlineShape): Modifier {
+    fun Modifier.withBorder(width: Float, shape: Shape): Modifier {
         val clip = Dimensions.compare(width, 0.0f) > 0
         val color = ShadowDefaults.COLOR
         // A width at or below zero returns the modifier unchanged, so clip is true whenever an

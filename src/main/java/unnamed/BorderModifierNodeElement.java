@@ -5,9 +5,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class BorderModifierNodeElement extends qr1 {
     public final float width;
     public final lv2 brush;
-    public final hr2 shape;
+    public final Shape shape;
 
-    public BorderModifierNodeElement(float width, lv2 brush, hr2 shape) {
+    public BorderModifierNodeElement(float width, lv2 brush, Shape shape) {
         this.width = width;
         this.brush = brush;
         this.shape = shape;
@@ -51,8 +51,8 @@ public final class BorderModifierNodeElement extends qr1 {
             tmVar.G = newBrush;
             tmVar.I.E0();
         }
-        hr2 oldShape = tmVar.H;
-        hr2 newShape = this.shape;
+        Shape oldShape = tmVar.H;
+        Shape newShape = this.shape;
         // If the shape is unchanged, it returns early and skips rg1.B.
         if (w71.k(oldShape, newShape)) {
             return;

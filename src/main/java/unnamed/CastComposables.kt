@@ -120,7 +120,7 @@ object CastComposables {
     val borderColor2 = ColorToken.Outline
     val colorVariantCopy6 = colorVariantAlias5
     val colorVariantAlias6 = colorVariantCopy6
-    val backgroundBrush = PresetShape(4.toByte())
+    val backgroundBrush = ShapeSpec(4.toByte())
     val colorPrimaryCopy3 = colorPrimaryAlias2
     val colorOnSurfaceCopy7 = colorOnSurfaceAlias6
     val sliderDisabledAlpha = 0.38f
@@ -203,7 +203,7 @@ object CastComposables {
             // Cover art box
             val coverModifier = ClipModifiers.clip(
                 SizeModifiers.fillMaxWidth(ImageHelpers.aspectRatio(WeightModifier(1.0f, false), 1.0f, false), 0.7f),
-                RoundedShapes.rounded(16.0f)
+                Shapes.rounded(16.0f)
             )
             val colorSchemeLocal = ColorSchemeLocals.localColorScheme
             val coverBackground = BackgroundModifiers.background(
@@ -433,7 +433,7 @@ object CastComposables {
                 labeledItem(rewindIcon, rewindDescription, rewindAction, rewindHold as NoArgCallback, null, composer, 0)
                 PreviousControl.PreviousButton(dacpPlayer, ControlModifiers.defaultControl(emptyModifier), null, 0.0f, null, null, 0L, null, composer, 0)
                 PlayPauseControl.PlayPauseButton(
-                    dacpPlayer, ControlModifiers.withShape(SizeModifiers.size(emptyModifier, 63.0f), RoundedShapes.circle),
+                    dacpPlayer, ControlModifiers.withShape(SizeModifiers.size(emptyModifier, 63.0f), Shapes.CIRCLE),
                     null, 40.0f, null, null, 0L, null, composer, 3072, 244
                 )
                 NextControl.NextButton(dacpPlayer, ControlModifiers.defaultControl(emptyModifier), null, 0.0f, null, null, 0L, null, composer, 0)
@@ -1204,7 +1204,7 @@ object CastComposables {
     lateinit var colorOnErrorAlias: UiValue
     lateinit var colorOnErrorContainerAlias: UiValue
     lateinit var colorScrimAlias: UiValue
-    lateinit var cornerShape: CornerShape
+    lateinit var cornerShape: RoundedCornerShape
 
     @JvmStatic
     @Throws(IOException::class, XmlPullParserException::class)
@@ -2028,7 +2028,7 @@ object CastComposables {
             fn0.J(cardsHash, composer, setCompositeKeyHash, composer, applyKeyHash)
             le1.T0(setModifier, composer, cardsNodeModifier)
             val rowScope = ii2.a
-            val heroModifier = ka3.l(SizeModifiers.fillMaxHeight(rowScope.a(emptyModifier, 1.35f), 1.0f), ai2.a(24.0f))
+            val heroModifier = ka3.l(SizeModifiers.fillMaxHeight(rowScope.a(emptyModifier, 1.35f), 1.0f), Shapes.rounded(24.0f))
             val gradientStart = wm.e(4279317066L)
             val startColor = ColorValue(gradientStart)
             val gradientMiddle = wm.e(4280358448L)
@@ -2036,7 +2036,7 @@ object CastComposables {
             val gradientEnd = wm.e(4279309085L)
             val gradientColors = gk.J(arrayOf(startColor, middleColor, ColorValue(gradientEnd)))
             val gradient = uf1(9187343241974906880L, gradientColors)
-            val heroCardModifier = PaddingModifiers.padding(u32.r(heroModifier.then(fk(0L, gradient, backgroundBrush, 1)), 1.0f, Colors.withAlpha(textColor, 0.06f), ai2.a(24.0f)), 24.0f)
+            val heroCardModifier = PaddingModifiers.padding(u32.r(heroModifier.then(fk(0L, gradient, backgroundBrush, 1)), 1.0f, Colors.withAlpha(textColor, 0.06f), Shapes.rounded(24.0f)), 24.0f)
             val heroPolicy = iw.a(rh.h, start, composer, 6)
             val heroKey = composer.compoundKeyHash
             val heroHash = (heroKey xor (heroKey ushr 32)).toInt()
@@ -2068,7 +2068,7 @@ object CastComposables {
             le1.T0(setLocals, composer, badgeLocals)
             fn0.J(badgeHash, composer, setCompositeKeyHash, composer, applyKeyHash)
             le1.T0(setModifier, composer, badgeModifier)
-            val dotModifier = ka3.l(SizeModifiers.size(emptyModifier, 7.0f), ai2.a)
+            val dotModifier = ka3.l(SizeModifiers.size(emptyModifier, 7.0f), Shapes.CIRCLE)
             val cardShape = backgroundBrush
             hn.a(wm.l(dotModifier, accentColor, cardShape), composer, 0)
             TextComposables.text(StringResources.get(if (isRunning) R.string.cast_ready_badge else R.string.cast_receiver_badge, composer), null, accentColor, id1.k(11), headingWeight, id1.k(1), null, 0L, 0,
@@ -2122,7 +2122,7 @@ object CastComposables {
             SectionTitle("DLNA", composer, 6)
             composer.end(true)
             composer.end(true)
-            val connectCardModifier = PaddingModifiers.padding(wm.l(ka3.l(SizeModifiers.fillMaxHeight(rowScope.a(emptyModifier, 1.0f), 1.0f), ai2.a(24.0f)), zg1.p(composer).surface, cardShape), 20.0f)
+            val connectCardModifier = PaddingModifiers.padding(wm.l(ka3.l(SizeModifiers.fillMaxHeight(rowScope.a(emptyModifier, 1.0f), 1.0f), Shapes.rounded(24.0f)), zg1.p(composer).surface, cardShape), 20.0f)
             val connectPolicy = iw.a(rh.b0(20.0f), start, composer, 6)
             val connectKey = composer.compoundKeyHash
             val connectHash = (connectKey xor (connectKey ushr 32)).toInt()
@@ -2147,7 +2147,7 @@ object CastComposables {
             StatsSection("3", R.string.cast_step_receiver, R.string.cast_step_receiver_detail, composer, 6)
             composer.end(true)
             composer.end(true)
-            val statusCardModifier = PaddingModifiers.padding(wm.l(ka3.l(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), ai2.a(20.0f)), zg1.p(composer).surface, cardShape), 20.0f, 14.0f)
+            val statusCardModifier = PaddingModifiers.padding(wm.l(ka3.l(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), Shapes.rounded(20.0f)), zg1.p(composer).surface, cardShape), 20.0f, 14.0f)
             val statusPolicy = fi2.a(rh.b0(20.0f), centerVertically, composer, 54)
             val statusKey = composer.compoundKeyHash
             val statusHash = (statusKey xor (statusKey ushr 32)).toInt()
@@ -2259,7 +2259,7 @@ object CastComposables {
             }
             // The border shows only while the button has focus.
             val borderedModifier = u32.r(rh.T(buttonModifier, focusCallback as (Any?) -> Any?), 2.0f, if (focused.value as Boolean) textColor else Colors.TRANSPARENT,
-                ai2.a(24.0f))
+                Shapes.rounded(24.0f))
             val buttonDefaults = lp.a
             val buttonColor: Long
             if (isRunning) {
@@ -2315,7 +2315,7 @@ object CastComposables {
                 DrawHelpers.background(
                     modifier,
                     Colors.withAlpha(Colors.BLACK, 0.6f),
-                    ShapeFactory.rounded(8.0f)
+                    Shapes.rounded(8.0f)
                 ),
                 10.0f
             )
@@ -2704,7 +2704,7 @@ object CastComposables {
         // parameters.
         if (composer.shouldExecute(flags and 1, (flags and 0x2493) != 9362)) {
             val emptyModifier = Modifier.Companion
-            val clipped = ComposeExtensions.clip(SizeModifiers.size(emptyModifier, 48.0f), ShapeFactory.CIRCLE)
+            val clipped = ComposeExtensions.clip(SizeModifiers.size(emptyModifier, 48.0f), Shapes.CIRCLE)
             // A slot value of exactly 256 or 2048 means that action reported a change. The pointer
             // handler is rebuilt only then, or on first composition.
             val actionsChanged = (if ((flags and 0x380) == 256) 1 else 0) or

@@ -31,7 +31,7 @@ abstract class PlayerOverlay {
         val angleTable = FloatArray(91)
 
         // The panel's background shape, rounded by the same 24 as its clip.
-        var backgroundBrush: xz0 = ai2.a(24.0f)
+        var backgroundBrush: RoundedCornerShape = Shapes.rounded(24.0f)
 
         /**
          * Builds clip data from styled text, storing every span style as a Base64-encoded
@@ -192,7 +192,7 @@ abstract class PlayerOverlay {
                 val modifier = Modifier.Companion
                 // The value 24 is shared by the panel, the row clip and the row border so that
                 // their shapes line up.
-                val panelModifier = ka3.l(SizeModifiers.fillMaxHeight(SizeModifiers.width(modifier, 164.0f), 1.0f), ai2.a(24.0f))
+                val panelModifier = ka3.l(SizeModifiers.fillMaxHeight(SizeModifiers.width(modifier, 164.0f), 1.0f), Shapes.rounded(24.0f))
                 val panelColor = Colors.withAlpha((composer.consume(aw.a) as ColorScheme).surface, 0.65f)
                 val shape = backgroundBrush
                 val paddedPanel = PaddingModifiers.padding(wm.l(panelModifier, panelColor, shape), 12.0f, 20.0f)
@@ -258,7 +258,7 @@ abstract class PlayerOverlay {
                         hoverBlock = StateSetter(hovered, 7.toByte())
                         composer.updateRememberedValue(hoverBlock)
                     }
-                    val clipped = ka3.l(rh.T(scaled, hoverBlock as (Any?) -> Any?), ai2.a(24.0f))
+                    val clipped = ka3.l(rh.T(scaled, hoverBlock as (Any?) -> Any?), Shapes.rounded(24.0f))
                     val rowBackground: Long
                     // Both branches open and close a group, so the composer's group stack stays
                     // balanced whichever branch runs.
@@ -274,7 +274,7 @@ abstract class PlayerOverlay {
                     val bordered = u32.r(
                         wm.l(clipped, rowBackground, shape), 2.0f,
                         if (hovered.value as Boolean) Colors.WHITE else Colors.TRANSPARENT,
-                        ai2.a(24.0f)
+                        Shapes.rounded(24.0f)
                     )
                     val role = uh2(4)
                     val ordinalChanged = composer.changed(family.ordinal)

@@ -15,7 +15,7 @@ public final class StatefulContentLambda implements Function2 {
     public final Function2 header;
     public final Function2 body;
     public final Function2 footer;
-    public final LayoutSpec layout;
+    public final Shape layout;
     public final long startTime;
     public final long endTime;
     public final long minValue;
@@ -30,7 +30,7 @@ public final class StatefulContentLambda implements Function2 {
      */
     public StatefulContentLambda(Function0 scope, ContentOwner owner, Modifier source,
                                Function2 header, Function2 body, Function2 footer,
-                               LayoutSpec layout,
+                               Shape layout,
                                long startTime, long endTime, long minValue, long maxValue,
                                DialogProperties color, int mode, int extra) {
         this.scope = scope;

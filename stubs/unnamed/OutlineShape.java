@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for Compose's Shape. */
-public interface OutlineShape {
-}
