@@ -1,11 +1,4 @@
-// Stand-ins: the Kotlin screens' names for the Compose stand-in's types (vectors, lambdas, states, callbacks, theme, shapes).
+// Stand-in: the Kotlin screens' name for a mutable state of any value.
 package unnamed
 
-
-typealias RestartableLambda = ComposableContent
-typealias WeightModifier = qb1
 typealias MutableValue = MutableState<Any?>
-typealias NoArgCallback = () -> Any?
-typealias ActionCallback = () -> Any?
-typealias ValueProvider = () -> Any?
-typealias ValueCallback = Callback

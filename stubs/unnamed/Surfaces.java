@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 
 /** Stand-in for Material3 Surface under a descriptive name: a Surface node (with onClick when clickable) around its content. */
@@ -14,7 +15,7 @@ public final class Surfaces {
         composer.node("Surface", modifier, () -> content.invoke(composer, 0));
     }
 
-    public static void clickableSurface(Callback onClick, Modifier modifier, boolean enabled, Object shape, long color,
+    public static void clickableSurface(Function1 onClick, Modifier modifier, boolean enabled, Object shape, long color,
             long contentColor, float elevation, Object border, MutableInteractions interactions, ComposableContent content,
             Composer composer, int changed, int defaults) {
         Function0<Object> click = () -> onClick.invoke(Unit.INSTANCE);

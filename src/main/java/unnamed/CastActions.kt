@@ -19,7 +19,7 @@ class ViewModelAction(private val viewModel: PlaybackViewModel, private val kind
 }
 
 /** The receiver-volume slider: kind 1 sets the volume (a fraction), 2 steps it (a direction), 3 reads it again. */
-class VolumeAction(private val state: SystemVolumeState, private val kind: Byte) : Callback {
+class VolumeAction(private val state: SystemVolumeState, private val kind: Byte) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any {
         when (kind.toInt()) {
             1 -> state.set(value as Float)
@@ -31,7 +31,7 @@ class VolumeAction(private val state: SystemVolumeState, private val kind: Byte)
 }
 
 /** The sender-volume slider's change (kind 17): holds the dragged value and sets it on the sender. */
-class ClientVolumeAction(private val viewModel: PlaybackViewModel, private val pending: MutableValue, private val kind: Byte) : Callback {
+class ClientVolumeAction(private val viewModel: PlaybackViewModel, private val pending: MutableValue, private val kind: Byte) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any {
         pending.value = value
         viewModel.service?.dacpPlayer?.setVolume(value as Float)
@@ -40,7 +40,7 @@ class ClientVolumeAction(private val viewModel: PlaybackViewModel, private val p
 }
 
 /** The sender-volume slider's step (kind 0): a tenth up or down (the direction's sign) from fraction. */
-class ClientVolumeCommit(private val viewModel: PlaybackViewModel, private val fraction: Float, private val kind: Byte) : Callback {
+class ClientVolumeCommit(private val viewModel: PlaybackViewModel, private val fraction: Float, private val kind: Byte) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any {
         viewModel.service?.dacpPlayer?.setVolume(fraction + 0.1f * (value as Int))
         return Unit
@@ -64,12 +64,12 @@ class StateCallback(private val focused: MutableState<Boolean>, private val kind
 }
 
 /** A slider's step action: kind 0 steps up (+1), 1 down (-1). */
-class StepAction(private val onStep: Callback, private val kind: Byte) : () -> Any? {
+class StepAction(private val onStep: (Any?) -> Any?, private val kind: Byte) : () -> Any? {
     override fun invoke(): Any? = onStep(if (kind.toInt() == 0) 1 else -1)
 }
 
 /** A slider's semantics (kind 4): its content description is the label. */
-class StringCapturingLambda(private val label: String, private val kind: Byte) : Callback {
+class StringCapturingLambda(private val label: String, private val kind: Byte) : (Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(value: Any?): Any {
         (value as MutableMap<String, Any?>)["desc"] = label
@@ -87,7 +87,7 @@ class PointerCounterHandler(private val count: MutableValue, private val kind: B
 }
 
 /** A hold button's handler (kind 1): press on pressing, release on letting go. */
-class ActionPointerHandler(private val press: ActionCallback, private val release: ActionCallback, private val kind: Byte) : PointerInputEventHandler {
+class ActionPointerHandler(private val press: () -> Any?, private val release: () -> Any?, private val kind: Byte) : PointerInputEventHandler {
     override fun onPress() {
         press()
     }

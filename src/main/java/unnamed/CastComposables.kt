@@ -35,8 +35,8 @@ object CastComposables {
      * 91 entries cover indices 0 through 90 inclusive.
      */
     val angleTable = FloatArray(91)
-    val boldStyle = RestartableLambda(-1939791219, false, ContentBlock(4.toByte()))
-    val bodyStyle = RestartableLambda(-1173184312, false, ContentBlock(5.toByte()))
+    val boldStyle = ComposableContent(-1939791219, false, ContentBlock(4.toByte()))
+    val bodyStyle = ComposableContent(-1173184312, false, ContentBlock(5.toByte()))
     val cardColors = ColorToken.Primary
     val cardShape = TypographyToken.LabelLarge
     val actionStyle = ColorToken.SurfaceContainerHigh
@@ -202,7 +202,7 @@ object CastComposables {
 
             // Cover art box
             val coverModifier = ClipModifiers.clip(
-                SizeModifiers.fillMaxWidth(ImageHelpers.aspectRatio(WeightModifier(1.0f, false), 1.0f, false), 0.7f),
+                SizeModifiers.fillMaxWidth(ImageHelpers.aspectRatio(LayoutWeightElement(1.0f, false), 1.0f, false), 0.7f),
                 Shapes.rounded(16.0f)
             )
             val colorSchemeLocal = ColorSchemeLocals.localColorScheme
@@ -347,7 +347,7 @@ object CastComposables {
                 // takes the remaining width.
                 UiSupport.StartLabel(dacpPlayer, PaddingModifiers.paddingEdges(emptyModifier, 0.0f, 0.0f, 8.0f, 0.0f, 11), 0L, null, composer, 48)
                 // fill = true makes the progress box take all width left after the two labels.
-                val progressWeight = WeightModifier(1.0f, true)
+                val progressWeight = LayoutWeightElement(1.0f, true)
                 val progressBoxPolicy = BoxLayout.measurePolicy(Alignments.progressAlignment, false)
                 val progressBoxKey = composer.compoundKeyHash
                 val progressBoxHash = (progressBoxKey xor (progressBoxKey ushr 32)).toInt()
@@ -423,14 +423,14 @@ object CastComposables {
                     rewindPress = ViewModelAction(viewModel, 8.toByte())
                     composer.updateRememberedValue(rewindPress)
                 }
-                val rewindAction = rewindPress as NoArgCallback
+                val rewindAction = rewindPress as () -> Any?
                 val rewindHoldChanged = viewModelBits == 4 || ((dirty and 8) != 0 && composer.changedInstance(viewModel))
                 var rewindHold = composer.rememberedValue()
                 if (rewindHoldChanged || rewindHold === emptySlot) {
                     rewindHold = ViewModelAction(viewModel, 9.toByte())
                     composer.updateRememberedValue(rewindHold)
                 }
-                labeledItem(rewindIcon, rewindDescription, rewindAction, rewindHold as NoArgCallback, null, composer, 0)
+                labeledItem(rewindIcon, rewindDescription, rewindAction, rewindHold as () -> Any?, null, composer, 0)
                 PreviousControl.PreviousButton(dacpPlayer, ControlModifiers.defaultControl(emptyModifier), null, 0.0f, null, null, 0L, null, composer, 0)
                 PlayPauseControl.PlayPauseButton(
                     dacpPlayer, ControlModifiers.withShape(SizeModifiers.size(emptyModifier, 63.0f), Shapes.CIRCLE),
@@ -464,14 +464,14 @@ object CastComposables {
                     forwardPress = ViewModelAction(viewModel, 10.toByte())
                     composer.updateRememberedValue(forwardPress)
                 }
-                val forwardAction = forwardPress as NoArgCallback
+                val forwardAction = forwardPress as () -> Any?
                 val forwardHoldChanged = viewModelBits == 4 || ((dirty and 8) != 0 && composer.changedInstance(viewModel))
                 var forwardHold = composer.rememberedValue()
                 if (forwardHoldChanged || forwardHold === emptySlot) {
                     forwardHold = ViewModelAction(viewModel, 11.toByte())
                     composer.updateRememberedValue(forwardHold)
                 }
-                labeledItem(forwardIcon, forwardDescription, forwardAction, forwardHold as NoArgCallback, null, composer, 0)
+                labeledItem(forwardIcon, forwardDescription, forwardAction, forwardHold as () -> Any?, null, composer, 0)
                 composer.end(true)
                 CommonWidgets.Spacer(composer, SizeModifiers.height(emptyModifier, 8.0f))
 
@@ -491,7 +491,7 @@ object CastComposables {
                     composer.updateRememberedValue(volumeObserver)
                 }
                 // The observer is built once and passed along with the state it updates.
-                LifecycleEffects.ObserveVolume(serverVolume, volumeObserver as ValueCallback, composer)
+                LifecycleEffects.ObserveVolume(serverVolume, volumeObserver as (Any?) -> Any?, composer)
                 val downloadIcon = PlayerWidgets.drawableResource(com.shervin.cast.R.drawable.ic_download, composer)
                 val serverLabel = Resources.stringResource(com.shervin.cast.R.string.volume_server, composer)
                 // Converts the integer volume into the slider's fraction. For example, 50 gives
@@ -502,7 +502,7 @@ object CastComposables {
                     serverChange = VolumeAction(serverVolume, 1.toByte())
                     composer.updateRememberedValue(serverChange)
                 }
-                val onServerChange = serverChange as ValueCallback
+                val onServerChange = serverChange as (Any?) -> Any?
                 var serverChangeFinished = composer.rememberedValue()
                 if (serverChangeFinished === emptySlot) {
                     serverChangeFinished = VolumeAction(serverVolume, 2.toByte())
@@ -510,7 +510,7 @@ object CastComposables {
                 }
                 // The server slider is passed false for the enabled flag, unlike the client
                 // slider, which uses clientEnabled.
-                VolumeSlider(downloadIcon, serverLabel, serverFraction, onServerChange, serverChangeFinished as ValueCallback, false, null, composer, 27656, 96)
+                VolumeSlider(downloadIcon, serverLabel, serverFraction, onServerChange, serverChangeFinished as (Any?) -> Any?, false, null, composer, 27656, 96)
 
                 // Client volume; a pending value overrides the reported one while dragging
                 val clientVolumeState = StateUtils.collectAsState(viewModel.clientVolume, composer)
@@ -543,7 +543,7 @@ object CastComposables {
                     clientChange = ClientVolumeAction(viewModel, pendingVolume, 17.toByte())
                     composer.updateRememberedValue(clientChange)
                 }
-                val onClientChange = clientChange as ValueCallback
+                val onClientChange = clientChange as (Any?) -> Any?
                 val viewModelChanged = viewModelBits == 4 || ((dirty and 8) != 0 && composer.changedInstance(viewModel))
                 // `or` rather than `||` makes changedFloat run on every pass, so it reads its slot
                 // each time and the slots after it stay aligned.
@@ -555,7 +555,7 @@ object CastComposables {
                     clientCommit = ClientVolumeCommit(viewModel, clientFraction, 0.toByte())
                     composer.updateRememberedValue(clientCommit)
                 }
-                val onClientChangeFinished = clientCommit as ValueCallback
+                val onClientChangeFinished = clientCommit as (Any?) -> Any?
                 var pendingReset = composer.rememberedValue()
                 if (pendingReset === emptySlot) {
                     // Built once. It only touches pendingVolume, which is itself remembered and
@@ -563,7 +563,7 @@ object CastComposables {
                     pendingReset = StateAction(pendingVolume, 12.toByte())
                     composer.updateRememberedValue(pendingReset)
                 }
-                VolumeSlider(uploadIcon, clientLabel, clientFraction, onClientChange, onClientChangeFinished, clientEnabled, pendingReset as NoArgCallback, composer, 1572872, 0)
+                VolumeSlider(uploadIcon, clientLabel, clientFraction, onClientChange, onClientChangeFinished, clientEnabled, pendingReset as () -> Any?, composer, 1572872, 0)
             } else {
                 // No player, so an empty group stands in for the whole playback section and the
                 // end(false) below stays paired.
@@ -597,10 +597,10 @@ object CastComposables {
         icon: ImageVector,
         label: String,
         value: Float,
-        onValueChange: Callback,
-        onAdjust: Callback,
+        onValueChange: (Any?) -> Any?,
+        onAdjust: (Any?) -> Any?,
         enabled: Boolean,
-        onValueChangeFinished: ValueProvider?,
+        onValueChangeFinished: (() -> Any?)?,
         composer: Composer,
         changed: Int,
         defaults: Int,
@@ -669,7 +669,7 @@ object CastComposables {
 
             Spacers.spacer(composer, SizeModifiers.width(modifier, 12.0f))
 
-            val weight = WeightModifier(1.0f, true)
+            val weight = LayoutWeightElement(1.0f, true)
             val columnPolicy = Columns.columnMeasurePolicy(UiUtils.arrangementTop, Alignments.horizontalStart, composer, 0)
             val columnHash = composer.compoundKeyHash
             val columnKeyHash = (columnHash xor (columnHash ushr 32)).toInt()
@@ -703,7 +703,7 @@ object CastComposables {
                 composer.updateRememberedValue(semanticsBlock)
             }
             val sliderModifier = ModifierExtensions.withInteractions(
-                Semantics.semantics(modifier, false, semanticsBlock as Callback)
+                Semantics.semantics(modifier, false, semanticsBlock as (Any?) -> Any?)
             )
             // Both step actions are keyed on onAdjust alone and differ only in their direction
             // byte.
@@ -714,7 +714,7 @@ object CastComposables {
                 firstAction = StepAction(onAdjust, 0.toByte())
                 composer.updateRememberedValue(firstAction)
             }
-            val first = firstAction as ValueProvider
+            val first = firstAction as () -> Any?
             val secondChanged = adjustBits == 16384
             var secondAction = composer.rememberedValue()
             if (secondChanged || secondAction === empty) {
@@ -723,7 +723,7 @@ object CastComposables {
             }
             SliderComposables.slider(
                 value, onValueChange,
-                ModifierExtensions.withStepActions(sliderModifier, first, secondAction as ValueProvider),
+                ModifierExtensions.withStepActions(sliderModifier, first, secondAction as () -> Any?),
                 enabledValue, null, 0, finished, null, null, composer,
                 ((dirty shr 6) and 0x1c7e) or (dirty and 0x380000), 432
             )
@@ -1562,7 +1562,7 @@ object CastComposables {
 
     @JvmStatic
     fun PlayerSection(
-        onClick: Callback,
+        onClick: (Any?) -> Any?,
         enabled: Boolean,
         shape: ShapeSpec,
         colors: ButtonColorSet,
@@ -1736,7 +1736,7 @@ object CastComposables {
             // the row, matching the three startReusableNode calls.
             composer.end(true)
 
-            val weight = WeightModifier(1.0f, true)
+            val weight = LayoutWeightElement(1.0f, true)
             val columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, AlignmentValues.START, composer, 0)
             val columnHash = composer.compoundKeyHash
             val columnKeyHash = (columnHash xor (columnHash ushr 32)).toInt()
@@ -1776,7 +1776,7 @@ object CastComposables {
     fun ShowArtwork(
         holder: ServiceHolder,
         visible: Boolean,
-        onClick: Callback,
+        onClick: (Any?) -> Any?,
         composer: Composer,
         changed: Int,
     ) {
@@ -2009,7 +2009,7 @@ object CastComposables {
             var textColor = Colors.WHITE
             TextComposables.text(title, null, textColor, id1.k(29), headingWeight, 0L, null, id1.k(35), 0, false, 0, 0, null, composer, 1597824, 48, 260010)
             composer.end(true)
-            val cardsModifier = SizeModifiers.fillMaxWidth(qb1(1.0f, true), 1.0f)
+            val cardsModifier = SizeModifiers.fillMaxWidth(LayoutWeightElement(1.0f, true), 1.0f)
             val cardsArrangement = rh.b0(16.0f)
             val top = f6.y
             val cardsPolicy = fi2.a(cardsArrangement, top, composer, 6)
@@ -2521,8 +2521,8 @@ object CastComposables {
     fun castScreen(
         screenState: CastScreenModel,
         content: ComposableContent,
-        primaryAction: ActionCallback,
-        secondaryAction: ActionCallback,
+        primaryAction: () -> Any?,
+        secondaryAction: () -> Any?,
         composer: Composer,
         changed: Int,
     ) {
@@ -2684,8 +2684,8 @@ object CastComposables {
     fun labeledItem(
         item: ImageVector,
         label: String,
-        primaryAction: ActionCallback,
-        secondaryAction: ActionCallback,
+        primaryAction: () -> Any?,
+        secondaryAction: () -> Any?,
         modifier: Modifier?,
         composer: Composer,
         changed: Int,

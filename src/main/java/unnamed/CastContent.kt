@@ -22,7 +22,7 @@ class ReceiverButtonLabel(private val label: Int) : (Any?, Any?, Any?) -> Any? {
  * The player overlay's controls (kind 0): Close for the secondary action and Save video for the primary. Their icons
  * are not known; the overlay stops the video and saves it (VideoDownloader, whose only place is the playing video).
  */
-class OverlayControlsContent(private val secondary: ActionCallback, private val primary: ActionCallback, private val kind: Byte) : (Any?, Any?, Any?) -> Any? {
+class OverlayControlsContent(private val secondary: () -> Any?, private val primary: () -> Any?, private val kind: Byte) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
         val c = composer as Composer
         ButtonKt.Button(secondary, Modifier.Companion, false, null, null, null, null, ka3.x(-1, ControlIcon(close, com.shervin.cast.R.string.cd_close), c), c, 0)

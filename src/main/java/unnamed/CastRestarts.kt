@@ -11,8 +11,8 @@ class RestartLambda(private val viewModel: PlaybackViewModel, private val change
 }
 
 class VolumeSliderRestarter(
-    private val icon: ImageVector, private val label: String, private val value: Float, private val onValueChange: Callback,
-    private val onAdjust: Callback, private val enabled: Boolean, private val onValueChangeFinished: ValueProvider?,
+    private val icon: ImageVector, private val label: String, private val value: Float, private val onValueChange: (Any?) -> Any?,
+    private val onAdjust: (Any?) -> Any?, private val enabled: Boolean, private val onValueChangeFinished: (() -> Any?)?,
     private val changed: Int, private val defaults: Int,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, unused: Any?): Any {
@@ -39,7 +39,7 @@ class SectionTitleRestart(private val title: String, private val changed: Int, p
 }
 
 class PlayerSectionRestart(
-    private val onClick: Callback, private val enabled: Boolean, private val shape: ShapeSpec, private val colors: ButtonColorSet,
+    private val onClick: (Any?) -> Any?, private val enabled: Boolean, private val shape: ShapeSpec, private val colors: ButtonColorSet,
     private val elevation: ElevationSpec, private val content: ComposableContent, private val changed: Int,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, unused: Any?): Any {
@@ -56,7 +56,7 @@ class StatsSectionRestart(private val badge: String, private val titleRes: Int, 
 }
 
 class ArtworkRestart(
-    private val holder: ServiceHolder, private val visible: Boolean, private val onClick: Callback, private val changed: Int, private val kind: Byte,
+    private val holder: ServiceHolder, private val visible: Boolean, private val onClick: (Any?) -> Any?, private val changed: Int, private val kind: Byte,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, unused: Any?): Any {
         CastComposables.ShowArtwork(holder, visible, onClick, composer as Composer, changed or 1)
@@ -85,8 +85,8 @@ class RecomposeLambda(private val kind: Byte, private val changed: Int, private 
 }
 
 class OverlayScreenRestarter(
-    private val screenState: CastScreenModel, private val content: ComposableContent, private val primaryAction: ActionCallback,
-    private val secondaryAction: ActionCallback, private val changed: Int,
+    private val screenState: CastScreenModel, private val content: ComposableContent, private val primaryAction: () -> Any?,
+    private val secondaryAction: () -> Any?, private val changed: Int,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, unused: Any?): Any {
         CastComposables.castScreen(screenState, content, primaryAction, secondaryAction, composer as Composer, changed or 1)
@@ -95,8 +95,8 @@ class OverlayScreenRestarter(
 }
 
 class IconButtonRestarter(
-    private val item: ImageVector, private val label: String, private val primaryAction: ActionCallback,
-    private val secondaryAction: ActionCallback, private val modifier: Modifier?, private val changed: Int,
+    private val item: ImageVector, private val label: String, private val primaryAction: () -> Any?,
+    private val secondaryAction: () -> Any?, private val modifier: Modifier?, private val changed: Int,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, unused: Any?): Any {
         CastComposables.labeledItem(item, label, primaryAction, secondaryAction, modifier, composer as Composer, changed or 1)

@@ -8,6 +8,7 @@ import android.content.IntentFilter;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.functions.Function1;
 
 /** Effects that last while a screen shows. */
 public final class LifecycleEffects {
@@ -15,7 +16,7 @@ public final class LifecycleEffects {
     }
 
     /** Hands each change of the device's volume (the broadcast's intent) to onChange while the screen shows. */
-    public static void ObserveVolume(SystemVolumeState state, Callback onChange, Composer composer) {
+    public static void ObserveVolume(SystemVolumeState state, Function1 onChange, Composer composer) {
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         EffectsKt.DisposableEffect(state, scope -> {
             BroadcastReceiver receiver = new BroadcastReceiver() {

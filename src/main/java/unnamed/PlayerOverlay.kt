@@ -325,7 +325,7 @@ abstract class PlayerOverlay {
                     qi3.d(composer, SizeModifiers.height(modifier, 10.0f))
                 }
                 composer.end(false)
-                qi3.d(composer, qb1(1.0f, true))
+                qi3.d(composer, LayoutWeightElement(1.0f, true))
                 TextComposables.text(
                     StringResources.get(com.shervin.cast.R.string.cast_family_label, composer), SizeModifiers.fillMaxWidth(modifier, 1.0f),
                     (composer.consume(aw.a) as ColorScheme).onSurfaceVariant, id1.k(11), null, 0L, s13(3), id1.k(16), 0, false, 0, 0, null,
