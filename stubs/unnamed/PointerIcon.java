@@ -2,6 +2,8 @@ package unnamed;
 
 /** Stand-in for Compose's PointerIcon (Android's pointer icon type: 1000 is the default arrow). */
 public final class PointerIcon {
+    public static final PointerIcon Default = new PointerIcon(1000);
+
     public final int type;
 
     public PointerIcon(int type) {

@@ -11,7 +11,7 @@ public final class TextUnits {
     }
 
     public static long sp(int value) {
-        return id1.k(value);
+        return TextUnits.sp(value);
     }
 
     public static boolean same(long first, long second) {

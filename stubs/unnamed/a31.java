@@ -11,7 +11,7 @@ public final class a31 {
         this.name = name;
     }
 
-    public static void a(a31 builder, List nodes, lv2 fill) {
+    public static void a(a31 builder, List nodes, SolidBrush fill) {
     }
 
     public ImageVector b() {

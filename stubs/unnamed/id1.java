@@ -1,12 +1,8 @@
 package unnamed;
 
-/** Stand-in for Compose's sp text unit under its obfuscated holder name (k); o is painterResource. */
+/** Stand-in for Compose's painterResource under its obfuscated holder name (o). */
 public final class id1 {
     private id1() {
-    }
-
-    public static long k(int sp) {
-        return sp;
     }
 
     /** painterResource: the drawable's id stands for its painter. */

@@ -3,11 +3,11 @@ package unnamed;
 /** Stand-in for Compose's BorderModifierNode under its obfuscated name: F width, G brush, H shape, I its draw-cache node. */
 public final class tm extends lr1 {
     public float F;
-    public lv2 G;
+    public SolidBrush G;
     public Shape H;
     public final DrawCache I = new DrawCache();
 
-    public tm(float width, lv2 brush, Shape shape) {
+    public tm(float width, SolidBrush brush, Shape shape) {
         F = width;
         G = brush;
         H = shape;

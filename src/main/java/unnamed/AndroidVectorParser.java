@@ -84,7 +84,7 @@ public final class AndroidVectorParser {
         AndroidVectorParser other = (AndroidVectorParser) obj;
         // Equality covers only the XML parser and the accumulated bits; builder is ignored,
         // matching hashCode.
-        return StringEquality.equal(this.xmlParser, other.xmlParser) && this.changingConfigurations == other.changingConfigurations;
+        return Intrinsics.areEqual(this.xmlParser, other.xmlParser) && this.changingConfigurations == other.changingConfigurations;
     }
 
     @Override

@@ -34,6 +34,8 @@ import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.IntProgression;
+import com.google.common.base.Strings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings accessors, MediaFormat helpers, precondition checks and the settings composables. Each
@@ -636,37 +638,37 @@ public abstract class AppUtilsKt extends le1 {
         if (expression) {
             return;
         }
-        u50.i(lf1.u(template, value));
+        u50.i(Strings.lenientFormat(template, value));
     }
     public static void checkArgument(int first, int second, String template, boolean expression) {
         if (expression) {
             return;
         }
-        u50.i(lf1.u(template, first, second));
+        u50.i(Strings.lenientFormat(template, first, second));
     }
     public static void checkArgument(boolean expression, String template, long value) {
         if (expression) {
             return;
         }
-        u50.i(lf1.u(template, value));
+        u50.i(Strings.lenientFormat(template, value));
     }
     public static void checkArgument(boolean expression, String template, long first, long second) {
         if (expression) {
             return;
         }
-        u50.i(lf1.u(template, first, second));
+        u50.i(Strings.lenientFormat(template, first, second));
     }
     public static void checkArgument(Object value, String template, boolean expression) {
         if (expression) {
             return;
         }
-        u50.i(lf1.u(template, value));
+        u50.i(Strings.lenientFormat(template, value));
     }
     public static void checkArgument(boolean expression, String template, Object first, Object second) {
         if (expression) {
             return;
         }
-        u50.i(lf1.u(template, first, second));
+        u50.i(Strings.lenientFormat(template, first, second));
     }
     public static void checkState(boolean expression) {
         if (expression) {
@@ -678,19 +680,19 @@ public abstract class AppUtilsKt extends le1 {
         if (expression) {
             return;
         }
-        u50.k(lf1.u(template, first, second));
+        u50.k(Strings.lenientFormat(template, first, second));
     }
     public static void checkState(int value, String template, boolean expression) {
         if (expression) {
             return;
         }
-        u50.k(lf1.u(template, value));
+        u50.k(Strings.lenientFormat(template, value));
     }
     public static void checkState(Object value, String template, boolean expression) {
         if (expression) {
             return;
         }
-        u50.k(lf1.u(template, value));
+        u50.k(Strings.lenientFormat(template, value));
     }
     public static void checkState(Object message, boolean expression) {
         if (expression) {
@@ -840,7 +842,7 @@ public abstract class AppUtilsKt extends le1 {
             boolean isPreset = false;
             int size = list2.size();
             for (int index = 0; index < size; index++) {
-                if (w71.k(((Pair) list2.get(index)).getFirst(), str)) {
+                if (Intrinsics.areEqual(((Pair) list2.get(index)).getFirst(), str)) {
                     isPreset = true;
                     break;
                 }
@@ -905,7 +907,7 @@ public abstract class AppUtilsKt extends le1 {
                 Iterator it = list.iterator();
                 while (true) {
                     if (it.hasNext()) {
-                        if (w71.k(((Pair) it.next()).getFirst(), str3)) {
+                        if (Intrinsics.areEqual(((Pair) it.next()).getFirst(), str3)) {
                             isPreset = true;
                             break;
                         }
@@ -999,7 +1001,7 @@ public abstract class AppUtilsKt extends le1 {
     }
     public static final void ToggleRow(String str, MutableState firstField, MutableState secondField, Function1 onChange, MutableState editing, String str2, String str3, Composer composer) {
         // A chip shows as selected only when its key equals str and editing is false.
-        boolean isSelected = w71.k(str, str2) && !(Boolean) editing.getValue();
+        boolean isSelected = Intrinsics.areEqual(str, str2) && !(Boolean) editing.getValue();
         // The click handler is rebuilt when either field, onChange or str2 changes. editing is
         // taken from the first build.
         boolean changed = composer.changed(firstField) | composer.changed(secondField) | composer.changed(onChange) | composer.changed(str2);
@@ -1209,10 +1211,10 @@ public abstract class AppUtilsKt extends le1 {
      */
     public static String badPositionIndex(int index, int size, String desc) {
         if (index < 0) {
-            return lf1.u("%s (%s) must not be negative", desc, index);
+            return Strings.lenientFormat("%s (%s) must not be negative", desc, index);
         }
         if (size >= 0) {
-            return lf1.u("%s (%s) must not be greater than size (%s)", desc, index, size);
+            return Strings.lenientFormat("%s (%s) must not be greater than size (%s)", desc, index, size);
         }
         u50.i(bc1.s("negative size: ", size));
         return null;
@@ -1233,9 +1235,9 @@ public abstract class AppUtilsKt extends le1 {
                 u50.i(bc1.s("negative size: ", size));
                 return;
             }
-            message = lf1.u("%s (%s) must be less than size (%s)", "index", index, size);
+            message = Strings.lenientFormat("%s (%s) must be less than size (%s)", "index", index, size);
         } else {
-            message = lf1.u("%s (%s) must not be negative", "index", index);
+            message = Strings.lenientFormat("%s (%s) must not be negative", "index", index);
         }
         throw new IndexOutOfBoundsException(message);
     }
@@ -1258,7 +1260,7 @@ public abstract class AppUtilsKt extends le1 {
         if (start < 0 || end < start || end > size) {
             String message = start >= 0 && start <= size
                     ? end >= 0 && end <= size
-                    ? lf1.u("end index (%s) must not be less than start index (%s)", Integer.valueOf(end),
+                    ? Strings.lenientFormat("end index (%s) must not be less than start index (%s)", Integer.valueOf(end),
                     Integer.valueOf(start)) : badPositionIndex(end, size, "end index") : badPositionIndex(start, size, "start index");
             throw new IndexOutOfBoundsException(message);
         }
@@ -1379,7 +1381,7 @@ public abstract class AppUtilsKt extends le1 {
      * different. Otherwise block is skipped.
      */
     public static final void setIfChanged(Function2 block, Composer composer, Object value) {
-        if (!composer.getInserting() && w71.k(composer.rememberedValue(), value)) {
+        if (!composer.getInserting() && Intrinsics.areEqual(composer.rememberedValue(), value)) {
             return;
         }
         composer.updateRememberedValue(value);

@@ -4,10 +4,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class BorderModifierNodeElement extends qr1 {
     public final float width;
-    public final lv2 brush;
+    public final SolidBrush brush;
     public final Shape shape;
 
-    public BorderModifierNodeElement(float width, lv2 brush, Shape shape) {
+    public BorderModifierNodeElement(float width, SolidBrush brush, Shape shape) {
         this.width = width;
         this.brush = brush;
         this.shape = shape;
@@ -19,7 +19,7 @@ public final class BorderModifierNodeElement extends qr1 {
             return true;
         }
         // Equality covers width, brush and shape, the same fields hashCode uses.
-        return (obj instanceof BorderModifierNodeElement) && me0.b(this.width, ((BorderModifierNodeElement) obj).width) && this.brush.equals(((BorderModifierNodeElement) obj).brush) && w71.k(this.shape, ((BorderModifierNodeElement) obj).shape);
+        return (obj instanceof BorderModifierNodeElement) && me0.b(this.width, ((BorderModifierNodeElement) obj).width) && this.brush.equals(((BorderModifierNodeElement) obj).brush) && Intrinsics.areEqual(this.shape, ((BorderModifierNodeElement) obj).shape);
     }
 
     @Override // unnamed.qr1
@@ -45,16 +45,16 @@ public final class BorderModifierNodeElement extends qr1 {
             tmVar.F = f2;
             tmVar.I.E0();
         }
-        lv2 oldBrush = tmVar.G;
-        lv2 newBrush = this.brush;
-        if (!w71.k(oldBrush, newBrush)) {
+        SolidBrush oldBrush = tmVar.G;
+        SolidBrush newBrush = this.brush;
+        if (!Intrinsics.areEqual(oldBrush, newBrush)) {
             tmVar.G = newBrush;
             tmVar.I.E0();
         }
         Shape oldShape = tmVar.H;
         Shape newShape = this.shape;
         // If the shape is unchanged, it returns early and skips rg1.B.
-        if (w71.k(oldShape, newShape)) {
+        if (Intrinsics.areEqual(oldShape, newShape)) {
             return;
         }
         tmVar.H = newShape;

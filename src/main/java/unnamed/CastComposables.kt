@@ -2001,13 +2001,13 @@ object CastComposables {
             le1.T0(setModifier, composer, headerModifier)
             val eyebrow = StringResources.get(R.string.cast_home_eyebrow, composer)
             val eyebrowColor = zg1.p(composer).primary
-            val eyebrowSize = id1.k(11)
+            val eyebrowSize = TextUnits.sp(11)
             val headingWeight = FontWeight.SEMI_BOLD
-            TextComposables.text(eyebrow, null, eyebrowColor, eyebrowSize, headingWeight, id1.k(2), null, 0L, 0, false, 0, 0, null, composer, 102260736, 0, 261802)
+            TextComposables.text(eyebrow, null, eyebrowColor, eyebrowSize, headingWeight, TextUnits.sp(2), null, 0L, 0, false, 0, 0, null, composer, 102260736, 0, 261802)
             qi3.d(composer, SizeModifiers.height(emptyModifier, 7.0f))
             val title = StringResources.get(R.string.cast_home_title, composer)
             var textColor = Colors.WHITE
-            TextComposables.text(title, null, textColor, id1.k(29), headingWeight, 0L, null, id1.k(35), 0, false, 0, 0, null, composer, 1597824, 48, 260010)
+            TextComposables.text(title, null, textColor, TextUnits.sp(29), headingWeight, 0L, null, TextUnits.sp(35), 0, false, 0, 0, null, composer, 1597824, 48, 260010)
             composer.end(true)
             val cardsModifier = SizeModifiers.fillMaxWidth(LayoutWeightElement(1.0f, true), 1.0f)
             val cardsArrangement = rh.b0(16.0f)
@@ -2071,7 +2071,7 @@ object CastComposables {
             val dotModifier = ka3.l(SizeModifiers.size(emptyModifier, 7.0f), Shapes.CIRCLE)
             val cardShape = backgroundBrush
             hn.a(wm.l(dotModifier, accentColor, cardShape), composer, 0)
-            TextComposables.text(StringResources.get(if (isRunning) R.string.cast_ready_badge else R.string.cast_receiver_badge, composer), null, accentColor, id1.k(11), headingWeight, id1.k(1), null, 0L, 0,
+            TextComposables.text(StringResources.get(if (isRunning) R.string.cast_ready_badge else R.string.cast_receiver_badge, composer), null, accentColor, TextUnits.sp(11), headingWeight, TextUnits.sp(1), null, 0L, 0,
                 false, 0, 0, null, composer, 102260736, 0, 261802)
             composer.end(true)
             val receiverPolicy = iw.a(topArrangement, start, composer, 0)
@@ -2089,17 +2089,17 @@ object CastComposables {
             le1.T0(setLocals, composer, receiverLocals)
             fn0.J(receiverHash, composer, setCompositeKeyHash, composer, applyKeyHash)
             le1.T0(setModifier, composer, receiverModifier)
-            TextComposables.text(StringResources.get(R.string.cast_select_receiver, composer), null, wm.e(4290036694L), id1.k(13), null,
+            TextComposables.text(StringResources.get(R.string.cast_select_receiver, composer), null, wm.e(4290036694L), TextUnits.sp(13), null,
                 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122)
             qi3.d(composer, SizeModifiers.height(emptyModifier, 8.0f))
             // (dirty shr 9) and 0xe moves deviceName's slot from bits 10-11 down to bits 1-2, so
             // this text call gets the flags in its first slot. For example, 2048 shr 9 = 4 and
             // 1024 shr 9 = 2.
-            TextComposables.text(deviceName, null, textColor, id1.k(28), headingWeight, 0L, null, id1.k(33), 2, false, 2, 0, null, composer, ((dirty shr 9) and 0xe) or 0x186180,
+            TextComposables.text(deviceName, null, textColor, TextUnits.sp(28), headingWeight, 0L, null, TextUnits.sp(33), 2, false, 2, 0, null, composer, ((dirty shr 9) and 0xe) or 0x186180,
                 25008, 239530)
             qi3.d(composer, SizeModifiers.height(emptyModifier, 12.0f))
-            TextComposables.text(StringResources.get(R.string.cast_receiver_description, composer), null, wm.e(4290036694L), id1.k(13),
-                null, 0L, null, id1.k(20), 0, false, 0, 0, null, composer, 24960, 48, 260074)
+            TextComposables.text(StringResources.get(R.string.cast_receiver_description, composer), null, wm.e(4290036694L), TextUnits.sp(13),
+                null, 0L, null, TextUnits.sp(20), 0, false, 0, 0, null, composer, 24960, 48, 260074)
             composer.end(true)
             val chipsPolicy = fi2.a(rh.b0(8.0f), top, composer, 6)
             val chipsKey = composer.compoundKeyHash
@@ -2138,7 +2138,7 @@ object CastComposables {
             le1.T0(setLocals, composer, connectLocals)
             fn0.J(connectHash, composer, setCompositeKeyHash, composer, applyKeyHash)
             le1.T0(setModifier, composer, connectModifier)
-            TextComposables.text(StringResources.get(R.string.cast_connect_title, composer), null, textColor, id1.k(16), headingWeight, 0L, null, 0L, 0,
+            TextComposables.text(StringResources.get(R.string.cast_connect_title, composer), null, textColor, TextUnits.sp(16), headingWeight, 0L, null, 0L, 0,
                 false, 0, 0, null, composer, 1597824, 0, 262058)
             // The step numbers are literal strings. Only the titles and details come from
             // resources.
@@ -2213,7 +2213,7 @@ object CastComposables {
                 }
             }
             composer.end(false)
-            TextComposables.text(statusLabel, null, textColor, id1.k(14), FontWeight.MEDIUM, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058)
+            TextComposables.text(statusLabel, null, textColor, TextUnits.sp(14), FontWeight.MEDIUM, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058)
             qi3.d(composer, SizeModifiers.height(emptyModifier, 3.0f))
             // The detail text follows the same priority as the accent: permission first, then
             // error, then running, then stopped.
@@ -2223,7 +2223,7 @@ object CastComposables {
                     else if (status == errorStatus) R.string.cast_status_error_detail
                     else if (isRunning) R.string.cast_status_ready_detail
                     else R.string.cast_status_stopped_detail, composer
-                ), null, zg1.p(composer).onSurfaceVariant, id1.k(12), null, 0L,
+                ), null, zg1.p(composer).onSurfaceVariant, TextUnits.sp(12), null, 0L,
                 null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122
             )
             composer.end(true)

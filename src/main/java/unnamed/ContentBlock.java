@@ -69,7 +69,7 @@ public final class ContentBlock implements Function2 {
         if (pin != null && serverState.getValue() == ServerState.RUNNING && !pip) {
             composer.startReplaceGroup(1);
             TextComposables.text(StringResources.get(R.string.pin_prompt, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-            TextComposables.text(pin, null, 0L, id1.k(40), FontWeight.SEMI_BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131050);
+            TextComposables.text(pin, null, 0L, TextUnits.sp(40), FontWeight.SEMI_BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131050);
             composer.end(false);
         } else {
             composer.startReplaceGroup(2);

@@ -30,6 +30,7 @@ import okhttp3.internal.platform.android.SocketAdapter;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EqualityPolicy implements
         PolicyContract,
@@ -92,7 +93,7 @@ public final class EqualityPolicy implements
             if (baseUri == null) return null;
             final var manifest = new JSONObject(payload);
 
-            if (!StringEquality.areEqual(manifest.getString("packageName"), "com.example.cast")) {
+            if (!Intrinsics.areEqual(manifest.getString("packageName"), "com.example.cast")) {
                 Log2.error("Update is for a different app");
                 return null;
             }
@@ -128,8 +129,8 @@ public final class EqualityPolicy implements
 
             final URI apkUri = EqualityPolicy.parseHttpsUri(
                     baseUri.resolve(manifest.getString("apkUrl")).toString());
-            if (apkUri == null || !StringEquality.areEqual(apkUri.getHost(), baseUri.getHost()) || apkUri.getPort() != baseUri.getPort()
-                    || !StringEquality.areEqual(apkUri.getPath(), "/api/cast-download")) {
+            if (apkUri == null || !Intrinsics.areEqual(apkUri.getHost(), baseUri.getHost()) || apkUri.getPort() != baseUri.getPort()
+                    || !Intrinsics.areEqual(apkUri.getPath(), "/api/cast-download")) {
                 Log2.error("Unexpected update download address");
                 return null;
             }
@@ -221,7 +222,7 @@ public final class EqualityPolicy implements
         URI uri = new URI(value);
         // Any user info or fragment is refused along with non-HTTPS schemes. getHost() is null for
         // authorities that are not valid server names.
-        if (!StringEquality.areEqual(uri.getScheme(), "https") || uri.getHost() == null
+        if (!Intrinsics.areEqual(uri.getScheme(), "https") || uri.getHost() == null
                 || Strings.isBlank(uri.getHost())
                 || uri.getUserInfo() != null || uri.getFragment() != null) {
             Log2.error("Update address must be HTTPS without embedded credentials");
@@ -609,7 +610,7 @@ public final class EqualityPolicy implements
                 return a == b;
             // Every other kind, StructuralEqualityPolicy (14) included, compares with areEqual.
             default:
-                return StringEquality.areEqual(a, b);
+                return Intrinsics.areEqual(a, b);
         }
     }
 

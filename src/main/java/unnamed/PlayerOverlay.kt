@@ -318,7 +318,7 @@ abstract class PlayerOverlay {
                     composer.end(false)
                     IconComposables.icon(family.p, null, SizeModifiers.size(modifier, 20.0f), contentColor, composer, 432, 0)
                     TextComposables.text(
-                        StringResources.get(family.o, composer), null, contentColor, id1.k(14), FontWeight.MEDIUM, 0L, null, 0L, 0, false, 0, 0,
+                        StringResources.get(family.o, composer), null, contentColor, TextUnits.sp(14), FontWeight.MEDIUM, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 1597440, 0, 262058
                     )
                     composer.end(true)
@@ -328,7 +328,7 @@ abstract class PlayerOverlay {
                 qi3.d(composer, LayoutWeightElement(1.0f, true))
                 TextComposables.text(
                     StringResources.get(com.shervin.cast.R.string.cast_family_label, composer), SizeModifiers.fillMaxWidth(modifier, 1.0f),
-                    (composer.consume(aw.a) as ColorScheme).onSurfaceVariant, id1.k(11), null, 0L, s13(3), id1.k(16), 0, false, 0, 0, null,
+                    (composer.consume(aw.a) as ColorScheme).onSurfaceVariant, TextUnits.sp(11), null, 0L, s13(3), TextUnits.sp(16), 0, false, 0, 0, null,
                     composer, 24624, 48, 259048
                 )
                 composer.end(true)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Element with no fields of its own: it always uses defaultIcon and never overrides descendants.
  */
@@ -10,26 +12,26 @@ public final class PointerHoverIconElement extends ModifierNodeElement {
             return true;
         }
         // Any two instances are equal, since defaultIcon is compared with itself.
-        return !(obj instanceof PointerHoverIconElement) ? false : StringEquality.defaultIcon.equals(StringEquality.defaultIcon);
+        return !(obj instanceof PointerHoverIconElement) ? false : PointerIcon.Default.equals(PointerIcon.Default);
     }
 
     @Override
     public final int hashCode() {
         // The hash depends only on defaultIcon, matching equals.
-        return (StringEquality.defaultIcon.hashCode() * 31) + 1237;
+        return (PointerIcon.Default.hashCode() * 31) + 1237;
     }
 
     @Override
     public final ModifierNode create() {
-        return new PointerHoverIconNode(StringEquality.defaultIcon, null);
+        return new PointerHoverIconNode(PointerIcon.Default, null);
     }
 
     @Override
     public final void update(ModifierNode modifierNode) {
         HoverIconNode pointerHoverIconNode = (PointerHoverIconNode) modifierNode;
-        PointerIcon pointerIcon = StringEquality.defaultIcon;
+        PointerIcon pointerIcon = PointerIcon.Default;
         // The node is changed only when its icon differs, and refreshed only while attached.
-        if (!StringEquality.equal(pointerHoverIconNode.pointerIcon, pointerIcon)) {
+        if (!Intrinsics.areEqual(pointerHoverIconNode.pointerIcon, pointerIcon)) {
             pointerHoverIconNode.pointerIcon = pointerIcon;
             if (pointerHoverIconNode.isAttached) {
                 pointerHoverIconNode.refreshIcon();
@@ -39,6 +41,6 @@ public final class PointerHoverIconElement extends ModifierNodeElement {
 
     @Override
     public final String toString() {
-        return "PointerHoverIconModifierElement(icon=" + StringEquality.defaultIcon + ", overrideDescendants=false)";
+        return "PointerHoverIconModifierElement(icon=" + PointerIcon.Default + ", overrideDescendants=false)";
     }
 }

@@ -242,7 +242,7 @@ public final class ServerScreenLambda implements Function3 {
                                 a31 builder = new a31("Filled.LockOpen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                 int fillType = oc3.a;
                                 long fillColor = Colors.BLACK;
-                                lv2 fill = new lv2(fillColor);
+                                SolidBrush fill = new SolidBrush(fillColor);
                                 mx0 path = new mx0((byte) 1);
                                 path.q(12.0F, 17.0F);
                                 path.k(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
@@ -293,7 +293,7 @@ public final class ServerScreenLambda implements Function3 {
                             a31 builder = new a31("Filled.Stop", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = oc3.a;
                             long fillColor = Colors.BLACK;
-                            lv2 fill = new lv2(fillColor);
+                            SolidBrush fill = new SolidBrush(fillColor);
                             ArrayList list = new ArrayList<>(32);
                             list.add(new n42(6.0F, 6.0F));
                             list.add(new t42(12.0F));
@@ -325,7 +325,7 @@ public final class ServerScreenLambda implements Function3 {
                             a31 builder = new a31("Filled.PlayArrow", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = oc3.a;
                             long fillColor = Colors.BLACK;
-                            lv2 fill = new lv2(fillColor);
+                            SolidBrush fill = new SolidBrush(fillColor);
                             ArrayList list = new ArrayList<>(32);
                             list.add(new n42(8.0F, 5.0F));
                             list.add(new z42(14.0F));

@@ -22,6 +22,7 @@ import java.util.LinkedHashMap;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several unrelated actions chosen by id; target must be the type that case casts it
@@ -306,7 +307,7 @@ public final class TaskRunnable implements Runnable {
                         startInput = Boolean.FALSE;
                         showKeyboard = startInput;
                     } else if (ordinal == 2 || ordinal == 3) {
-                        if (!StringEquality.equal(startInput, Boolean.FALSE)) {
+                        if (!Intrinsics.areEqual(startInput, Boolean.FALSE)) {
                             showKeyboard = action == SoftInputAction.ShowKeyboard;
                         }
                     } else {
@@ -318,7 +319,7 @@ public final class TaskRunnable implements Runnable {
                 requestQueue.clear();
                 // On start, input restarts before the keyboard is shown; on stop, it restarts
                 // after the keyboard is hidden.
-                if (StringEquality.equal(startInput, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(startInput, Boolean.TRUE)) {
                     ((InputMethodManager) ((Lazy) softInputBinding.inputMethodManager).getValue()).restartInput((View) softInputBinding.view);
                 }
                 if (showKeyboard != null) {
@@ -328,7 +329,7 @@ public final class TaskRunnable implements Runnable {
                         ((InputController) ((InputController) softInputBinding.holder).controller).hideKeyboard();
                     }
                 }
-                if (StringEquality.equal(startInput, Boolean.FALSE)) {
+                if (Intrinsics.areEqual(startInput, Boolean.FALSE)) {
                     ((InputMethodManager) ((Lazy) softInputBinding.inputMethodManager).getValue()).restartInput((View) softInputBinding.view);
                     return;
                 }

@@ -24,6 +24,7 @@ import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.ThreadPoolExecutor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each kind reads first, second and third as the types that case expects.
@@ -52,7 +53,7 @@ public final class TaskRunnable2 implements Runnable {
                 ActionSpec spec = (ActionSpec) this.second;
                 ActionSession session = (ActionSession) this.third;
                 ActionMode startActionMode = host.view.startActionMode(new ActionModeCallback(spec), 1);
-                StringEquality.same(host.actionMode, startActionMode);
+                Intrinsics.areEqual(host.actionMode, startActionMode);
                 if (startActionMode == null) {
                     session.close();
                     return;

@@ -37,7 +37,7 @@ public final class TextFieldSemantics extends ModifierNodeElement {
         }
         TextFieldSemantics textFieldSemantics = (TextFieldSemantics) obj;
         // State and manager match only as the same instance; the other fields use equals.
-        return this.transformedText.equals(textFieldSemantics.transformedText) && this.value.equals(textFieldSemantics.value) && this.state == textFieldSemantics.state && this.enabled == textFieldSemantics.enabled && this.offsetMapping.equals(textFieldSemantics.offsetMapping) && this.manager == textFieldSemantics.manager && StringEquality.same(this.imeOptions, textFieldSemantics.imeOptions) && StringEquality.same(this.focusRequester, textFieldSemantics.focusRequester);
+        return this.transformedText.equals(textFieldSemantics.transformedText) && this.value.equals(textFieldSemantics.value) && this.state == textFieldSemantics.state && this.enabled == textFieldSemantics.enabled && this.offsetMapping.equals(textFieldSemantics.offsetMapping) && this.manager == textFieldSemantics.manager && Intrinsics.areEqual(this.imeOptions, textFieldSemantics.imeOptions) && Intrinsics.areEqual(this.focusRequester, textFieldSemantics.focusRequester);
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class TextFieldSemantics extends ModifierNodeElement {
         textFieldNode.focusRequester = this.focusRequester;
         // Measurements are invalidated when enabled flips, the IME options differ or the value
         // check on b fails.
-        if (isEnabled != wasEnabled || isEnabled != wasEnabled || !StringEquality.same(imeOptions2, imeOptions) || !Checks.passes(textFieldValue.b)) {
+        if (isEnabled != wasEnabled || isEnabled != wasEnabled || !Intrinsics.areEqual(imeOptions2, imeOptions) || !Checks.passes(textFieldValue.b)) {
             Invalidator.invalidateMeasurements(textFieldNode);
         }
         SemanticsManager semanticsManager2 = this.manager;

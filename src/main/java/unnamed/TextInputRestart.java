@@ -20,13 +20,13 @@ public final class TextInputRestart implements Function2 {
     private final sh2 visualTransformation;
     private final Function1 onTextLayout;
     private final iu1 interactionSource;
-    private final lv2 cursorBrush;
+    private final SolidBrush cursorBrush;
     private final ComposableContent decorationBox;
     private final int changed;
 
     public TextInputRestart(String value, Function1 onValueChange, Modifier modifier, boolean enabled, TextStyle textStyle, w91 keyboardOptions, v91 keyboardActions,
             boolean singleLine, int maxLines, int minLines, sh2 visualTransformation, Function1 onTextLayout, iu1 interactionSource,
-            lv2 cursorBrush, ComposableContent decorationBox, int changed) {
+            SolidBrush cursorBrush, ComposableContent decorationBox, int changed) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.modifier = modifier;

@@ -11,7 +11,7 @@ public abstract class UiComponentsKt {
 
     public static final void TextInput(String value, Function1 onValueChange, Modifier modifier, boolean enabled, TextStyle textStyle,
             w91 keyboardOptions, v91 keyboardActions, boolean singleLine, int maxLines, int minLines,
-            sh2 visualTransformation, Function1 onTextLayout, iu1 interactionSource, lv2 cursorBrush, ComposableContent decorationBox,
+            sh2 visualTransformation, Function1 onTextLayout, iu1 interactionSource, SolidBrush cursorBrush, ComposableContent decorationBox,
             Composer composer, int changed) {
         composer.startRestartGroup(2026950908);
         // Each parameter gets a 3-bit slot from bit 1 upward, holding 4 or 2 (shifted by its

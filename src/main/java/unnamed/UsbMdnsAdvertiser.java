@@ -27,6 +27,7 @@ import java.util.Locale;
 import java.util.concurrent.CountDownLatch;
 import kotlin.Pair;
 import kotlin.Triple;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Advertises the configured services as mDNS records on an up USB tethering
@@ -174,11 +175,11 @@ public final class UsbMdnsAdvertiser {
 
         ImageConfigBuilder config = activeInterface;
 
-        boolean sameIface = w71.k(
+        boolean sameIface = Intrinsics.areEqual(
             matching != null && matching.getFirst() != null ? ((NetworkInterface) matching.getFirst()).getName() : null,
             (config != null) ? (String) config.interfaceName : null
         );
-        boolean sameAddr = sameIface && w71.k(
+        boolean sameAddr = sameIface && Intrinsics.areEqual(
             matching != null && matching.getSecond() != null ? ((InterfaceAddress) matching.getSecond()).getAddress() : null,
             (config != null) ? (Inet4Address) config.address : null
         );
@@ -243,11 +244,11 @@ public final class UsbMdnsAdvertiser {
         // including a change to or from no interface. A failed open with no previous interface
         // posts nothing.
         boolean changed =
-            !w71.k(
+            !Intrinsics.areEqual(
                 activeInterface != null ? (String) activeInterface.interfaceName : null,
                 config != null ? (String) config.interfaceName : null
             ) ||
-                !w71.k(
+                !Intrinsics.areEqual(
                     activeInterface != null ? (Inet4Address) activeInterface.address : null,
                     config != null ? (Inet4Address) config.address : null
                 );
@@ -692,12 +693,12 @@ public final class UsbMdnsAdvertiser {
                 }
             }
 
-            if (w71.k(conflictType, Boolean.TRUE)) {
+            if (Intrinsics.areEqual(conflictType, Boolean.TRUE)) {
                 yieldToOtherResponder(config);
                 return;
             }
 
-            if (w71.k(conflictType, Boolean.FALSE)) {
+            if (Intrinsics.areEqual(conflictType, Boolean.FALSE)) {
                 // When a name is released, a yielded instance probes again at once instead of
                 // waiting out 17.5 s.
                 if (state == AdvertiserState.YIELDED) {

@@ -18,6 +18,9 @@ import io.github.torlabex.airplay.service.AirPlayService;
 
 import java.util.LinkedHashMap;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlow;
+
 import unnamed.ActivityCoroutine;
 import unnamed.ActivityLauncher;
 import unnamed.ActivityProducer;
@@ -65,10 +68,8 @@ import unnamed.ServerState;
 import unnamed.ServiceCallback;
 import unnamed.StartupUpdateCheck;
 import unnamed.StateValue;
-import unnamed.StringEquality;
 import unnamed.UpdateChecker;
 import unnamed.ViewModelStoreOwners;
-import kotlinx.coroutines.flow.StateFlow;
 
 public final class MainActivity extends Hilt_MainActivity {
 
@@ -231,7 +232,7 @@ public final class MainActivity extends Hilt_MainActivity {
         }
 
         Intent updInt = getIntent();
-        if (StringEquality.equal(
+        if (Intrinsics.areEqual(
                 updInt != null ? updInt.getAction() : null, "com.exampledev.cast.SHOW_UPDATES")) {
             updateChecker.startDownload();
         }
@@ -318,7 +319,7 @@ public final class MainActivity extends Hilt_MainActivity {
     public final void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         setIntent(intent);
-        if (StringEquality.equal(intent.getAction(), "com.exampledev.cast.SHOW_UPDATES")) {
+        if (Intrinsics.areEqual(intent.getAction(), "com.exampledev.cast.SHOW_UPDATES")) {
             UpdateChecker.Companion.get(this).startDownload();
         }
     }
