@@ -2,10 +2,10 @@ package unnamed;
 
 /** Stand-in for Compose's Alignment values and BoxScope under descriptive names; nothing is placed, so they hold nothing. */
 public final class Alignments {
-    public static final sl centerHorizontally = f6.B;
-    public static final sl horizontalStart = f6.A;
-    public static final sl COLUMN_START = f6.A;
-    public static final tl centerVertically = f6.z;
+    public static final sl horizontalStart = new sl();
+    public static final sl centerHorizontally = new sl();
+    public static final tl top = new tl();
+    public static final tl centerVertically = new tl();
     public static final Object center = new Object();
     public static final Object progressAlignment = new Object();
     public static final Object TOP_START = new Object();

@@ -1596,7 +1596,7 @@ public abstract class AppUtilsKt extends le1 {
                     TuplesKt.to("on", StringResources.get(R.string.chip_on, composer)), TuplesKt.to("off", StringResources.get(R.string.chip_off, composer))});
             Modifier modifierRoot = Modifier.Companion;
             Modifier columnModifier = PaddingModifiers.padding(wm.f0(SizeModifiers.fillMaxSize(modifierRoot), wm.V(composer)), 0.0F, 8.0F, 1);
-            kw measurePolicy = iw.a(rh.f, f6.A, composer, 0);
+            kw measurePolicy = iw.a(rh.f, Alignments.horizontalStart, composer, 0);
             int compositeKey = bc1.o(bk3.R(composer));
             i52 localMap = composer.currentCompositionLocalMap();
             Modifier materializedModifier = gk.L(composer, columnModifier);

@@ -1678,7 +1678,7 @@ object CastComposables {
             // Row: round index badge followed by a title/subtitle column
             val rowPolicy = RowLayouts.rowMeasurePolicy(
                 SpacedArrangement(10.0f, CommonSupport(2)),
-                AlignmentValues.VERTICAL_CENTER,
+                Alignments.centerVertically,
                 composer,
                 54,
             )
@@ -1712,7 +1712,7 @@ object CastComposables {
                 ColorModifiers.color(4279383623L),
                 backgroundBrush,
             )
-            val boxPolicy = BoxLayouts.boxMeasurePolicy(AlignmentValues.CENTER, false)
+            val boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false)
             val boxHash = composer.compoundKeyHash
             val boxKeyHash = (boxHash xor (boxHash ushr 32)).toInt()
             val boxLocals = composer.currentLocals()
@@ -1737,7 +1737,7 @@ object CastComposables {
             composer.end(true)
 
             val weight = LayoutWeightElement(1.0f, true)
-            val columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, AlignmentValues.START, composer, 0)
+            val columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.horizontalStart, composer, 0)
             val columnHash = composer.compoundKeyHash
             val columnKeyHash = (columnHash xor (columnHash ushr 32)).toInt()
             val columnLocals = composer.currentLocals()
@@ -1951,7 +1951,7 @@ object CastComposables {
             }
             val fillMaxSize = SizeModifiers.fillMaxSize
             val rootArrangement = rh.b0(18.0f)
-            val start = f6.A
+            val start = Alignments.horizontalStart
             val rootPolicy = iw.a(rootArrangement, start, composer, 6)
             val rootKey = composer.compoundKeyHash
             // This folds the 64-bit value into an Int by XOR of its high and low halves. For
@@ -2011,7 +2011,7 @@ object CastComposables {
             composer.end(true)
             val cardsModifier = SizeModifiers.fillMaxWidth(LayoutWeightElement(1.0f, true), 1.0f)
             val cardsArrangement = rh.b0(16.0f)
-            val top = f6.y
+            val top = Alignments.top
             val cardsPolicy = fi2.a(cardsArrangement, top, composer, 6)
             val cardsKey = composer.compoundKeyHash
             val cardsHash = (cardsKey xor (cardsKey ushr 32)).toInt()
@@ -2052,7 +2052,7 @@ object CastComposables {
             le1.T0(setLocals, composer, heroLocals)
             fn0.J(heroHash, composer, setCompositeKeyHash, composer, applyKeyHash)
             le1.T0(setModifier, composer, heroNodeModifier)
-            val centerVertically = f6.z
+            val centerVertically = Alignments.centerVertically
             val badgePolicy = fi2.a(rh.b0(8.0f), centerVertically, composer, 54)
             val badgeKey = composer.compoundKeyHash
             val badgeHash = (badgeKey xor (badgeKey ushr 32)).toInt()
@@ -2322,7 +2322,7 @@ object CastComposables {
             val alignment = AlignmentSpec(2.toByte())
             val columnPolicy = ColumnLayout.measurePolicy(
                 SpacedArrangement(2.0f, alignment),
-                Alignments.COLUMN_START,
+                Alignments.horizontalStart,
                 composer,
                 6
             )

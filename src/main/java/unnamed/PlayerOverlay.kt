@@ -196,7 +196,7 @@ abstract class PlayerOverlay {
                 val panelColor = Colors.withAlpha((composer.consume(aw.a) as ColorScheme).surface, 0.65f)
                 val shape = backgroundBrush
                 val paddedPanel = PaddingModifiers.padding(wm.l(panelModifier, panelColor, shape), 12.0f, 20.0f)
-                val columnPolicy = iw.a(rh.f, f6.A, composer, 0)
+                val columnPolicy = iw.a(rh.f, Alignments.horizontalStart, composer, 0)
                 val hash = composer.compoundKeyHash
                 // This folds the 64-bit hash into an Int by XORing its high and low halves. For
                 // example, 0x1_00000002 gives 3.
@@ -217,7 +217,7 @@ abstract class PlayerOverlay {
                 le1.T0(az.d, composer, materialized)
                 val logo = id1.o(com.shervin.cast.R.drawable.shervin_cast_logo, composer)
                 val logoModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0f), 90.0f)
-                val logoAlignment = f6.B
+                val logoAlignment = Alignments.centerHorizontally
                 ci.g(logo, "Beacon Receiver", logoModifier.then(qz0(logoAlignment)), null, null, 0.0f, composer, 56, 120)
                 qi3.d(composer, SizeModifiers.height(modifier, 28.0f))
                 composer.startReplaceGroup(797170514)
@@ -287,7 +287,7 @@ abstract class PlayerOverlay {
                     }
                     val onClick = clickBlock as () -> Any?
                     val rowContent = PaddingModifiers.padding(bordered.then(ym2(isSelected, null, null, true, true, role, onClick)), 16.0f, 0.0f, 2)
-                    val verticalAlignment = f6.z
+                    val verticalAlignment = Alignments.centerVertically
                     val rowPolicy = fi2.a(gf(12.0f, u50(2.toByte())), verticalAlignment, composer, 54)
                     val rowHash = composer.compoundKeyHash
                     val rowKey = (rowHash xor (rowHash ushr 32)).toInt()

@@ -66,7 +66,7 @@ public final class ServerScreenLambda implements Function3 {
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     Modifier columnModifier = PaddingModifiers.padding(this_repeat, 20.0F);
                     vc verticalArrangement = rh.f;
-                    sl horizontalAlignment = f6.A;
+                    sl horizontalAlignment = Alignments.horizontalStart;
                     kw columnPolicy = iw.a(verticalArrangement, horizontalAlignment, composer, 0);
                     long columnKey = composer.getCompoundKeyHash();
                     i52 columnLocals = composer.currentCompositionLocalMap();
@@ -99,7 +99,7 @@ public final class ServerScreenLambda implements Function3 {
 
                     Modifier rowModifier = SizeModifiers.fillMaxWidth(this_repeat, 1.0F);
                     vc horizontalArrangement = rh.h;
-                    tl verticalAlignment = f6.z;
+                    tl verticalAlignment = Alignments.centerVertically;
                     gi2 rowPolicy = fi2.a(horizontalArrangement, verticalAlignment, composer, 54);
                     long rowKey = composer.getCompoundKeyHash();
                     int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
