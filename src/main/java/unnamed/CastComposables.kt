@@ -164,7 +164,7 @@ object CastComposables {
         // The body is skipped only when viewModel is known unchanged (dirty and 3 == 2) and bit 1
         // does not force a recomposition.
         if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
-            val trackState = StateUtils.collectAsState(viewModel.trackInfo, composer)
+            val trackState = FlowStates.collectAsState(viewModel.trackInfo, composer)
             val fillMaxSize = SizeModifiers.fillMaxSize
             val columnModifier = PaddingModifiers.padding(fillMaxSize, 24.0f)
             val centerHorizontally = Alignments.centerHorizontally
@@ -513,8 +513,8 @@ object CastComposables {
                 VolumeSlider(downloadIcon, serverLabel, serverFraction, onServerChange, serverChangeFinished as (Any?) -> Any?, false, null, composer, 27656, 96)
 
                 // Client volume; a pending value overrides the reported one while dragging
-                val clientVolumeState = StateUtils.collectAsState(viewModel.clientVolume, composer)
-                val clientSupportState = StateUtils.collectAsState(viewModel.clientVolumeSupported, composer)
+                val clientVolumeState = FlowStates.collectAsState(viewModel.clientVolume, composer)
+                val clientSupportState = FlowStates.collectAsState(viewModel.clientVolumeSupported, composer)
                 var pendingHolder = composer.rememberedValue()
                 if (pendingHolder === emptySlot) {
                     // pendingVolume is null until a drag stores a value. While it is non-null it
@@ -1534,11 +1534,11 @@ object CastComposables {
         composer.startRestartGroup(647493791)
         if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
             val chipShape = Shapes.rounded(12.0f)
-            TextViews.text(
+            TextComposables.text(
                 title,
                 UiHelpers.paddingSymmetric(
                     ColorModifiers.background(
-                        UiDefaults.clip(ModifierRoot.INSTANCE, chipShape),
+                        UiDefaults.clip(Modifier.Companion, chipShape),
                         Colors.withAlpha(Colors.WHITE, 0.08f),
                         backgroundBrush,
                     ),
@@ -1581,7 +1581,7 @@ object CastComposables {
         }
         val modifierFlags = changed and 0x30
         // The modifier is always the root and is never taken from a parameter.
-        val modifier = ModifierRoot.INSTANCE
+        val modifier = Modifier.Companion
         if (modifierFlags == 0) {
             dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
         }
@@ -1686,7 +1686,7 @@ object CastComposables {
             // The 64-bit key hash is folded into an Int by xoring its high and low halves.
             val rowKeyHash = (rowHash xor (rowHash ushr 32)).toInt()
             val rowLocals = composer.currentLocals()
-            val root = ModifierRoot.INSTANCE
+            val root = Modifier.Companion
             val rowModifier = ModifierMaterializer.materialize(composer, root)
             val factory = NodeOps.CONSTRUCTOR
             composer.startReusableNode()
@@ -1728,7 +1728,7 @@ object CastComposables {
             KeyHashUpdater.update(boxKeyHash, composer, setKeyHash, composer, applyKeyHash)
             NodeUpdater.set(setModifier, composer, boxModifier)
             val colorsKey = ThemeLocals.COLORS
-            TextViews.text(
+            TextComposables.text(
                 badge, null, (composer.consume(colorsKey) as ColorScheme).primary, TextUnits.sp(11),
                 FontWeight.BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058,
             )
@@ -1752,12 +1752,12 @@ object CastComposables {
             NodeUpdater.set(setLocals, composer, columnLocals)
             KeyHashUpdater.update(columnKeyHash, composer, setKeyHash, composer, applyKeyHash)
             NodeUpdater.set(setModifier, composer, columnModifier)
-            TextViews.text(
+            TextComposables.text(
                 StringResources.get(titleRes, composer), null, Colors.WHITE, TextUnits.sp(13),
                 FontWeight.MEDIUM, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058,
             )
             Spacers.spacer(composer, SizeModifiers.height(root, 3.0f))
-            TextViews.text(
+            TextComposables.text(
                 StringResources.get(subtitleRes, composer), null, (composer.consume(colorsKey) as ColorScheme).onSurfaceVariant,
                 TextUnits.sp(11), null, 0L, null, TextUnits.sp(16), 0, false, 0, 0, null, composer, 24576, 48, 260074,
             )

@@ -81,7 +81,7 @@ public final class DispatchingLambda implements Function2 {
                     // For example, changed 5 gives range 0 to 5 and steps 4.
                     FloatRange valueRange = new FloatRange(0.0f, changed);
                     int steps = changed - 1;
-                    Modifier baseModifier = lg1.n(ModifierRoot.INSTANCE);
+                    Modifier baseModifier = lg1.n(Modifier.Companion);
                     Object empty = Composer.Empty;
                     // Non-short-circuit | makes every changed call run, so each check is recorded
                     // even when an earlier one is already true.
@@ -114,7 +114,7 @@ public final class DispatchingLambda implements Function2 {
                         finishLambda = new SliderFinishLambda(airPlayViewModel, floatState, (byte) 1);
                         composer.updateRememberedValue(finishLambda);
                     }
-                    Sliders.slider(value, (Function1) changeLambda, sliderModifier, false, valueRange, steps, (Function0) finishLambda, null, null, composer, 0, 392);
+                    SliderComposables.slider(value, (Function1) changeLambda, sliderModifier, false, valueRange, steps, (Function0) finishLambda, null, null, composer, 0, 392);
                 } else {
                     composer.skipToGroupEnd();
                 }

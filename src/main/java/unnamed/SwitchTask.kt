@@ -159,7 +159,7 @@ class SwitchTask(val first: Any?, val second: Any?, val kind: Byte) : () -> Any?
                     job.cancel(null)
                 }
                 controller.visible.setValue(true)
-                controller.job = Launcher.launch(controller.scope, null, SuspendTask(controller, null, 22), 3)
+                controller.job = CoroutineLauncher.launch(controller.scope, null, SuspendTask(controller, null, 22), 3)
                 Unit
             }
             11 -> {
@@ -318,7 +318,7 @@ class SwitchTask(val first: Any?, val second: Any?, val kind: Byte) : () -> Any?
             26 -> {
                 val scope = first as TaskScope
                 val callback = second as (Any?) -> Any?
-                Launcher.launch(scope, null, SuspendTask(callback, null, 19), 1)
+                CoroutineLauncher.launch(scope, null, SuspendTask(callback, null, 19), 1)
                 Unit
             }
             27 -> {
