@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for Compose's TextUnit helpers under a descriptive name: sp (id1.k), the unspecified unit and equality
+ * Stand-in for Compose's TextUnit helpers under a descriptive name: sp, the unspecified unit and equality
  * on packed values; fromDouble and fromInt are Double.sp and Int.sp, pack packs a unit type with a value (as TextUnit).
  */
 public final class TextUnits {
@@ -10,8 +10,9 @@ public final class TextUnits {
     private TextUnits() {
     }
 
+    /** value.sp, as the value itself (nothing is drawn). */
     public static long sp(int value) {
-        return TextUnits.sp(value);
+        return value;
     }
 
     public static boolean same(long first, long second) {
