@@ -6,7 +6,7 @@ public final class zg1 {
     }
 
     public static ColorScheme p(Composer composer) {
-        return (ColorScheme) composer.consume(aw.a);
+        return (ColorScheme) composer.consume(ThemeLocals.LocalColorScheme);
     }
 
     public static long f(int start, int end) {

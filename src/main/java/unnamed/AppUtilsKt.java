@@ -782,8 +782,8 @@ public abstract class AppUtilsKt extends le1 {
         int dirty = changed | (composer.changed(str) ? 4 : 2);
         // (dirty & 3) != 2 is true unless the str check chose 2 and bit 0 of changed is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            TextStyle titleStyle = ((Typography) composer.consume(za3.a)).titleSmall;
-            long color = ((ColorScheme) composer.consume(aw.a)).primary;
+            TextStyle titleStyle = ((Typography) composer.consume(ThemeLocals.LocalTypography)).titleSmall;
+            long color = ((ColorScheme) composer.consume(ThemeLocals.LocalColorScheme)).primary;
             TextComposables.text(str, PaddingModifiers.padding(Modifier.Companion, 16.0f, 12.0f), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, (dirty & 14) | 48, 0, 131064);
         } else {
             composer.skipToGroupEnd();
@@ -1596,7 +1596,7 @@ public abstract class AppUtilsKt extends le1 {
                     TuplesKt.to("on", StringResources.get(R.string.chip_on, composer)), TuplesKt.to("off", StringResources.get(R.string.chip_off, composer))});
             Modifier modifierRoot = Modifier.Companion;
             Modifier columnModifier = PaddingModifiers.padding(wm.f0(SizeModifiers.fillMaxSize(modifierRoot), wm.V(composer)), 0.0F, 8.0F, 1);
-            kw measurePolicy = iw.a(rh.f, Alignments.horizontalStart, composer, 0);
+            kw measurePolicy = Columns.columnMeasurePolicy(rh.f, Alignments.horizontalStart, composer, 0);
             int compositeKey = bc1.o(bk3.R(composer));
             i52 localMap = composer.currentCompositionLocalMap();
             Modifier materializedModifier = gk.L(composer, columnModifier);

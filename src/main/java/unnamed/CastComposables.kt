@@ -205,7 +205,7 @@ object CastComposables {
                 SizeModifiers.fillMaxWidth(ImageHelpers.aspectRatio(LayoutWeightElement(1.0f, false), 1.0f, false), 0.7f),
                 Shapes.rounded(16.0f)
             )
-            val colorSchemeLocal = ColorSchemeLocals.localColorScheme
+            val colorSchemeLocal = ThemeLocals.LocalColorScheme
             val coverBackground = BackgroundModifiers.background(
                 coverModifier, (composer.consume(colorSchemeLocal) as ColorScheme).surfaceVariant, backgroundBrush
             )
@@ -279,7 +279,7 @@ object CastComposables {
             // this; a blank one with spaces is shown as is.
             val titleText = if (title.length == 0) Resources.stringResource(com.shervin.cast.R.string.unknown_track, composer) else title
             composer.end(false)
-            val typographyLocal = TypographyLocals.localTypography
+            val typographyLocal = ThemeLocals.LocalTypography
             val headlineStyle = (composer.consume(typographyLocal) as Typography).headlineSmall
             TextComposables.StyledText(
                 titleText, null, 0L, 0L, FontWeight.SEMI_BOLD, 0L, null, 0L, 2, false, 1, 0, headlineStyle,
@@ -661,7 +661,7 @@ object CastComposables {
             Utils.applyNodeInit(composer, applyLocalUpdates)
             val setModifier = UiNodeSetters.setModifier
             Utils.setNodeProperty(setModifier, composer, rowMaterialized)
-            val colorScheme = ColorSchemes.localColorScheme
+            val colorScheme = ThemeLocals.LocalColorScheme
             IconComposables.icon(
                 icon, null, null, (composer.consume(colorScheme) as ColorScheme).onSurface, composer,
                 0x38 or (dirty and 0xe), 4
@@ -685,7 +685,7 @@ object CastComposables {
             Utils.setNodeProperty(setLocals, composer, columnLocals)
             SharedHelpers.applyCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer, applyLocalUpdates)
             Utils.setNodeProperty(setModifier, composer, columnMaterialized)
-            val typography = Typographies.localTypography
+            val typography = ThemeLocals.LocalTypography
             val labelStyle = (composer.consume(typography) as Typography).bodyMedium
             TextComposables.text(
                 label, null, (composer.consume(colorScheme) as ColorScheme).onSurface, 0L, null, 0L, null, 0L, 0,
@@ -1676,7 +1676,7 @@ object CastComposables {
             (if (composer.changedInt(subtitleRes)) 256 else 128)
         if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
             // Row: round index badge followed by a title/subtitle column
-            val rowPolicy = RowLayouts.rowMeasurePolicy(
+            val rowPolicy = Rows.rowMeasurePolicy(
                 SpacedArrangement(10.0f, CommonSupport(2)),
                 Alignments.centerVertically,
                 composer,
@@ -1727,7 +1727,7 @@ object CastComposables {
             NodeUpdater.set(setLocals, composer, boxLocals)
             KeyHashUpdater.update(boxKeyHash, composer, setKeyHash, composer, applyKeyHash)
             NodeUpdater.set(setModifier, composer, boxModifier)
-            val colorsKey = ThemeLocals.COLORS
+            val colorsKey = ThemeLocals.LocalColorScheme
             TextComposables.text(
                 badge, null, (composer.consume(colorsKey) as ColorScheme).primary, TextUnits.sp(11),
                 FontWeight.BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058,
@@ -1737,7 +1737,7 @@ object CastComposables {
             composer.end(true)
 
             val weight = LayoutWeightElement(1.0f, true)
-            val columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.horizontalStart, composer, 0)
+            val columnPolicy = Columns.columnMeasurePolicy(Arrangements.TOP, Alignments.horizontalStart, composer, 0)
             val columnHash = composer.compoundKeyHash
             val columnKeyHash = (columnHash xor (columnHash ushr 32)).toInt()
             val columnLocals = composer.currentLocals()
@@ -1952,7 +1952,7 @@ object CastComposables {
             val fillMaxSize = SizeModifiers.fillMaxSize
             val rootArrangement = rh.b0(18.0f)
             val start = Alignments.horizontalStart
-            val rootPolicy = iw.a(rootArrangement, start, composer, 6)
+            val rootPolicy = Columns.columnMeasurePolicy(rootArrangement, start, composer, 6)
             val rootKey = composer.compoundKeyHash
             // This folds the 64-bit value into an Int by XOR of its high and low halves. For
             // example, 0x0000000500000003 gives 5 xor 3 = 6.
@@ -1981,7 +1981,7 @@ object CastComposables {
             val setModifier = az.d
             le1.T0(setModifier, composer, rootModifier)
             val topArrangement = rh.f
-            val headerPolicy = iw.a(topArrangement, start, composer, 0)
+            val headerPolicy = Columns.columnMeasurePolicy(topArrangement, start, composer, 0)
             val headerKey = composer.compoundKeyHash
             val headerHash = (headerKey xor (headerKey ushr 32)).toInt()
             val headerLocals = composer.currentCompositionLocalMap()
@@ -2012,7 +2012,7 @@ object CastComposables {
             val cardsModifier = SizeModifiers.fillMaxWidth(LayoutWeightElement(1.0f, true), 1.0f)
             val cardsArrangement = rh.b0(16.0f)
             val top = Alignments.top
-            val cardsPolicy = fi2.a(cardsArrangement, top, composer, 6)
+            val cardsPolicy = Rows.rowMeasurePolicy(cardsArrangement, top, composer, 6)
             val cardsKey = composer.compoundKeyHash
             val cardsHash = (cardsKey xor (cardsKey ushr 32)).toInt()
             val cardsLocals = composer.currentCompositionLocalMap()
@@ -2037,7 +2037,7 @@ object CastComposables {
             val gradientColors = gk.J(arrayOf(startColor, middleColor, ColorValue(gradientEnd)))
             val gradient = uf1(9187343241974906880L, gradientColors)
             val heroCardModifier = PaddingModifiers.padding(u32.r(heroModifier.then(fk(0L, gradient, backgroundBrush, 1)), 1.0f, Colors.withAlpha(textColor, 0.06f), Shapes.rounded(24.0f)), 24.0f)
-            val heroPolicy = iw.a(rh.h, start, composer, 6)
+            val heroPolicy = Columns.columnMeasurePolicy(rh.h, start, composer, 6)
             val heroKey = composer.compoundKeyHash
             val heroHash = (heroKey xor (heroKey ushr 32)).toInt()
             val heroLocals = composer.currentCompositionLocalMap()
@@ -2053,7 +2053,7 @@ object CastComposables {
             fn0.J(heroHash, composer, setCompositeKeyHash, composer, applyKeyHash)
             le1.T0(setModifier, composer, heroNodeModifier)
             val centerVertically = Alignments.centerVertically
-            val badgePolicy = fi2.a(rh.b0(8.0f), centerVertically, composer, 54)
+            val badgePolicy = Rows.rowMeasurePolicy(rh.b0(8.0f), centerVertically, composer, 54)
             val badgeKey = composer.compoundKeyHash
             val badgeHash = (badgeKey xor (badgeKey ushr 32)).toInt()
             val badgeLocals = composer.currentCompositionLocalMap()
@@ -2074,7 +2074,7 @@ object CastComposables {
             TextComposables.text(StringResources.get(if (isRunning) R.string.cast_ready_badge else R.string.cast_receiver_badge, composer), null, accentColor, TextUnits.sp(11), headingWeight, TextUnits.sp(1), null, 0L, 0,
                 false, 0, 0, null, composer, 102260736, 0, 261802)
             composer.end(true)
-            val receiverPolicy = iw.a(topArrangement, start, composer, 0)
+            val receiverPolicy = Columns.columnMeasurePolicy(topArrangement, start, composer, 0)
             val receiverKey = composer.compoundKeyHash
             val receiverHash = (receiverKey xor (receiverKey ushr 32)).toInt()
             val receiverLocals = composer.currentCompositionLocalMap()
@@ -2101,7 +2101,7 @@ object CastComposables {
             TextComposables.text(StringResources.get(R.string.cast_receiver_description, composer), null, wm.e(4290036694L), TextUnits.sp(13),
                 null, 0L, null, TextUnits.sp(20), 0, false, 0, 0, null, composer, 24960, 48, 260074)
             composer.end(true)
-            val chipsPolicy = fi2.a(rh.b0(8.0f), top, composer, 6)
+            val chipsPolicy = Rows.rowMeasurePolicy(rh.b0(8.0f), top, composer, 6)
             val chipsKey = composer.compoundKeyHash
             val chipsHash = (chipsKey xor (chipsKey ushr 32)).toInt()
             val chipsLocals = composer.currentCompositionLocalMap()
@@ -2123,7 +2123,7 @@ object CastComposables {
             composer.end(true)
             composer.end(true)
             val connectCardModifier = PaddingModifiers.padding(wm.l(ka3.l(SizeModifiers.fillMaxHeight(rowScope.a(emptyModifier, 1.0f), 1.0f), Shapes.rounded(24.0f)), zg1.p(composer).surface, cardShape), 20.0f)
-            val connectPolicy = iw.a(rh.b0(20.0f), start, composer, 6)
+            val connectPolicy = Columns.columnMeasurePolicy(rh.b0(20.0f), start, composer, 6)
             val connectKey = composer.compoundKeyHash
             val connectHash = (connectKey xor (connectKey ushr 32)).toInt()
             val connectLocals = composer.currentCompositionLocalMap()
@@ -2148,7 +2148,7 @@ object CastComposables {
             composer.end(true)
             composer.end(true)
             val statusCardModifier = PaddingModifiers.padding(wm.l(ka3.l(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), Shapes.rounded(20.0f)), zg1.p(composer).surface, cardShape), 20.0f, 14.0f)
-            val statusPolicy = fi2.a(rh.b0(20.0f), centerVertically, composer, 54)
+            val statusPolicy = Rows.rowMeasurePolicy(rh.b0(20.0f), centerVertically, composer, 54)
             val statusKey = composer.compoundKeyHash
             val statusHash = (statusKey xor (statusKey ushr 32)).toInt()
             val statusLocals = composer.currentCompositionLocalMap()
@@ -2165,7 +2165,7 @@ object CastComposables {
             le1.T0(setModifier, composer, statusModifier)
             IconComposables.icon(if (isRunning) ms.r() else rh.G(), null, SizeModifiers.size(emptyModifier, 24.0f), accentColor, composer, 432, 0)
             val statusTextModifier = rowScope.a(emptyModifier, 1.0f)
-            val statusTextPolicy = iw.a(topArrangement, start, composer, 0)
+            val statusTextPolicy = Columns.columnMeasurePolicy(topArrangement, start, composer, 0)
             val statusTextKey = composer.compoundKeyHash
             val statusTextHash = (statusTextKey xor (statusTextKey ushr 32)).toInt()
             val statusTextLocals = composer.currentCompositionLocalMap()
@@ -2345,7 +2345,7 @@ object CastComposables {
             RuntimeHelpers.setNodeValue(UiNodeSetters.SET_KEY_HASH, composer, hash)
             RuntimeHelpers.applyNodeUpdate(composer, UiNodeSetters.UPDATE_NODE)
             RuntimeHelpers.setNodeValue(UiNodeSetters.SET_MODIFIER, composer, materialized)
-            val bodyStyle = (composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY) as Typography).bodyMedium
+            val bodyStyle = (composer.consume(ThemeLocals.LocalTypography) as Typography).bodyMedium
             val headerStyle = TextStyleSpec.copyWith(bodyStyle, 0L, 0L, FontWeight.BOLD, null, 0L, 0L, null, 16777211)
             val lineColor = Colors.withAlpha(Colors.WHITE, 0.9f)
             val headerColor = DrawHelpers.colorFromArgb(4286634239L)

@@ -65,7 +65,7 @@ public final class ContentBlock implements Function2 {
         boolean pip = (Boolean) activity.pipMode.getValue();
         State serverState = FlowStates.collectAsState(viewModel.serverState.flow, composer);
         String pin = (String) activity.pinCallback.pin.getValue();
-        startNode(composer, iw.a(rh.f, Alignments.horizontalStart, composer, 0));
+        startNode(composer, Columns.columnMeasurePolicy(rh.f, Alignments.horizontalStart, composer, 0));
         if (pin != null && serverState.getValue() == ServerState.RUNNING && !pip) {
             composer.startReplaceGroup(1);
             TextComposables.text(StringResources.get(R.string.pin_prompt, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -83,7 +83,7 @@ public final class ContentBlock implements Function2 {
         int shown = (Integer) screen.getValue();
         if (!pip) {
             composer.startReplaceGroup(3);
-            startNode(composer, fi2.a(rh.b0(8.0f), Alignments.centerVertically, composer, 54));
+            startNode(composer, Rows.rowMeasurePolicy(rh.b0(8.0f), Alignments.centerVertically, composer, 54));
             for (int i = 0; i < SCREEN_LABELS.length; i++) {
                 int index = i;
                 composer.startReplaceGroup(10 + i);
@@ -163,7 +163,7 @@ public final class ContentBlock implements Function2 {
             if (!notes.isEmpty()) TextComposables.text(notes, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
         if (state.getError() != null) TextComposables.text(state.getError(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-        startNode(composer, fi2.a(rh.b0(8.0f), Alignments.centerVertically, composer, 54));
+        startNode(composer, Rows.rowMeasurePolicy(rh.b0(8.0f), Alignments.centerVertically, composer, 54));
         if (release != null && !state.getCanInstall()) {
             updateButton(40, R.string.update_download, () -> updateChecker.startDownload(), composer);
         }

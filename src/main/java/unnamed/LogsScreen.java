@@ -25,7 +25,7 @@ public final class LogsScreen implements Function2 {
         } else {
             composer.useNode();
         }
-        composer.b(az.f, iw.a(rh.f, Alignments.horizontalStart, composer, 0));
+        composer.b(az.f, Columns.columnMeasurePolicy(rh.f, Alignments.horizontalStart, composer, 0));
         composer.b(az.d, Modifier.Companion);
         new LogMenuAction(viewModel, (byte) 0).invoke(null, composer, 0);
         for (Object line : lines) {

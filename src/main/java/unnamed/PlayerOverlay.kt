@@ -193,10 +193,10 @@ abstract class PlayerOverlay {
                 // The value 24 is shared by the panel, the row clip and the row border so that
                 // their shapes line up.
                 val panelModifier = ka3.l(SizeModifiers.fillMaxHeight(SizeModifiers.width(modifier, 164.0f), 1.0f), Shapes.rounded(24.0f))
-                val panelColor = Colors.withAlpha((composer.consume(aw.a) as ColorScheme).surface, 0.65f)
+                val panelColor = Colors.withAlpha((composer.consume(ThemeLocals.LocalColorScheme) as ColorScheme).surface, 0.65f)
                 val shape = backgroundBrush
                 val paddedPanel = PaddingModifiers.padding(wm.l(panelModifier, panelColor, shape), 12.0f, 20.0f)
-                val columnPolicy = iw.a(rh.f, Alignments.horizontalStart, composer, 0)
+                val columnPolicy = Columns.columnMeasurePolicy(rh.f, Alignments.horizontalStart, composer, 0)
                 val hash = composer.compoundKeyHash
                 // This folds the 64-bit hash into an Int by XORing its high and low halves. For
                 // example, 0x1_00000002 gives 3.
@@ -264,7 +264,7 @@ abstract class PlayerOverlay {
                     // balanced whichever branch runs.
                     if (isSelected) {
                         composer.startReplaceGroup(143074228)
-                        rowBackground = (composer.consume(aw.a) as ColorScheme).primary
+                        rowBackground = (composer.consume(ThemeLocals.LocalColorScheme) as ColorScheme).primary
                         composer.end(false)
                     } else {
                         composer.startReplaceGroup(143074840)
@@ -288,7 +288,7 @@ abstract class PlayerOverlay {
                     val onClick = clickBlock as () -> Any?
                     val rowContent = PaddingModifiers.padding(bordered.then(ym2(isSelected, null, null, true, true, role, onClick)), 16.0f, 0.0f, 2)
                     val verticalAlignment = Alignments.centerVertically
-                    val rowPolicy = fi2.a(gf(12.0f, u50(2.toByte())), verticalAlignment, composer, 54)
+                    val rowPolicy = Rows.rowMeasurePolicy(gf(12.0f, u50(2.toByte())), verticalAlignment, composer, 54)
                     val rowHash = composer.compoundKeyHash
                     val rowKey = (rowHash xor (rowHash ushr 32)).toInt()
                     val rowLocals = composer.currentCompositionLocalMap()
@@ -310,10 +310,10 @@ abstract class PlayerOverlay {
                     // if/else.
                     if (isSelected) {
                         composer.startReplaceGroup(1206584754)
-                        contentColor = (composer.consume(aw.a) as ColorScheme).onPrimary
+                        contentColor = (composer.consume(ThemeLocals.LocalColorScheme) as ColorScheme).onPrimary
                     } else {
                         composer.startReplaceGroup(1206586066)
-                        contentColor = (composer.consume(aw.a) as ColorScheme).onSurface
+                        contentColor = (composer.consume(ThemeLocals.LocalColorScheme) as ColorScheme).onSurface
                     }
                     composer.end(false)
                     IconComposables.icon(family.p, null, SizeModifiers.size(modifier, 20.0f), contentColor, composer, 432, 0)
@@ -328,7 +328,7 @@ abstract class PlayerOverlay {
                 qi3.d(composer, LayoutWeightElement(1.0f, true))
                 TextComposables.text(
                     StringResources.get(com.shervin.cast.R.string.cast_family_label, composer), SizeModifiers.fillMaxWidth(modifier, 1.0f),
-                    (composer.consume(aw.a) as ColorScheme).onSurfaceVariant, TextUnits.sp(11), null, 0L, s13(3), TextUnits.sp(16), 0, false, 0, 0, null,
+                    (composer.consume(ThemeLocals.LocalColorScheme) as ColorScheme).onSurfaceVariant, TextUnits.sp(11), null, 0L, s13(3), TextUnits.sp(16), 0, false, 0, 0, null,
                     composer, 24624, 48, 259048
                 )
                 composer.end(true)

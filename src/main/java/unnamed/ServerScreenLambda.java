@@ -67,7 +67,7 @@ public final class ServerScreenLambda implements Function3 {
                     Modifier columnModifier = PaddingModifiers.padding(this_repeat, 20.0F);
                     vc verticalArrangement = rh.f;
                     sl horizontalAlignment = Alignments.horizontalStart;
-                    kw columnPolicy = iw.a(verticalArrangement, horizontalAlignment, composer, 0);
+                    kw columnPolicy = Columns.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
                     long columnKey = composer.getCompoundKeyHash();
                     i52 columnLocals = composer.currentCompositionLocalMap();
                     Modifier columnMaterialized = gk.L(composer, columnModifier);
@@ -100,7 +100,7 @@ public final class ServerScreenLambda implements Function3 {
                     Modifier rowModifier = SizeModifiers.fillMaxWidth(this_repeat, 1.0F);
                     vc horizontalArrangement = rh.h;
                     tl verticalAlignment = Alignments.centerVertically;
-                    gi2 rowPolicy = fi2.a(horizontalArrangement, verticalAlignment, composer, 54);
+                    gi2 rowPolicy = Rows.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 54);
                     long rowKey = composer.getCompoundKeyHash();
                     int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
                     i52 rowLocals = composer.currentCompositionLocalMap();
@@ -116,7 +116,7 @@ public final class ServerScreenLambda implements Function3 {
                     IntrinsicsHelper.J(rowKeyHash, composer, setKeyHash, composer, reuseCheck);
                     AppUtilsKt.T0(setModifier, composer, rowMaterialized);
 
-                    kw textColumnPolicy = iw.a(verticalArrangement, horizontalAlignment, composer, 0);
+                    kw textColumnPolicy = Columns.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
                     long textColumnKey = composer.getCompoundKeyHash();
                     int textColumnKeyHash = (int) (textColumnKey ^ textColumnKey >>> 32);
                     i52 textColumnLocals = composer.currentCompositionLocalMap();
@@ -135,7 +135,7 @@ public final class ServerScreenLambda implements Function3 {
                     AppUtilsKt.T0(setModifier, composer, textColumnMaterialized);
 
                     String title = (String) this.statusText.getValue();
-                    nh0 typographyLocal = za3.a;
+                    nh0 typographyLocal = ThemeLocals.LocalTypography;
                     TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleMedium;
                     FontWeight titleWeight = FontWeight.SEMI_BOLD;
                     TextComposables.text(title, null, 0L, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
@@ -147,7 +147,7 @@ public final class ServerScreenLambda implements Function3 {
                     long statusColor;
                     if (isLocal) {
                         composer.startReplaceGroup(576552693);
-                        statusColor = ((ColorScheme) composer.consume(aw.a)).error;
+                        statusColor = ((ColorScheme) composer.consume(ThemeLocals.LocalColorScheme)).error;
                     } else {
                         composer.startReplaceGroup(693284854);
                         int ordinal = ((ServerState) serverState.getValue()).ordinal();
@@ -162,16 +162,16 @@ public final class ServerScreenLambda implements Function3 {
                                     return null;
                                 }
                                 composer.startReplaceGroup(576558901);
-                                statusColor = ((ColorScheme) composer.consume(aw.a)).error;
+                                statusColor = ((ColorScheme) composer.consume(ThemeLocals.LocalColorScheme)).error;
                                 composer.end(false);
                             } else {
                                 composer.startReplaceGroup(576556119);
-                                statusColor = ((ColorScheme) composer.consume(aw.a)).primary;
+                                statusColor = ((ColorScheme) composer.consume(ThemeLocals.LocalColorScheme)).primary;
                                 composer.end(false);
                             }
                         } else {
                             composer.startReplaceGroup(576561696);
-                            statusColor = ((ColorScheme) composer.consume(aw.a)).onSurfaceVariant;
+                            statusColor = ((ColorScheme) composer.consume(ThemeLocals.LocalColorScheme)).onSurfaceVariant;
                             composer.end(false);
                         }
                     }

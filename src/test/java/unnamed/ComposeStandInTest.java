@@ -43,7 +43,7 @@ public class ComposeStandInTest {
                 } else {
                     composer.useNode();
                 }
-                composer.b(az.f, iw.a(rh.f, Alignments.horizontalStart, composer, 0));
+                composer.b(az.f, Columns.columnMeasurePolicy(rh.f, Alignments.horizontalStart, composer, 0));
                 composer.b(az.d, Modifier.Companion);
                 TextComposables.text("Count " + count.getValue(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
                 Function0 onClick = () -> {
