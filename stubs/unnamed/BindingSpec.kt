@@ -1,4 +1,4 @@
 package unnamed
 
 /** Placeholder for an unidentified library animation spec (AnimateToTarget). */
-class BindingSpec : e71
+class BindingSpec : AnimationSpec

@@ -16,7 +16,7 @@ class IndexedRememberHolder(wrapped: Any?, val index: Int) : RememberHolder(wrap
 class ContextHolder(val context: ChildContext)
 
 class ChildContext(val composer: Any, val compoundKeyHash: Long, val forceRecomposeScopes: Boolean, val sourceMarkersEnabled: Boolean, val observerHolder: Any?) {
-    val localsState = z32(null, iw1.G)
+    val localsState = SnapshotMutableState(null, iw1.G)
 }
 
 class CompositionInfo(val observerHolder: Any?)

@@ -1,4 +1,4 @@
 package unnamed
 
 /** Placeholder for an unidentified library animation spec with a duration or delay (AnimateToTarget). */
-class FinishSpec(val millis: Long) : e71
+class FinishSpec(val millis: Long) : AnimationSpec

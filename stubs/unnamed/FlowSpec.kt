@@ -1,4 +1,4 @@
 package unnamed
 
 /** Placeholder for an unidentified library animation spec (AnimateToTarget). */
-class FlowSpec : e71
+class FlowSpec : AnimationSpec

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stand-in for Compose's LayoutModifierNode under its own method names; the sa1 spellings reach them. */
-public interface LayoutModifier extends sa1 {
+/** Stand-in for Compose's LayoutModifierNode under its own method names; the LayoutModifierNode spellings reach them. */
+public interface LayoutModifier extends LayoutModifierNode {
     MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints);
 
     int minIntrinsicWidth(IntrinsicMeasureScope scope, Measurable measurable, int height);

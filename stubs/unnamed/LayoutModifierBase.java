@@ -6,10 +6,10 @@ package unnamed;
  * consumedInsets). No ancestors provide insets here, so consumedInsets stay empty unless set.
  */
 public abstract class LayoutModifierBase extends lr1 {
-    public ph3 consumedInsets = ph3.EMPTY;
-    public ph3 totalInsets = ph3.EMPTY;
+    public WindowInsets consumedInsets = WindowInsets.EMPTY;
+    public WindowInsets totalInsets = WindowInsets.EMPTY;
 
-    public abstract ph3 createWrapper(ph3 next);
+    public abstract WindowInsets createWrapper(WindowInsets next);
 
     /** Recomputes totalInsets from consumedInsets. */
     public void invalidateLayout() {

@@ -1,4 +1,4 @@
 package unnamed
 
 /** Placeholder for an unidentified library animation spec (AnimateToTarget). */
-class LockSpec : e71
+class LockSpec : AnimationSpec

@@ -5,7 +5,7 @@ public final class RowLayout {
     private RowLayout() {
     }
 
-    public static gi2 measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
-        return gi2.ROW;
+    public static RowMeasurePolicy measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return RowMeasurePolicy.ROW;
     }
 }

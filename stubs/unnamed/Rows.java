@@ -5,7 +5,7 @@ public final class Rows {
     private Rows() {
     }
 
-    public static gi2 rowMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
-        return gi2.ROW;
+    public static RowMeasurePolicy rowMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return RowMeasurePolicy.ROW;
     }
 }

@@ -16,7 +16,7 @@ public final class RuntimeHelpers {
         le1.O0((Composer) composer, update);
     }
 
-    public static z32 newMutableState(Object value) {
+    public static SnapshotMutableState newMutableState(Object value) {
         return le1.L0(value);
     }
 }

@@ -9,12 +9,12 @@ public abstract class SeekParams {
     }
 
     /** Flings with available; what is left over. */
-    public abstract zc3 consume(zc3 available);
+    public abstract Velocity consume(Velocity available);
 
     /** Stand-in for Compose's NestedScrollDispatcher: what the parents take before and after the fling. */
     public interface Dispatcher {
-        zc3 preConsume(zc3 available);
+        Velocity preConsume(Velocity available);
 
-        zc3 postConsume(zc3 consumed, zc3 available);
+        Velocity postConsume(Velocity consumed, Velocity available);
     }
 }

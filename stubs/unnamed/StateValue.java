@@ -1,11 +1,11 @@
 package unnamed;
 
-/** Stand-in for Compose's MutableState as AppUtilsKt.mutableStateOf returns it, over the real state (z32). */
+/** Stand-in for Compose's MutableState as AppUtilsKt.mutableStateOf returns it, over the real state (SnapshotMutableState). */
 public final class StateValue implements MutableState<Object> {
-    private final z32 state;
+    private final SnapshotMutableState state;
 
     public StateValue(Object value) {
-        state = new z32(value, iw1.G);
+        state = new SnapshotMutableState(value, iw1.G);
     }
 
     @Override

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** Stand-in for Compose's AnnotatedString under its obfuscated name: p is the text, o its span ranges (de) or null, q those of them whose item is a span style (vv2), or null when none is. */
+/** Stand-in for Compose's AnnotatedString under its obfuscated name: p is the text, o its span ranges (de) or null, q those of them whose item is a span style (SpanStyle), or null when none is. */
 public final class ee implements CharSequence {
     public final String p;
     public final List o;
@@ -18,7 +18,7 @@ public final class ee implements CharSequence {
         List styles = null;
         if (spans != null) {
             for (Object range : spans) {
-                if (((de) range).a instanceof vv2) {
+                if (((de) range).a instanceof SpanStyle) {
                     if (styles == null) {
                         styles = new java.util.ArrayList();
                     }

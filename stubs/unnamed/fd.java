@@ -5,7 +5,7 @@ public final class fd {
     public final MutableState<Object> e;
 
     public fd(Object initial) {
-        e = new z32(initial, iw1.G);
+        e = new SnapshotMutableState(initial, iw1.G);
     }
 
     public void e(Object value) {

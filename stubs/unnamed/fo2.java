@@ -12,5 +12,5 @@ public interface fo2 {
 
     zm2 k();
 
-    w30 l();
+    CrossStatus l();
 }

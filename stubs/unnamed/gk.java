@@ -30,7 +30,7 @@ public final class gk {
         return modifier.then(other);
     }
 
-    public static Modifier V(Modifier modifier, boolean value, uh2 role, Function1 onValueChange, int defaults) {
+    public static Modifier V(Modifier modifier, boolean value, Role role, Function1 onValueChange, int defaults) {
         return modifier.with("checked", value, "onCheckedChange", onValueChange);
     }
 }

@@ -2,11 +2,11 @@ package unnamed;
 
 /** Stand-in for Compose's Selection under its obfuscated name: start and end anchors, crossed. */
 public final class gn2 {
-    public final fn2 start;
-    public final fn2 end;
+    public final AnchorInfo start;
+    public final AnchorInfo end;
     public final boolean crossed;
 
-    public gn2(fn2 start, fn2 end, boolean crossed) {
+    public gn2(AnchorInfo start, AnchorInfo end, boolean crossed) {
         this.start = start;
         this.end = end;
         this.crossed = crossed;

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Stand-in for Compose's UnionInsets under its obfuscated name: on each side, the larger of two insets. */
-public final class jb3 implements ph3 {
-    public final ph3 first;
-    public final ph3 second;
+public final class jb3 implements WindowInsets {
+    public final WindowInsets first;
+    public final WindowInsets second;
 
-    public jb3(ph3 first, ph3 second) {
+    public jb3(WindowInsets first, WindowInsets second) {
         this.first = first;
         this.second = second;
     }

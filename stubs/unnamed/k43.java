@@ -4,9 +4,9 @@ package unnamed;
 public final class k43 {
     public final ee a;
     public final long b;
-    public final g53 c;
+    public final TextRange c;
 
-    public k43(ee text, long selection, g53 composition) {
+    public k43(ee text, long selection, TextRange composition) {
         this.a = text;
         this.b = selection;
         this.c = composition;

@@ -30,7 +30,7 @@ public final class ke1 {
     public static MutableState i(StateFlow flow, Composer composer) {
         Object held = composer.rememberedValue();
         if (held == Composer.Empty) {
-            held = new z32(flow.getValue(), iw1.G);
+            held = new SnapshotMutableState(flow.getValue(), iw1.G);
             composer.updateRememberedValue(held);
         }
         MutableState state = (MutableState) held;

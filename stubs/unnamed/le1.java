@@ -22,7 +22,7 @@ public class le1 {
         return new StateValue(value);
     }
 
-    public static z32 L0(Object value) {
+    public static SnapshotMutableState L0(Object value) {
         return AppUtilsKt.createMutableState(value);
     }
 

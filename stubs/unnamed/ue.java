@@ -7,6 +7,6 @@ public final class ue {
     private ue() {
     }
 
-    public static void b(Modifier modifier, Function2 content, ComposableContent zoom, float threshold, ph3 origin, h73 bounds, Composer composer, int changed) {
+    public static void b(Modifier modifier, Function2 content, ComposableContent zoom, float threshold, WindowInsets origin, h73 bounds, Composer composer, int changed) {
     }
 }

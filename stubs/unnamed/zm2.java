@@ -7,9 +7,9 @@ public final class zm2 {
     public final int c;
     public final int d;
     public final int e;
-    public final z43 f;
+    public final TextLayoutResult f;
 
-    public zm2(long selectableId, int slot, int rawStart, int rawEnd, int previousOffset, z43 layout) {
+    public zm2(long selectableId, int slot, int rawStart, int rawEnd, int previousOffset, TextLayoutResult layout) {
         this.a = selectableId;
         this.b = slot;
         this.c = rawStart;
@@ -19,11 +19,11 @@ public final class zm2 {
     }
 
     /** The anchor at offset. */
-    public fn2 a(int offset) {
-        return new fn2(f.a(offset), offset, a);
+    public AnchorInfo a(int offset) {
+        return new AnchorInfo(f.a(offset), offset, a);
     }
 
-    public w30 b() {
-        return c > d ? w30.CROSSED : c < d ? w30.NOT_CROSSED : w30.COLLAPSED;
+    public CrossStatus b() {
+        return c > d ? CrossStatus.CROSSED : c < d ? CrossStatus.NOT_CROSSED : CrossStatus.COLLAPSED;
     }
 }

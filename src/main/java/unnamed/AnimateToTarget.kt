@@ -8,7 +8,7 @@ internal suspend fun animateToTarget(
     animatable: fd,
     target: Float,
     animated: Boolean,
-    animationSpec: e71,
+    animationSpec: AnimationSpec,
     state: Any,
 ) {
     // kind decides which type state is cast to; a mismatched state throws ClassCastException.
@@ -26,7 +26,7 @@ internal suspend fun animateToTarget(
                 return
             }
 
-            val spec: e71? =
+            val spec: AnimationSpec? =
                 when {
                     current == FloatValue(0f) -> FinishSpec(0L)
                     current == thresholds.primary -> FlowSpec()
@@ -52,7 +52,7 @@ internal suspend fun animateToTarget(
                 return
             }
 
-            val spec: e71? =
+            val spec: AnimationSpec? =
                 when {
                     current == FloatValue(0f) -> FinishSpec(0L)
                     current == thresholds.primary -> FlowSpec()
@@ -70,7 +70,7 @@ internal suspend fun animateToTarget(
         }
         else -> {
             @Suppress("UNCHECKED_CAST")
-            val prev = state as MutableState<e71>
+            val prev = state as MutableState<AnimationSpec>
             val current = animatable.e.value as FloatValue
 
             if (current == FloatValue(target)) return

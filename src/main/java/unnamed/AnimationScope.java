@@ -7,11 +7,11 @@ public final class AnimationScope {
     public final Object owner;
     public final long timeoutMillis;
     public final Function0 onCancel;
-    public final z32 active;
+    public final SnapshotMutableState active;
     public zd state;
     public long deadline;
     public long lastTick;
-    public final z32 cancelled;
+    public final SnapshotMutableState cancelled;
 
     /**
      * timeoutNs seeds the mutable deadline, while timeoutMs is kept unchanged as timeoutMillis.

@@ -422,11 +422,11 @@ public abstract class AppUtilsKt extends le1 {
         return state;
     }
     /**
-     * SettingsAction is rebuilt when callback or the value read from d00.q changes; the returned v91 is new
+     * SettingsAction is rebuilt when callback or the value read from d00.q changes; the returned KeyboardActions is new
      * on every call.
      */
-    public static final v91 rememberLambda(Function0 callback, Composer composer) {
-        iv2 local = (iv2) composer.consume(d00.q);
+    public static final KeyboardActions rememberLambda(Function0 callback, Composer composer) {
+        SoftwareKeyboardController local = (SoftwareKeyboardController) composer.consume(d00.q);
         boolean changed = composer.changed(callback) | composer.changed(local);
         Object remembered = composer.rememberedValue();
         if (changed || remembered == Composer.Empty) {
@@ -434,7 +434,7 @@ public abstract class AppUtilsKt extends le1 {
             composer.updateRememberedValue(remembered);
         }
         Function1 action = (Function1) remembered;
-        return new v91(action, 62);
+        return new KeyboardActions(action, 62);
     }
     /**
      * Emits one segment from the position at index to the next position, carrying the events
@@ -482,11 +482,11 @@ public abstract class AppUtilsKt extends le1 {
      * selectable, or a move onto another line, snaps to the value built by jn2. An unchanged
      * offset keeps the previous anchor as it is.
      */
-    public static final fn2 resolveSelection(fo2 layout, zm2 info, fn2 previousAnchor) {
+    public static final AnchorInfo resolveSelection(fo2 layout, zm2 info, AnchorInfo previousAnchor) {
         int offset = layout.a() ? info.c : info.d;
         int selectableId = layout.a() ? layout.f() : layout.j();
         int infoId = info.b;
-        z43 textLayout = info.f;
+        TextLayoutResult textLayout = info.f;
         int previousOffset = info.e;
         if (selectableId != infoId) {
             return info.a(offset);
@@ -495,14 +495,14 @@ public abstract class AppUtilsKt extends le1 {
         int otherOffset = layout.a() ? info.d : info.c;
         Lazy snappedAnchor = LazyKt.lazy(new jn2(info, offset, otherOffset, layout, currentLine));
         if (info.a != previousAnchor.c) {
-            return (fn2) snappedAnchor.getValue();
+            return (AnchorInfo) snappedAnchor.getValue();
         }
         if (offset == previousOffset) {
             return previousAnchor;
         }
         int previousLine = textLayout.b.d(previousOffset);
         if (((Number) currentLine.getValue()).intValue() != previousLine) {
-            return (fn2) snappedAnchor.getValue();
+            return (AnchorInfo) snappedAnchor.getValue();
         }
         int anchorOffset = previousAnchor.b;
         long wordRange = textLayout.j(anchorOffset);
@@ -512,14 +512,14 @@ public abstract class AppUtilsKt extends le1 {
         // the crossed state differ. For the start handle uncrossed it is a move to a lower offset;
         // for the end handle uncrossed it is a move to a higher one.
         if (previousOffset == -1
-                || offset != previousOffset && ((isStart ^ (info.b() == w30.CROSSED)) ? offset < previousOffset : offset > previousOffset)) {
-            int textRangeInit = g53.c;
+                || offset != previousOffset && ((isStart ^ (info.b() == CrossStatus.CROSSED)) ? offset < previousOffset : offset > previousOffset)) {
+            int textRangeInit = TextRange.c;
             // textLayout.j packs one edge in the high 32 bits and the other in the low 32 bits. An
             // anchor matching neither edge keeps the raw offset.
             if (anchorOffset != (int) (wordRange >> 32) && anchorOffset != (int) (wordRange & 0xffffffffL)) {
                 return info.a(offset);
             }
-            return (fn2) snappedAnchor.getValue();
+            return (AnchorInfo) snappedAnchor.getValue();
         }
         // Moves in the other direction keep the raw offset without snapping.
         return info.a(offset);
@@ -527,10 +527,10 @@ public abstract class AppUtilsKt extends le1 {
     /**
      * Keeps the anchor's selectable id and takes the direction from info.f at the new offset.
      */
-    public static final fn2 withCursor(fn2 anchor, zm2 info, int offset) {
-        mg2 direction = info.f.a(offset);
+    public static final AnchorInfo withCursor(AnchorInfo anchor, zm2 info, int offset) {
+        ResolvedTextDirection direction = info.f.a(offset);
         long selectableId = anchor.c;
-        return new fn2(direction, offset, selectableId);
+        return new AnchorInfo(direction, offset, selectableId);
     }
     /**
      * Turns an exclusive end into an inclusive one, so 0 and 5 give 0..4. An endExclusive of
@@ -566,7 +566,7 @@ public abstract class AppUtilsKt extends le1 {
      * cell from layout.k().
      */
     public static final gn2 buildGroupPair(fo2 layout, iw1 adjustment) {
-        boolean crossed = layout.l() == w30.CROSSED;
+        boolean crossed = layout.l() == CrossStatus.CROSSED;
         return new gn2(buildCell(layout.e(), crossed, true, layout.f(), adjustment), buildCell(layout.k(), crossed, false, layout.j(), adjustment), crossed);
     }
     /**
@@ -574,7 +574,7 @@ public abstract class AppUtilsKt extends le1 {
      * that range on the raw text with ke1.o and ke1.n; any other value uses info.f.j. A handle on
      * a different selectable keeps its raw offset.
      */
-    public static final fn2 buildCell(zm2 info, boolean crossed, boolean isStart, int selectableId, iw1 adjustment) {
+    public static final AnchorInfo buildCell(zm2 info, boolean crossed, boolean isStart, int selectableId, iw1 adjustment) {
         int offset;
         if (isStart) {
             offset = info.c;
@@ -600,10 +600,10 @@ public abstract class AppUtilsKt extends le1 {
         // half. For example, if the high half holds 3 and the low half 8, an uncrossed start lands
         // on 3 and an uncrossed end on 8.
         if (crossed ^ isStart) {
-            int textRangeInit = g53.c;
+            int textRangeInit = TextRange.c;
             boundary = range >> 32;
         } else {
-            int textRangeInit = g53.c;
+            int textRangeInit = TextRange.c;
             boundary = 0xffffffffL & range;
         }
         return info.a((int) boundary);
@@ -988,7 +988,7 @@ public abstract class AppUtilsKt extends le1 {
             dirty |= composer.changedInstance(onChange) ? 2048 : 1024;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
-            Modifier modifier = gk.V(lg1.m(Modifier.Companion, bk3.u0), checked, new uh2(2), onChange, 10);
+            Modifier modifier = gk.V(lg1.m(Modifier.Companion, bk3.u0), checked, new Role(2), onChange, 10);
             rg1.a(ka3.x(-70388421, new SettingsText(str, (byte) 4), composer), modifier, ka3.x(1017200318, new SettingsText(str2, (byte) 5), composer),
                     ka3.x(310603712, new RowTrailingContent((byte) 0, checked), composer), null, composer, 199686, 468);
         } else {
@@ -1133,9 +1133,9 @@ public abstract class AppUtilsKt extends le1 {
     /**
      * Every state created here shares the iw1.G policy.
      */
-    public static z32 createMutableState(Object value) {
+    public static SnapshotMutableState createMutableState(Object value) {
         iw1 policy = iw1.G;
-        return new z32(value, policy);
+        return new SnapshotMutableState(value, policy);
     }
 
     /**
@@ -1748,7 +1748,7 @@ public abstract class AppUtilsKt extends le1 {
                     permissionGranted = false;
                 }
                 Modifier rowModifier = lg1.m(modifierRoot, bk3.u0);
-                uh2 role = uh2.a();
+                Role role = Role.a();
                 boolean clickChanged = (settingsDirty == 4 || (dirty & 8) != 0 && composer.changedInstance(settings)) | composer.changedInstance(context);
                 Object onOverlayClick = composer.rememberedValue();
                 if (clickChanged || onOverlayClick == empty) {

@@ -2035,7 +2035,7 @@ object CastComposables {
             val middleColor = ColorValue(gradientMiddle)
             val gradientEnd = wm.e(4279309085L)
             val gradientColors = gk.J(arrayOf(startColor, middleColor, ColorValue(gradientEnd)))
-            val gradient = uf1(9187343241974906880L, gradientColors)
+            val gradient = LinearGradient(9187343241974906880L, gradientColors)
             val heroCardModifier = PaddingModifiers.padding(u32.r(heroModifier.then(fk(0L, gradient, backgroundBrush, 1)), 1.0f, Colors.withAlpha(textColor, 0.06f), Shapes.rounded(24.0f)), 24.0f)
             val heroPolicy = Columns.columnMeasurePolicy(rh.h, start, composer, 6)
             val heroKey = composer.compoundKeyHash

@@ -61,7 +61,7 @@ public final class ContentBlock implements Function2 {
 
     private void root(Composer composer) {
         AirPlayViewModel viewModel = activity.getViewModel();
-        MutableState screen = (MutableState) remember(composer, () -> new z32(HOME, iw1.G));
+        MutableState screen = (MutableState) remember(composer, () -> new SnapshotMutableState(HOME, iw1.G));
         boolean pip = (Boolean) activity.pipMode.getValue();
         State serverState = FlowStates.collectAsState(viewModel.serverState.flow, composer);
         String pin = (String) activity.pinCallback.pin.getValue();
@@ -77,7 +77,7 @@ public final class ContentBlock implements Function2 {
         }
         State update = FlowStates.collectAsState(updateChecker.getUiState(), composer);
         composer.startReplaceGroup(5);
-        MutableState dismissed = (MutableState) remember(composer, () -> new z32(null, iw1.G));
+        MutableState dismissed = (MutableState) remember(composer, () -> new SnapshotMutableState(null, iw1.G));
         if (!pip) updatePrompt((UiState) update.getValue(), dismissed, composer);
         composer.end(false);
         int shown = (Integer) screen.getValue();

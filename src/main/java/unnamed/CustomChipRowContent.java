@@ -62,7 +62,7 @@ public final class CustomChipRowContent implements Function2 {
             UiComponentsKt.TextInput((String) customText.getValue(), text -> {
                 customText.setValue(text);
                 return Unit.INSTANCE;
-            }, Modifier.Companion, true, new TextStyle(), new w91(0, keyboardType), new v91(text -> Unit.INSTANCE, 62), true, 1, 1, null, null, null, new SolidBrush(Colors.BLACK), null,
+            }, Modifier.Companion, true, new TextStyle(), new KeyboardOptions(0, keyboardType), new KeyboardActions(text -> Unit.INSTANCE, 62), true, 1, 1, null, null, null, new SolidBrush(Colors.BLACK), null,
                     composer, 0);
             SettingsFieldContent.okButton(() -> {
                 editing.setValue(Boolean.FALSE);

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class FixedSizeNode extends d62 {
+public final class FixedSizeNode extends Placeable {
     public final byte variant;
 
     /**

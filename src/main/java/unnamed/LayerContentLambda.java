@@ -8,10 +8,10 @@ public final class LayerContentLambda implements Function2 {
     public final Function2 next;
     public final ComposableContent zoom;
     public final float threshold;
-    public final ph3 origin;
+    public final WindowInsets origin;
     public final h73 bounds;
 
-    public LayerContentLambda(Modifier layer, Function2 action, ComposableContent zoom, float threshold, ph3 origin, h73 bounds, int flags) {
+    public LayerContentLambda(Modifier layer, Function2 action, ComposableContent zoom, float threshold, WindowInsets origin, h73 bounds, int flags) {
         this.layer = layer;
         this.next = action;
         this.zoom = zoom;

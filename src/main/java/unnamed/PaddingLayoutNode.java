@@ -1,15 +1,15 @@
 package unnamed;
 
-public class PaddingLayoutNode extends LayoutModifierBase implements sa1 {
-  public ph3 delegate;
+public class PaddingLayoutNode extends LayoutModifierBase implements LayoutModifierNode {
+  public WindowInsets delegate;
 
-  public PaddingLayoutNode(ph3 delegate) {
+  public PaddingLayoutNode(WindowInsets delegate) {
     this.delegate = delegate;
   }
 
   @Override
-  public final ph3 createWrapper(ph3 next) {
-    ph3 delegate = this.delegate;
+  public final WindowInsets createWrapper(WindowInsets next) {
+    WindowInsets delegate = this.delegate;
     jb3 wrapper = new jb3(next, delegate);
     return wrapper;
   }

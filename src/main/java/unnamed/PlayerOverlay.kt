@@ -59,7 +59,7 @@ abstract class PlayerOverlay {
                 val size = spanStyles.size
                 for (index in 0 until size) {
                     val range = spanStyles[index] as de
-                    val style = range.a as vv2
+                    val style = range.a as SpanStyle
                     val start = range.b
                     val end = range.c
                     // The parcel is recycled and obtained again for each span, so each annotation
@@ -276,7 +276,7 @@ abstract class PlayerOverlay {
                         if (hovered.value as Boolean) Colors.WHITE else Colors.TRANSPARENT,
                         Shapes.rounded(24.0f)
                     )
-                    val role = uh2(4)
+                    val role = Role(4)
                     val ordinalChanged = composer.changed(family.ordinal)
                     var clickBlock = composer.rememberedValue()
                     // The click block captures the family, so it is rebuilt when the family

@@ -5,8 +5,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ScrubController {
     public float dragOffset;
-    public final z32 pendingSeek;
-    public final z32 scrubPosition;
+    public final SnapshotMutableState pendingSeek;
+    public final SnapshotMutableState scrubPosition;
     public final AirPlayViewModel player;
 
     public ScrubController(AirPlayViewModel $player) {

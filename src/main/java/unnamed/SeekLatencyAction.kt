@@ -4,8 +4,8 @@ package unnamed
 // offers the leftover back to the dispatcher, and returns the total consumed.
 internal suspend fun measureSeekLatency(
     pl: SeekParams,
-    startTime: zc3,
-): zc3 {
+    startTime: Velocity,
+): Velocity {
     val preConsumed = pl.dispatcher.preConsume(startTime)
     val available = startTime.d(preConsumed)
     // consume sees only what the dispatcher did not take beforehand.

@@ -100,7 +100,7 @@ public final class ServerScreenLambda implements Function3 {
                     Modifier rowModifier = SizeModifiers.fillMaxWidth(this_repeat, 1.0F);
                     vc horizontalArrangement = rh.h;
                     tl verticalAlignment = Alignments.centerVertically;
-                    gi2 rowPolicy = Rows.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 54);
+                    RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 54);
                     long rowKey = composer.getCompoundKeyHash();
                     int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
                     i52 rowLocals = composer.currentCompositionLocalMap();

@@ -15,7 +15,7 @@ public final class ServiceCallback implements Function1<String, Unit> {
     public final Activity activity;
     public final byte kind;
     /** Kind 1: the last PIN asked for, or null. */
-    public final MutableState pin = new z32(null, iw1.G);
+    public final MutableState pin = new SnapshotMutableState(null, iw1.G);
 
     public ServiceCallback(Activity activity, byte kind) {
         this.activity = activity;

@@ -19,7 +19,7 @@ public final class SettingsAction implements Function1 {
     private final Object second;
     private final byte kind;
 
-    public SettingsAction(Function0 callback, iv2 keyboard, byte kind) {
+    public SettingsAction(Function0 callback, SoftwareKeyboardController keyboard, byte kind) {
         this.first = callback;
         this.second = keyboard;
         this.kind = kind;

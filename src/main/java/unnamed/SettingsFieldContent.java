@@ -113,7 +113,7 @@ public final class SettingsFieldContent implements Function2 {
         UiComponentsKt.TextInput((String) text.getValue(), value -> {
             text.setValue(value);
             return Unit.INSTANCE;
-        }, Modifier.Companion, true, new TextStyle(), new w91(0, range != null ? 3 : -1), new v91(done, 62), true, 1, 1, null, null, null, new SolidBrush(Colors.BLACK), null,
+        }, Modifier.Companion, true, new TextStyle(), new KeyboardOptions(0, range != null ? 3 : -1), new KeyboardActions(done, 62), true, 1, 1, null, null, null, new SolidBrush(Colors.BLACK), null,
                 composer, 0);
         composer.startReplaceGroup(1541891345);
         if (!flag) {
@@ -128,7 +128,7 @@ public final class SettingsFieldContent implements Function2 {
         UiComponentsKt.TextInput((String) state.getValue(), value -> {
             state.setValue(value);
             return Unit.INSTANCE;
-        }, Modifier.Companion, true, new TextStyle(), new w91(0, 3), new v91(value -> Unit.INSTANCE, 62), true, 1, 1, null, null, null, new SolidBrush(Colors.BLACK), null, composer, 0);
+        }, Modifier.Companion, true, new TextStyle(), new KeyboardOptions(0, 3), new KeyboardActions(value -> Unit.INSTANCE, 62), true, 1, 1, null, null, null, new SolidBrush(Colors.BLACK), null, composer, 0);
     }
 
     /** A button labelled OK, enabled when enabled holds. */

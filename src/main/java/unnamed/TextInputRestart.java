@@ -12,20 +12,20 @@ public final class TextInputRestart implements Function2 {
     private final Modifier modifier;
     private final boolean enabled;
     private final TextStyle textStyle;
-    private final w91 keyboardOptions;
-    private final v91 keyboardActions;
+    private final KeyboardOptions keyboardOptions;
+    private final KeyboardActions keyboardActions;
     private final boolean singleLine;
     private final int maxLines;
     private final int minLines;
     private final sh2 visualTransformation;
     private final Function1 onTextLayout;
-    private final iu1 interactionSource;
+    private final MutableInteractionSource interactionSource;
     private final SolidBrush cursorBrush;
     private final ComposableContent decorationBox;
     private final int changed;
 
-    public TextInputRestart(String value, Function1 onValueChange, Modifier modifier, boolean enabled, TextStyle textStyle, w91 keyboardOptions, v91 keyboardActions,
-            boolean singleLine, int maxLines, int minLines, sh2 visualTransformation, Function1 onTextLayout, iu1 interactionSource,
+    public TextInputRestart(String value, Function1 onValueChange, Modifier modifier, boolean enabled, TextStyle textStyle, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions,
+            boolean singleLine, int maxLines, int minLines, sh2 visualTransformation, Function1 onTextLayout, MutableInteractionSource interactionSource,
             SolidBrush cursorBrush, ComposableContent decorationBox, int changed) {
         this.value = value;
         this.onValueChange = onValueChange;

@@ -10,8 +10,8 @@ public abstract class UiComponentsKt {
     }
 
     public static final void TextInput(String value, Function1 onValueChange, Modifier modifier, boolean enabled, TextStyle textStyle,
-            w91 keyboardOptions, v91 keyboardActions, boolean singleLine, int maxLines, int minLines,
-            sh2 visualTransformation, Function1 onTextLayout, iu1 interactionSource, SolidBrush cursorBrush, ComposableContent decorationBox,
+            KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines,
+            sh2 visualTransformation, Function1 onTextLayout, MutableInteractionSource interactionSource, SolidBrush cursorBrush, ComposableContent decorationBox,
             Composer composer, int changed) {
         composer.startRestartGroup(2026950908);
         // Each parameter gets a 3-bit slot from bit 1 upward, holding 4 or 2 (shifted by its
@@ -53,7 +53,7 @@ public abstract class UiComponentsKt {
             MutableState fieldState = (MutableState) stateSlot;
             k43 stateValue = (k43) fieldState.getValue();
             long selection = stateValue.b;
-            g53 composition = stateValue.c;
+            TextRange composition = stateValue.c;
             // The text always comes from value, while selection and composition come from the
             // stored state, so an outside change to value replaces the stored text.
             ee text = new ee(value);

@@ -33,7 +33,7 @@ public class ComposeStandInTest {
             if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
                 Object remembered = composer.rememberedValue();
                 if (remembered == Composer.Empty) {
-                    remembered = new z32(0, iw1.G);
+                    remembered = new SnapshotMutableState(0, iw1.G);
                     composer.updateRememberedValue(remembered);
                 }
                 MutableState count = (MutableState) remembered;

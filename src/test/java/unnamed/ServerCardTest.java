@@ -27,8 +27,8 @@ import kotlin.jvm.functions.Function0;
 public class ServerCardTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final AppHost host = new AppHost();
-    private final MutableState state = new z32(ServerState.STOPPED, iw1.G);
-    private final MutableState permission = new z32(PermissionState.GRANTED, iw1.G);
+    private final MutableState state = new SnapshotMutableState(ServerState.STOPPED, iw1.G);
+    private final MutableState permission = new SnapshotMutableState(PermissionState.GRANTED, iw1.G);
     private int permissionClicks;
 
     @After
@@ -43,7 +43,7 @@ public class ServerCardTest {
             return Unit.INSTANCE;
         };
         view.setContent(new ComposableContent(1, true, new ServerScreenLambda(isLocal, onPermission, viewModel, Modifier.Companion,
-            new z32("Receiver", iw1.G), state, new z32(2, iw1.G), permission)));
+            new SnapshotMutableState("Receiver", iw1.G), state, new SnapshotMutableState(2, iw1.G), permission)));
         return view.root;
     }
 

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Stand-in for Compose's LayoutModifierNode under its obfuscated name (LayoutModifier extends it): a, b, d, f are
+ * Stand-in for Compose's LayoutModifierNode (LayoutModifier extends it): a, b, d, f are
  * the min width, min height, max width and max height intrinsics, g is measure.
  */
-public interface sa1 {
+public interface LayoutModifierNode {
     int a(jj1 scope, bn1 measurable, int height);
 
     int b(jj1 scope, bn1 measurable, int width);

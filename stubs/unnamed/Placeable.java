@@ -2,8 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/** Stand-in for Compose's Placeable under its obfuscated name: d0 setMeasuredSize, V get(alignment line), c0 placeAt. */
-public abstract class d62 extends ListElement {
+/** Stand-in for Compose's Placeable: d0 setMeasuredSize, V get(alignment line), c0 placeAt. */
+public abstract class Placeable extends ListElement {
     /** Takes the packed size (width in the high 32 bits, height in the low). */
     public void d0(long size) {
         width = (int) (size >> 32);

@@ -1,9 +1,9 @@
 package unnamed;
 
-/** Stand-in for Compose's WindowInsets under its obfuscated name: a bottom, b top, c right, d left, in pixels. */
-public interface ph3 {
+/** Stand-in for Compose's WindowInsets: a bottom, b top, c right, d left, in pixels. */
+public interface WindowInsets {
     /** No insets on any side. */
-    ph3 EMPTY = new ph3() {
+    WindowInsets EMPTY = new WindowInsets() {
         @Override
         public int a(IntrinsicMeasureScope density) {
             return 0;

@@ -1,11 +1,11 @@
 package unnamed;
 
-/** Stand-in for Compose's TextLayoutResult under its obfuscated name over one line of text: a.a the text, b the lines, j the word at an offset, a(offset) the direction. */
-public final class z43 {
+/** Stand-in for Compose's TextLayoutResult over one line of text: a.a the text, b the lines, j the word at an offset, a(offset) the direction. */
+public final class TextLayoutResult {
     public final Input a;
     public final Lines b = new Lines();
 
-    public z43(String text) {
+    public TextLayoutResult(String text) {
         this.a = new Input(new ee(text));
     }
 
@@ -13,8 +13,8 @@ public final class z43 {
         return zg1.f(ke1.o(a.a.p, offset), ke1.n(a.a.p, offset));
     }
 
-    public mg2 a(int offset) {
-        return mg2.Ltr;
+    public ResolvedTextDirection a(int offset) {
+        return ResolvedTextDirection.Ltr;
     }
 
     public static final class Input {

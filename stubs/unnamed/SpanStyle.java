@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Stand-in for Compose's SpanStyle under its obfuscated name: a foreground, b font size, c weight, d style,
+ * Stand-in for Compose's SpanStyle: a foreground, b font size, c weight, d style,
  * e synthesis, g feature settings, h letter spacing, i baseline shift, j geometric transform, l background,
  * m decoration, n shadow (nested types stand for their Compose classes).
  */
-public final class vv2 {
+public final class SpanStyle {
     public Foreground a = new Foreground(Colors.UNSPECIFIED);
     public long b = s53.c;
     public FontWeight c;

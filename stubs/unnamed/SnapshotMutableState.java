@@ -2,11 +2,11 @@ package unnamed;
 
 import androidx.compose.runtime.SnapshotStateKt;
 
-/** Stand-in for Compose's snapshot mutable state under its obfuscated name, over the real one. */
-public final class z32 implements MutableState<Object> {
+/** Stand-in for Compose's snapshot mutable state, over the real one. */
+public final class SnapshotMutableState implements MutableState<Object> {
     private final androidx.compose.runtime.MutableState<Object> state;
 
-    public z32(Object value, iw1 policy) {
+    public SnapshotMutableState(Object value, iw1 policy) {
         state = SnapshotStateKt.mutableStateOf(value, policy.policy);
     }
 

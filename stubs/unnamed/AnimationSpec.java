@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's AnimationSpec (only the type is used). */
+public interface AnimationSpec {
+}

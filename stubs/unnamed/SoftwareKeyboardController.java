@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose UI's SoftwareKeyboardController. */
+public interface SoftwareKeyboardController {
+}
