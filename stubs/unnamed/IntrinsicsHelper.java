@@ -6,22 +6,22 @@ package unnamed;
  * it over a child that reports its own intrinsic size.
  */
 public class IntrinsicsHelper extends fn0 {
-    public static int minWidth(LayoutModifierNode node, jj1 scope, bn1 measurable, int height) {
+    public static int minWidth(LayoutModifierNode node, IntrinsicMeasureScope scope, bn1 measurable, int height) {
         return node.g(new in1(scope.getLayoutDirection()), new IntrinsicMeasurable(measurable, false, true),
                 ConstraintsKt.Constraints(0, ConstraintsKt.Infinity, 0, height)).width;
     }
 
-    public static int minHeight(LayoutModifierNode node, jj1 scope, bn1 measurable, int width) {
+    public static int minHeight(LayoutModifierNode node, IntrinsicMeasureScope scope, bn1 measurable, int width) {
         return node.g(new in1(scope.getLayoutDirection()), new IntrinsicMeasurable(measurable, false, false),
                 ConstraintsKt.Constraints(0, width, 0, ConstraintsKt.Infinity)).height;
     }
 
-    public static int maxWidth(LayoutModifierNode node, jj1 scope, bn1 measurable, int height) {
+    public static int maxWidth(LayoutModifierNode node, IntrinsicMeasureScope scope, bn1 measurable, int height) {
         return node.g(new in1(scope.getLayoutDirection()), new IntrinsicMeasurable(measurable, true, true),
                 ConstraintsKt.Constraints(0, ConstraintsKt.Infinity, 0, height)).width;
     }
 
-    public static int maxHeight(LayoutModifierNode node, jj1 scope, bn1 measurable, int width) {
+    public static int maxHeight(LayoutModifierNode node, IntrinsicMeasureScope scope, bn1 measurable, int width) {
         return node.g(new in1(scope.getLayoutDirection()), new IntrinsicMeasurable(measurable, true, false),
                 ConstraintsKt.Constraints(0, width, 0, ConstraintsKt.Infinity)).height;
     }

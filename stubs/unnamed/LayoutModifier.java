@@ -13,22 +13,22 @@ public interface LayoutModifier extends LayoutModifierNode {
     int maxIntrinsicHeight(IntrinsicMeasureScope scope, Measurable measurable, int width);
 
     @Override
-    default int a(jj1 scope, bn1 measurable, int height) {
+    default int a(IntrinsicMeasureScope scope, bn1 measurable, int height) {
         return minIntrinsicWidth(scope, measurable, height);
     }
 
     @Override
-    default int b(jj1 scope, bn1 measurable, int width) {
+    default int b(IntrinsicMeasureScope scope, bn1 measurable, int width) {
         return minIntrinsicHeight(scope, measurable, width);
     }
 
     @Override
-    default int d(jj1 scope, bn1 measurable, int height) {
+    default int d(IntrinsicMeasureScope scope, bn1 measurable, int height) {
         return maxIntrinsicWidth(scope, measurable, height);
     }
 
     @Override
-    default int f(jj1 scope, bn1 measurable, int width) {
+    default int f(IntrinsicMeasureScope scope, bn1 measurable, int width) {
         return maxIntrinsicHeight(scope, measurable, width);
     }
 

@@ -5,13 +5,13 @@ package unnamed;
  * the min width, min height, max width and max height intrinsics, g is measure.
  */
 public interface LayoutModifierNode {
-    int a(jj1 scope, bn1 measurable, int height);
+    int a(IntrinsicMeasureScope scope, bn1 measurable, int height);
 
-    int b(jj1 scope, bn1 measurable, int width);
+    int b(IntrinsicMeasureScope scope, bn1 measurable, int width);
 
-    int d(jj1 scope, bn1 measurable, int height);
+    int d(IntrinsicMeasureScope scope, bn1 measurable, int height);
 
-    int f(jj1 scope, bn1 measurable, int width);
+    int f(IntrinsicMeasureScope scope, bn1 measurable, int width);
 
     hn1 g(in1 scope, bn1 measurable, long constraints);
 }

@@ -34,7 +34,7 @@ public abstract class NodeCoordinator extends Placeable implements bn1 {
     public abstract int measureAlignmentLine(AlignmentLine line);
 
     @Override
-    public int V(h6 line) {
+    public int V(AlignmentLine line) {
         return measureAlignmentLine(line);
     }
 

@@ -10,7 +10,7 @@ public abstract class Placeable extends ListElement {
         height = (int) size;
     }
 
-    public abstract int V(h6 line);
+    public abstract int V(AlignmentLine line);
 
     public abstract void c0(long position, float zIndex, Function1 layerBlock);
 }

@@ -45,7 +45,7 @@ public final class FixedSizeNode extends Placeable {
      * Returns Integer.MIN_VALUE for every variant and frame.
      */
     @Override
-    public final int V(h6 frame) {
+    public final int V(AlignmentLine frame) {
         byte b = this.variant;
         switch (b) {
             case 0: {

@@ -21,22 +21,22 @@ public class PaddingLayoutNode extends LayoutModifierBase implements LayoutModif
   }
 
   @Override
-  public final int a(jj1 scope, bn1 measurable, int height) {
+  public final int a(IntrinsicMeasureScope scope, bn1 measurable, int height) {
     return IntrinsicsHelper.minWidth(this, scope, measurable, height);
   }
 
   @Override
-  public final int b(jj1 scope, bn1 measurable, int width) {
+  public final int b(IntrinsicMeasureScope scope, bn1 measurable, int width) {
     return IntrinsicsHelper.minHeight(this, scope, measurable, width);
   }
 
   @Override
-  public final int d(jj1 scope, bn1 measurable, int height) {
+  public final int d(IntrinsicMeasureScope scope, bn1 measurable, int height) {
     return IntrinsicsHelper.maxWidth(this, scope, measurable, height);
   }
 
   @Override
-  public final int f(jj1 scope, bn1 measurable, int width) {
+  public final int f(IntrinsicMeasureScope scope, bn1 measurable, int width) {
     return IntrinsicsHelper.maxHeight(this, scope, measurable, width);
   }
 
