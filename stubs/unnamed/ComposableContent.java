@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Stand-in for Compose's ComposableLambda (also ComposableContent and ContentOwner): a composable block under its own restart
+ * Stand-in for Compose's ComposableLambda (also ContentOwner): a composable block under its own restart
  * group, callable with (composer, changed) or (scope, composer, changed). The block is a two- or
  * three-argument function; the restart scope re-runs the block that is current then.
  */
