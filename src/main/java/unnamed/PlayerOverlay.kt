@@ -221,7 +221,7 @@ abstract class PlayerOverlay {
                 ci.g(logo, "Beacon Receiver", logoModifier.then(qz0(logoAlignment)), null, null, 0.0f, composer, 56, 120)
                 qi3.d(composer, SizeModifiers.height(modifier, 28.0f))
                 composer.startReplaceGroup(797170514)
-                val families = ReceiverMode.s
+                val families = ReceiverMode.ALL
                 val iterator = j0(families)
                 while (iterator.hasNext()) {
                     val family = iterator.next() as ReceiverMode
@@ -316,9 +316,9 @@ abstract class PlayerOverlay {
                         contentColor = (composer.consume(ThemeLocals.LocalColorScheme) as ColorScheme).onSurface
                     }
                     composer.end(false)
-                    IconComposables.icon(family.p, null, SizeModifiers.size(modifier, 20.0f), contentColor, composer, 432, 0)
+                    IconComposables.icon(family.icon, null, SizeModifiers.size(modifier, 20.0f), contentColor, composer, 432, 0)
                     TextComposables.text(
-                        StringResources.get(family.o, composer), null, contentColor, TextUnits.sp(14), FontWeight.MEDIUM, 0L, null, 0L, 0, false, 0, 0,
+                        StringResources.get(family.label, composer), null, contentColor, TextUnits.sp(14), FontWeight.MEDIUM, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 1597440, 0, 262058
                     )
                     composer.end(true)
