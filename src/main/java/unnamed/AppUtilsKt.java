@@ -799,7 +799,7 @@ public abstract class AppUtilsKt extends le1 {
         composer.startRestartGroup(-1604663337);
         int dirty = (composer.changed(str) ? 4 : 2) | changed | (composer.changedInstance(list) ? 32 : 16) | (composer.changedInstance(onSelect) ? 256 : 128);
         // Bit 8 of defaults means no itemContent was passed. Its group is then forced to 3072 and
-        // SettingsFixedContent.l is used in its place.
+        // SettingsFixedContent.emptyContent is used in its place.
         int contentDefault = defaults & 8;
         if (contentDefault != 0) {
             dirty |= 3072;
@@ -811,7 +811,7 @@ public abstract class AppUtilsKt extends le1 {
         // the pattern when every group holds its lower value.
         if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
             if (contentDefault != 0) {
-                resolvedContent = SettingsFixedContent.l;
+                resolvedContent = SettingsFixedContent.emptyContent;
             } else {
                 resolvedContent = itemContent;
             }
@@ -885,7 +885,7 @@ public abstract class AppUtilsKt extends le1 {
                 composer.updateRememberedValue(rememberedHeight);
             }
             MutableState heightText = (MutableState) rememberedHeight;
-            rg1.a(SettingsFixedContent.g, null, ka3.x(-716405551, new SettingsFieldContent(options, isPreset, list, str, widthText, heightText, onChange, editing, (byte) 2), composer), null, null,
+            rg1.a(SettingsFixedContent.resolutionHeadline, null, ka3.x(-716405551, new SettingsFieldContent(options, isPreset, list, str, widthText, heightText, onChange, editing, (byte) 2), composer), null, null,
                     composer, 3078, 502);
         } else {
             composer.skipToGroupEnd();
@@ -1756,7 +1756,7 @@ public abstract class AppUtilsKt extends le1 {
                     composer.updateRememberedValue(onOverlayClick);
                 }
                 Modifier clickableRow = gk.V(rowModifier, permissionGranted, role, (Function1) onOverlayClick, 10);
-                rg1.a(SettingsFixedContent.f, clickableRow, ka3.x(-334984568, new RowTrailingContent((byte) 1, permissionMissing), composer),
+                rg1.a(SettingsFixedContent.overlayHeadline, clickableRow, ka3.x(-334984568, new RowTrailingContent((byte) 1, permissionMissing), composer),
                         ka3.x(-1838082874, new RowTrailingContent((byte) 2, permissionGranted), composer), null, composer, 199686, 468);
                 SectionHeader(StringResources.get(R.string.section_display, composer), composer, 0);
                 title = StringResources.get(R.string.setting_auto_fullscreen, composer);

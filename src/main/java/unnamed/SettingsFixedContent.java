@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Fixed content of the settings screen: f the overlay row's headline, g the resolution row's headline, l an option group's empty extra content. */
+/** Fixed content of the settings screen: the overlay row's and the resolution row's headlines, and an option group's empty extra content. */
 public final class SettingsFixedContent {
-    public static final Function2 f = text("Open on connect");
-    public static final Function2 g = text("Resolution");
-    public static final Function2 l = (composer, changed) -> Unit.INSTANCE;
+    public static final Function2 overlayHeadline = text("Open on connect");
+    public static final Function2 resolutionHeadline = text("Resolution");
+    public static final Function2 emptyContent = (composer, changed) -> Unit.INSTANCE;
 
     private SettingsFixedContent() {
     }
