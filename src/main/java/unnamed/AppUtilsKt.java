@@ -777,27 +777,27 @@ public abstract class AppUtilsKt extends le1 {
      * and so on. Each check sets the upper or lower value of its group. The body runs only when
      * composer.getCompoundKeyHash() accepts; otherwise composer.skipToGroupEnd() skips it.
      */
-    public static final void SectionHeader(String str, Composer composer, int changed) {
+    public static final void SectionHeader(String title, Composer composer, int changed) {
         composer.startRestartGroup(-671025);
-        int dirty = changed | (composer.changed(str) ? 4 : 2);
-        // (dirty & 3) != 2 is true unless the str check chose 2 and bit 0 of changed is clear.
+        int dirty = changed | (composer.changed(title) ? 4 : 2);
+        // (dirty & 3) != 2 is true unless the title check chose 2 and bit 0 of changed is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             TextStyle titleStyle = ((Typography) composer.consume(ThemeLocals.LocalTypography)).titleSmall;
             long color = ((ColorScheme) composer.consume(ThemeLocals.LocalColorScheme)).primary;
-            TextComposables.text(str, PaddingModifiers.padding(Modifier.Companion, 16.0f, 12.0f), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, (dirty & 14) | 48, 0, 131064);
+            TextComposables.text(title, PaddingModifiers.padding(Modifier.Companion, 16.0f, 12.0f), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, (dirty & 14) | 48, 0, 131064);
         } else {
             composer.skipToGroupEnd();
         }
-        // The restart scope is given a lambda that re-runs this function with the same str and
+        // The restart scope is given a lambda that re-runs this function with the same title and
         // changed.
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new SettingsText(str, changed, (byte) 7));
+            restartScope.updateScope(new SettingsText(title, changed, (byte) 7));
         }
     }
-    public static final void OptionGroup(String str, List list, Function1 onSelect, Function2 itemContent, Composer composer, int changed, int defaults) {
+    public static final void OptionGroup(String selected, List options, Function1 onSelect, Function2 itemContent, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1604663337);
-        int dirty = (composer.changed(str) ? 4 : 2) | changed | (composer.changedInstance(list) ? 32 : 16) | (composer.changedInstance(onSelect) ? 256 : 128);
+        int dirty = (composer.changed(selected) ? 4 : 2) | changed | (composer.changedInstance(options) ? 32 : 16) | (composer.changedInstance(onSelect) ? 256 : 128);
         // Bit 8 of defaults means no itemContent was passed. Its group is then forced to 3072 and
         // SettingsFixedContent.emptyContent is used in its place.
         int contentDefault = defaults & 8;
@@ -816,19 +816,19 @@ public abstract class AppUtilsKt extends le1 {
                 resolvedContent = itemContent;
             }
             w71.d(null, new gf(8.0f, new u50((byte) 2)), null, null, 0, 0,
-                    ka3.x(1131670204, new OptionGroupContent(list, resolvedContent, str, onSelect, (byte) 3), composer), composer, 1572912, 61);
+                    ka3.x(1131670204, new OptionGroupContent(options, resolvedContent, selected, onSelect, (byte) 3), composer), composer, 1572912, 61);
         } else {
             composer.skipToGroupEnd();
             resolvedContent = itemContent;
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new OptionGroupRestart(str, list, onSelect, resolvedContent, changed, defaults));
+            restartScope.updateScope(new OptionGroupRestart(selected, options, onSelect, resolvedContent, changed, defaults));
         }
     }
-    public static final void ChipChoiceRow(String str, Function1 onChange, Composer composer, int changed) {
+    public static final void ChipChoiceRow(String value, Function1 onChange, Composer composer, int changed) {
         composer.startRestartGroup(-1119226990);
-        int dirty = (composer.changed(str) ? 4 : 2) | changed | (composer.changedInstance(onChange) ? 32 : 16);
+        int dirty = (composer.changed(value) ? 4 : 2) | changed | (composer.changedInstance(onChange) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             String s = StringResources.get(R.string.chip_auto, composer);
             // Preset keys are the size chips plus the portrait and landscape chips. Only a value
@@ -842,7 +842,7 @@ public abstract class AppUtilsKt extends le1 {
             boolean isPreset = false;
             int size = list2.size();
             for (int index = 0; index < size; index++) {
-                if (Intrinsics.areEqual(((Pair) list2.get(index)).getFirst(), str)) {
+                if (Intrinsics.areEqual(((Pair) list2.get(index)).getFirst(), value)) {
                     isPreset = true;
                     break;
                 }
@@ -857,12 +857,12 @@ public abstract class AppUtilsKt extends le1 {
             List parts;
             // A custom value containing x seeds the width and height fields from vx2.U with a
             // limit of 2. A preset leaves both fields empty.
-            if (!isPreset && vx2.E(str, "x", false)) {
-                parts = vx2.U(str, new String[]{"x"}, 2);
+            if (!isPreset && vx2.E(value, "x", false)) {
+                parts = vx2.U(value, new String[]{"x"}, 2);
             } else {
                 parts = gk.J(new String[]{"", ""});
             }
-            // Width and height text are re-seeded whenever str changes, replacing what was typed;
+            // Width and height text are re-seeded whenever value changes, replacing what was typed;
             // the editing flag is kept.
             boolean valueChanged = (dirty & 14) == 4;
             Object rememberedWidth = composer.rememberedValue();
@@ -885,29 +885,29 @@ public abstract class AppUtilsKt extends le1 {
                 composer.updateRememberedValue(rememberedHeight);
             }
             MutableState heightText = (MutableState) rememberedHeight;
-            rg1.a(SettingsFixedContent.resolutionHeadline, null, ka3.x(-716405551, new SettingsFieldContent(options, isPreset, list, str, widthText, heightText, onChange, editing, (byte) 2), composer), null, null,
+            rg1.a(SettingsFixedContent.resolutionHeadline, null, ka3.x(-716405551, new SettingsFieldContent(options, isPreset, list, value, widthText, heightText, onChange, editing, (byte) 2), composer), null, null,
                     composer, 3078, 502);
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ChoiceRowRestart((byte) 19, changed, str, onChange));
+            restartScope.updateScope(new ChoiceRowRestart((byte) 19, changed, value, onChange));
         }
     }
-    public static final void OptionRowWithSwitch(String str, String str2, String str3, List list, String str4, int keyboardType, Function1 onChange, Composer composer, int changed) {
+    public static final void OptionRowWithSwitch(String title, String description, String value, List options, String placeholder, int keyboardType, Function1 onChange, Composer composer, int changed) {
         composer.startRestartGroup(726997204);
-        // list and keyboardType are not compared here, so their groups come only from changed.
+        // options and keyboardType are not compared here, so their groups come only from changed.
         // 599186 is the lower value over all seven groups: 2 + 16 + 128 + 1024 + 8192 + 65536 +
         // 524288.
-        int dirty = changed | (composer.changed(str) ? 4 : 2) | (composer.changed(str2) ? 32 : 16) | (composer.changed(str3) ? 256 : 128) | (composer.changed(str4) ? 16384 : 8192) | (composer.changedInstance(onChange) ? 1048576 : 524288);
+        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(description) ? 32 : 16) | (composer.changed(value) ? 256 : 128) | (composer.changed(placeholder) ? 16384 : 8192) | (composer.changedInstance(onChange) ? 1048576 : 524288);
         if (composer.shouldExecute(dirty & 1, (dirty & 599187) != 599186)) {
             boolean isPreset = false;
-            if (!list.isEmpty()) {
-                Iterator it = list.iterator();
+            if (!options.isEmpty()) {
+                Iterator it = options.iterator();
                 while (true) {
                     if (it.hasNext()) {
-                        if (Intrinsics.areEqual(((Pair) it.next()).getFirst(), str3)) {
+                        if (Intrinsics.areEqual(((Pair) it.next()).getFirst(), value)) {
                             isPreset = true;
                             break;
                         }
@@ -923,65 +923,65 @@ public abstract class AppUtilsKt extends le1 {
                 composer.updateRememberedValue(remembered);
             }
             MutableState editing = (MutableState) remembered;
-            // Custom text is re-seeded only when str3 changes, and a preset value seeds it empty.
+            // Custom text is re-seeded only when value changes, and a preset value seeds it empty.
             boolean valueChanged = (dirty & 896) == 256;
             Object rememberedText = composer.rememberedValue();
             if (valueChanged || rememberedText == empty) {
-                rememberedText = createMutableState(isPreset ? "" : str3);
+                rememberedText = createMutableState(isPreset ? "" : value);
                 composer.updateRememberedValue(rememberedText);
             }
             MutableState customText = (MutableState) rememberedText;
-            rg1.a(ka3.x(-1950226890, new SettingsText(str, (byte) 6), composer), null,
-                    ka3.x(891273939, new CustomChipRowContent(str2, str3, list, customText, onChange, keyboardType, editing, isPreset, str4), composer), null, null, composer, 3078, 502);
+            rg1.a(ka3.x(-1950226890, new SettingsText(title, (byte) 6), composer), null,
+                    ka3.x(891273939, new CustomChipRowContent(description, value, options, customText, onChange, keyboardType, editing, isPreset, placeholder), composer), null, null, composer, 3078, 502);
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new OptionRowWithSwitchRestart(str, str2, str3, list, str4, keyboardType, onChange, changed));
+            restartScope.updateScope(new OptionRowWithSwitchRestart(title, description, value, options, placeholder, keyboardType, onChange, changed));
         }
     }
-    public static final void OptionRowBoolean(String str, String str2, Boolean bool, List list, Function1 onChange, Composer composer, int changed) {
+    public static final void OptionRowBoolean(String title, String description, Boolean value, List options, Function1 onChange, Composer composer, int changed) {
         composer.startRestartGroup(758305909);
-        int dirty = changed | (composer.changed(str) ? 4 : 2) | (composer.changed(str2) ? 32 : 16) | (composer.changed(bool) ? 256 : 128) | (composer.changedInstance(list) ? 2048 : 1024) | (composer.changedInstance(onChange) ? 16384 : 8192);
+        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(description) ? 32 : 16) | (composer.changed(value) ? 256 : 128) | (composer.changedInstance(options) ? 2048 : 1024) | (composer.changedInstance(onChange) ? 16384 : 8192);
         // 9362 = 2 + 16 + 128 + 1024 + 8192, the lower value over all five groups.
         if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
-            rg1.a(ka3.x(-2079224621, new SettingsText(str, (byte) 9), composer), null,
-                    ka3.x(-583499370, new ChipRowContent(str2, list, bool, onChange, (byte) 4), composer), null, null, composer, 3078, 502);
+            rg1.a(ka3.x(-2079224621, new SettingsText(title, (byte) 9), composer), null,
+                    ka3.x(-583499370, new ChipRowContent(description, options, value, onChange, (byte) 4), composer), null, null, composer, 3078, 502);
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new OptionRowRestart(str, str2, bool, list, onChange, changed, (byte) 6));
+            restartScope.updateScope(new OptionRowRestart(title, description, value, options, onChange, changed, (byte) 6));
         }
     }
-    public static final void OptionRowSimple(String str, String str2, String str3, List list, Function1 onChange, Composer composer, int changed) {
+    public static final void OptionRowSimple(String title, String description, String value, List options, Function1 onChange, Composer composer, int changed) {
         composer.startRestartGroup(155389981);
-        int dirty = changed | (composer.changed(str) ? 4 : 2) | (composer.changed(str2) ? 32 : 16) | (composer.changed(str3) ? 256 : 128) | (composer.changedInstance(list) ? 2048 : 1024) | (composer.changedInstance(onChange) ? 16384 : 8192);
+        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(description) ? 32 : 16) | (composer.changed(value) ? 256 : 128) | (composer.changedInstance(options) ? 2048 : 1024) | (composer.changedInstance(onChange) ? 16384 : 8192);
         if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
-            rg1.a(ka3.x(-1908710529, new SettingsText(str, (byte) 8), composer), null,
-                    ka3.x(1509099292, new ChipRowContent(str2, str3, list, onChange, (byte) 3), composer), null, null, composer, 3078, 502);
+            rg1.a(ka3.x(-1908710529, new SettingsText(title, (byte) 8), composer), null,
+                    ka3.x(1509099292, new ChipRowContent(description, value, options, onChange, (byte) 3), composer), null, null, composer, 3078, 502);
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new OptionRowRestart(str, str2, str3, list, onChange, changed, (byte) 5));
+            restartScope.updateScope(new OptionRowRestart(title, description, value, options, onChange, changed, (byte) 5));
         }
     }
-    public static final void OptionRowSwitch(String str, String str2, boolean checked, Function1 onChange, Composer composer, int changed) {
+    public static final void OptionRowSwitch(String title, String description, boolean checked, Function1 onChange, Composer composer, int changed) {
         int dirty;
         composer.startRestartGroup(-2038383267);
         // A group already set in changed is taken as given, and only empty groups are compared.
         // checked is compared on every call.
         if ((changed & 6) == 0) {
-            dirty = (composer.changed(str) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.changed(str2) ? 32 : 16;
+            dirty |= composer.changed(description) ? 32 : 16;
         }
         dirty |= composer.changed(checked) ? 256 : 128;
         if ((changed & 3072) == 0) {
@@ -989,29 +989,29 @@ public abstract class AppUtilsKt extends le1 {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
             Modifier modifier = gk.V(lg1.m(Modifier.Companion, bk3.u0), checked, new Role(2), onChange, 10);
-            rg1.a(ka3.x(-70388421, new SettingsText(str, (byte) 4), composer), modifier, ka3.x(1017200318, new SettingsText(str2, (byte) 5), composer),
+            rg1.a(ka3.x(-70388421, new SettingsText(title, (byte) 4), composer), modifier, ka3.x(1017200318, new SettingsText(description, (byte) 5), composer),
                     ka3.x(310603712, new RowTrailingContent((byte) 0, checked), composer), null, composer, 199686, 468);
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new OptionRowSwitchRestart(str, str2, checked, onChange, changed));
+            restartScope.updateScope(new OptionRowSwitchRestart(title, description, checked, onChange, changed));
         }
     }
-    public static final void ToggleRow(String str, MutableState firstField, MutableState secondField, Function1 onChange, MutableState editing, String str2, String str3, Composer composer) {
-        // A chip shows as selected only when its key equals str and editing is false.
-        boolean isSelected = Intrinsics.areEqual(str, str2) && !(Boolean) editing.getValue();
-        // The click handler is rebuilt when either field, onChange or str2 changes. editing is
+    public static final void ToggleRow(String selectedKey, MutableState firstField, MutableState secondField, Function1 onChange, MutableState editing, String key, String label, Composer composer) {
+        // A chip shows as selected only when its key equals selectedKey and editing is false.
+        boolean isSelected = Intrinsics.areEqual(selectedKey, key) && !(Boolean) editing.getValue();
+        // The click handler is rebuilt when either field, onChange or key changes. editing is
         // taken from the first build.
-        boolean changed = composer.changed(firstField) | composer.changed(secondField) | composer.changed(onChange) | composer.changed(str2);
+        boolean changed = composer.changed(firstField) | composer.changed(secondField) | composer.changed(onChange) | composer.changed(key);
         Object remembered = composer.rememberedValue();
         if (changed || remembered == Composer.Empty) {
-            PresetChipClick onClick = new PresetChipClick(onChange, str2, editing, firstField, secondField);
+            PresetChipClick onClick = new PresetChipClick(onChange, key, editing, firstField, secondField);
             composer.updateRememberedValue(onClick);
             remembered = onClick;
         }
-        zt.b(isSelected, (Function0) remembered, ka3.x(-480379262, new SettingsText(str3, (byte) 2), composer), lg1.n(Modifier.Companion), false, null, null, null, null, composer, 384);
+        zt.b(isSelected, (Function0) remembered, ka3.x(-480379262, new SettingsText(label, (byte) 2), composer), lg1.n(Modifier.Companion), false, null, null, null, null, composer, 384);
     }
 
     public static final void drawProgressBar(v40 value, Modifier modifier, long color, h63 format, n30 handle, Composer composer, int changed) {
@@ -1440,9 +1440,9 @@ public abstract class AppUtilsKt extends le1 {
      * Bit 8 of defaults leaves description null, and bit 16 leaves range null. A null range
      * accepts any text.
      */
-    public static final void TextInputRow(String str, String str2, Function1 onChange, String description, IntRange range, Composer composer, int changed, int defaults) {
+    public static final void TextInputRow(String title, String value, Function1 onChange, String description, IntRange range, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-2018204557);
-        int dirty = changed | (composer.changed(str) ? 4 : 2) | (composer.changed(str2) ? 32 : 16) | (composer.changedInstance(onChange) ? 256 : 128);
+        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(value) ? 32 : 16) | (composer.changedInstance(onChange) ? 256 : 128);
         int descriptionDefault = defaults & 8;
         String resolvedDescription = description;
         if (descriptionDefault != 0) {
@@ -1464,18 +1464,18 @@ public abstract class AppUtilsKt extends le1 {
             if (rangeDefault != 0) {
                 resolvedRange = null;
             }
-            // The edit buffer is re-seeded from str2 whenever str2 changes, replacing what was
+            // The edit buffer is re-seeded from value whenever value changes, replacing what was
             // typed.
             boolean valueChanged = (dirty & 112) == 32;
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Empty;
             if (valueChanged || remembered == empty) {
-                remembered = createMutableState(str2);
+                remembered = createMutableState(value);
                 composer.updateRememberedValue(remembered);
             }
             MutableState text = (MutableState) remembered;
             boolean isValid;
-            // Valid only when cy2.C parses the text and the number lies in range.o..range.p
+            // Valid only when cy2.C parses the text and the number lies in range.getFirst()..range.getLast()
             // inclusive. For a range of 1..100, 0 and 101 fail and 100 passes.
             if (resolvedRange != null) {
                 Number number = cy2.C((String) text.getValue());
@@ -1497,11 +1497,11 @@ public abstract class AppUtilsKt extends le1 {
             boolean openChanged = composer.changed(text) | (dirty & 112) == 32;
             Object rememberedOpen = composer.rememberedValue();
             if (openChanged || rememberedOpen == empty) {
-                rememberedOpen = new TextRowDialogAction(str2, text, showDialog, (byte) 0);
+                rememberedOpen = new TextRowDialogAction(value, text, showDialog, (byte) 0);
                 composer.updateRememberedValue(rememberedOpen);
             }
             ButtonKt.TextButton((Function0) rememberedOpen, lg1.n(PaddingModifiers.paddingEdges(PaddingModifiers.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8.0F, 7)), false,
-                    null, null, null, null, ka3.x(1616289473, new TextRowContent(str, str2, (byte) 5), composer), composer, 805306368);
+                    null, null, null, null, ka3.x(1616289473, new TextRowContent(title, value, (byte) 5), composer), composer, 805306368);
             // Both branches call composer.startReplaceGroup with different keys and share the composer.end(false)
             // after them, so the if/else stays balanced.
             if ((Boolean) showDialog.getValue()) {
@@ -1509,12 +1509,12 @@ public abstract class AppUtilsKt extends le1 {
                 boolean dismissChanged = composer.changed(text) | (dirty & 112) == 32;
                 Object rememberedDismiss = composer.rememberedValue();
                 if (dismissChanged || rememberedDismiss == empty) {
-                    rememberedDismiss = new TextRowDialogAction(str2, showDialog, text, (byte) 1);
+                    rememberedDismiss = new TextRowDialogAction(value, showDialog, text, (byte) 1);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                u32.a((Function0) rememberedDismiss, ka3.x(-320856960, new ConfirmButtonContent(isValid, text, str2, onChange, showDialog), composer), null,
-                        ka3.x(65005442, new SettingsDialogContent(text, str2, showDialog), composer), ka3.x(450867844, new SettingsText(str, (byte) 10), composer),
-                        ka3.x(643799045, new SettingsFieldContent(resolvedDescription, isValid, resolvedRange, text, str2, onChange, showDialog, str, (byte) 3), composer),
+                u32.a((Function0) rememberedDismiss, ka3.x(-320856960, new ConfirmButtonContent(isValid, text, value, onChange, showDialog), composer), null,
+                        ka3.x(65005442, new SettingsDialogContent(text, value, showDialog), composer), ka3.x(450867844, new SettingsText(title, (byte) 10), composer),
+                        ka3.x(643799045, new SettingsFieldContent(resolvedDescription, isValid, resolvedRange, text, value, onChange, showDialog, title, (byte) 3), composer),
                         null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
             } else {
                 composer.startReplaceGroup(888704943);
@@ -1525,7 +1525,7 @@ public abstract class AppUtilsKt extends le1 {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new TextInputRowRestart(str, str2, onChange, resolvedDescription, resolvedRange, changed, defaults));
+            restartScope.updateScope(new TextInputRowRestart(title, value, onChange, resolvedDescription, resolvedRange, changed, defaults));
         }
     }
 
