@@ -80,7 +80,7 @@ public final class AndroidTlsPlatform extends Platform {
     }
 
     @Override // unnamed.TlsPlatform
-    public final void configureTlsExtensions(SSLSocket sSLSocket, String str, List list) {
+    public final void configureTlsExtensions(SSLSocket sslSocket, String hostname, List protocols) {
         ArrayList providers = this.providers;
         int size = providers.size();
         int i = 0;
@@ -93,15 +93,15 @@ public final class AndroidTlsPlatform extends Platform {
             }
             obj = providers.get(i);
             i++;
-        } while (!((SocketAdapter) obj).matchesSocket(sSLSocket));
+        } while (!((SocketAdapter) obj).matchesSocket(sslSocket));
         SocketAdapter platformAdapter = (SocketAdapter) obj;
         if (platformAdapter != null) {
-            platformAdapter.configureTlsExtensions(sSLSocket, str, list);
+            platformAdapter.configureTlsExtensions(sslSocket, hostname, protocols);
         }
     }
 
     @Override // unnamed.TlsPlatform
-    public final String getSelectedProtocol(SSLSocket sSLSocket) {
+    public final String getSelectedProtocol(SSLSocket sslSocket) {
         ArrayList providers = this.providers;
         int size = providers.size();
         int i = 0;
@@ -114,18 +114,18 @@ public final class AndroidTlsPlatform extends Platform {
             }
             obj = providers.get(i);
             i++;
-        } while (!((SocketAdapter) obj).matchesSocket(sSLSocket));
+        } while (!((SocketAdapter) obj).matchesSocket(sslSocket));
         SocketAdapter platformAdapter = (SocketAdapter) obj;
         if (platformAdapter != null) {
-            return platformAdapter.getSelectedProtocol(sSLSocket);
+            return platformAdapter.getSelectedProtocol(sslSocket);
         }
         return null;
     }
 
     @Override // unnamed.TlsPlatform
-    public final boolean isCleartextTrafficPermitted(String str) {
+    public final boolean isCleartextTrafficPermitted(String hostname) {
         // Fails at once on a null hostname.
-        str.getClass();
-        return NetworkPolicyHelper.isCleartextPermitted(NetworkSecurityPolicy.getInstance(), str);
+        hostname.getClass();
+        return NetworkPolicyHelper.isCleartextPermitted(NetworkSecurityPolicy.getInstance(), hostname);
     }
 }

@@ -173,9 +173,9 @@ public abstract class AppUtilsKt extends le1 {
      * clamped at 0, and an answer of -1 counts as no match. The BreakIterator fallback throws
      * IllegalArgumentException for an index outside 0..str.length().
      */
-    public static final int precedingBoundary(String str, int index) {
+    public static final int precedingBoundary(String text, int index) {
         qi0 emojiCompat = getEmojiCompatInstance();
-        Integer valueOf = emojiCompat != null ? Integer.valueOf(emojiCompat.b(str, Math.max(0, index - 1))) : null;
+        Integer valueOf = emojiCompat != null ? Integer.valueOf(emojiCompat.b(text, Math.max(0, index - 1))) : null;
         if (valueOf == null || valueOf.intValue() == -1) {
             valueOf = null;
         }
@@ -183,14 +183,14 @@ public abstract class AppUtilsKt extends le1 {
             return valueOf.intValue();
         }
         BreakIterator characterInstance = BreakIterator.getCharacterInstance();
-        characterInstance.setText(str);
+        characterInstance.setText(text);
         return characterInstance.preceding(index);
     }
     /**
-     * End of the character cluster at index. An index below 0 or at or past str.length() skips the
+     * End of the character cluster at index. An index below 0 or at or past text.length() skips the
      * emoji search and goes straight to BreakIterator.following.
      */
-    public static final int followingBoundary(String str, int index) {
+    public static final int followingBoundary(String text, int index) {
         qi0 emojiCompat = getEmojiCompatInstance();
         Integer valueOf = null;
         if (emojiCompat != null) {
@@ -198,14 +198,14 @@ public abstract class AppUtilsKt extends le1 {
                 u50.k("Not initialized yet");
                 return 0;
             }
-            bf1.h(str, "charSequence cannot be null");
+            bf1.h(text, "charSequence cannot be null");
             xe processor = emojiCompat.e.b;
             processor.getClass();
             int spanEnd;
             search: {
-                if (index >= 0 && index < str.length()) {
-                    if ((Object) str instanceof Spanned) {
-                        Spanned spanned = (Spanned) (Object) str;
+                if (index >= 0 && index < text.length()) {
+                    if ((Object) text instanceof Spanned) {
+                        Spanned spanned = (Spanned) (Object) text;
                         ta3[] spans = spanned.getSpans(index, index + 1, ta3.class);
                         if (spans.length > 0) {
                             spanEnd = spanned.getSpanEnd(spans[0]);
@@ -213,7 +213,7 @@ public abstract class AppUtilsKt extends le1 {
                         }
                     }
                     // Look for an emoji around the index within a window of 16 chars on each side.
-                    spanEnd = ((xi0) processor.Z(str, Math.max(0, index - 16), Math.min(str.length(), index + 16),
+                    spanEnd = ((xi0) processor.Z(text, Math.max(0, index - 16), Math.min(text.length(), index + 16),
                             Integer.MAX_VALUE, true, new xi0(index))).q;
                 } else {
                     spanEnd = -1;
@@ -228,16 +228,16 @@ public abstract class AppUtilsKt extends le1 {
             return valueOf.intValue();
         }
         BreakIterator characterInstance = BreakIterator.getCharacterInstance();
-        characterInstance.setText(str);
+        characterInstance.setText(text);
         return characterInstance.following(index);
     }
 
     /**
      * -1 marks an unset field and leaves the key absent.
      */
-    public static void setIntegerIfValid(MediaFormat mediaFormat, String str, int value) {
+    public static void setIntegerIfValid(MediaFormat mediaFormat, String key, int value) {
         if (value != -1) {
-            mediaFormat.setInteger(str, value);
+            mediaFormat.setInteger(key, value);
         }
     }
     /**
