@@ -1,20 +1,12 @@
 package unnamed;
 
-/** Stand-in for Compose and Material3 defaults under a descriptive name: clip (not drawn), rememberComposableLambda (ka3.x), the button colours and elevation. */
+/** Stand-in for Material3's button defaults under a descriptive name: the button colours and elevation. */
 public final class UiDefaults {
     private UiDefaults() {
     }
 
-    public static Modifier clip(Modifier modifier, Object shape) {
-        return modifier.then(null);
-    }
-
-    public static ComposableContent rememberLambda(int key, Object block, Composer composer) {
-        return ka3.x(key, block, (Composer) composer);
-    }
-
     public static ButtonColorSet buttonColors(Composer composer) {
-        ColorScheme colors = zg1.p((Composer) composer);
+        ColorScheme colors = zg1.p(composer);
         return new ButtonColorSet(colors.primary, colors.onPrimary, Colors.withAlpha(colors.onSurface, 0.12f), Colors.withAlpha(colors.onSurface, 0.38f));
     }
 

@@ -816,7 +816,7 @@ public abstract class AppUtilsKt extends le1 {
                 resolvedContent = itemContent;
             }
             w71.d(null, new gf(8.0f, new u50((byte) 2)), null, null, 0, 0,
-                    ka3.x(1131670204, new OptionGroupContent(options, resolvedContent, selected, onSelect, (byte) 3), composer), composer, 1572912, 61);
+                    ComposableLambdas.rememberComposableLambda(1131670204, new OptionGroupContent(options, resolvedContent, selected, onSelect, (byte) 3), composer), composer, 1572912, 61);
         } else {
             composer.skipToGroupEnd();
             resolvedContent = itemContent;
@@ -885,7 +885,7 @@ public abstract class AppUtilsKt extends le1 {
                 composer.updateRememberedValue(rememberedHeight);
             }
             MutableState heightText = (MutableState) rememberedHeight;
-            rg1.a(SettingsFixedContent.resolutionHeadline, null, ka3.x(-716405551, new SettingsFieldContent(options, isPreset, list, value, widthText, heightText, onChange, editing, (byte) 2), composer), null, null,
+            rg1.a(SettingsFixedContent.resolutionHeadline, null, ComposableLambdas.rememberComposableLambda(-716405551, new SettingsFieldContent(options, isPreset, list, value, widthText, heightText, onChange, editing, (byte) 2), composer), null, null,
                     composer, 3078, 502);
         } else {
             composer.skipToGroupEnd();
@@ -931,8 +931,8 @@ public abstract class AppUtilsKt extends le1 {
                 composer.updateRememberedValue(rememberedText);
             }
             MutableState customText = (MutableState) rememberedText;
-            rg1.a(ka3.x(-1950226890, new SettingsText(title, (byte) 6), composer), null,
-                    ka3.x(891273939, new CustomChipRowContent(description, value, options, customText, onChange, keyboardType, editing, isPreset, placeholder), composer), null, null, composer, 3078, 502);
+            rg1.a(ComposableLambdas.rememberComposableLambda(-1950226890, new SettingsText(title, (byte) 6), composer), null,
+                    ComposableLambdas.rememberComposableLambda(891273939, new CustomChipRowContent(description, value, options, customText, onChange, keyboardType, editing, isPreset, placeholder), composer), null, null, composer, 3078, 502);
         } else {
             composer.skipToGroupEnd();
         }
@@ -946,8 +946,8 @@ public abstract class AppUtilsKt extends le1 {
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(description) ? 32 : 16) | (composer.changed(value) ? 256 : 128) | (composer.changedInstance(options) ? 2048 : 1024) | (composer.changedInstance(onChange) ? 16384 : 8192);
         // 9362 = 2 + 16 + 128 + 1024 + 8192, the lower value over all five groups.
         if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
-            rg1.a(ka3.x(-2079224621, new SettingsText(title, (byte) 9), composer), null,
-                    ka3.x(-583499370, new ChipRowContent(description, options, value, onChange, (byte) 4), composer), null, null, composer, 3078, 502);
+            rg1.a(ComposableLambdas.rememberComposableLambda(-2079224621, new SettingsText(title, (byte) 9), composer), null,
+                    ComposableLambdas.rememberComposableLambda(-583499370, new ChipRowContent(description, options, value, onChange, (byte) 4), composer), null, null, composer, 3078, 502);
         } else {
             composer.skipToGroupEnd();
         }
@@ -960,8 +960,8 @@ public abstract class AppUtilsKt extends le1 {
         composer.startRestartGroup(155389981);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(description) ? 32 : 16) | (composer.changed(value) ? 256 : 128) | (composer.changedInstance(options) ? 2048 : 1024) | (composer.changedInstance(onChange) ? 16384 : 8192);
         if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
-            rg1.a(ka3.x(-1908710529, new SettingsText(title, (byte) 8), composer), null,
-                    ka3.x(1509099292, new ChipRowContent(description, value, options, onChange, (byte) 3), composer), null, null, composer, 3078, 502);
+            rg1.a(ComposableLambdas.rememberComposableLambda(-1908710529, new SettingsText(title, (byte) 8), composer), null,
+                    ComposableLambdas.rememberComposableLambda(1509099292, new ChipRowContent(description, value, options, onChange, (byte) 3), composer), null, null, composer, 3078, 502);
         } else {
             composer.skipToGroupEnd();
         }
@@ -989,8 +989,8 @@ public abstract class AppUtilsKt extends le1 {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
             Modifier modifier = gk.V(lg1.m(Modifier.Companion, bk3.u0), checked, new Role(2), onChange, 10);
-            rg1.a(ka3.x(-70388421, new SettingsText(title, (byte) 4), composer), modifier, ka3.x(1017200318, new SettingsText(description, (byte) 5), composer),
-                    ka3.x(310603712, new RowTrailingContent((byte) 0, checked), composer), null, composer, 199686, 468);
+            rg1.a(ComposableLambdas.rememberComposableLambda(-70388421, new SettingsText(title, (byte) 4), composer), modifier, ComposableLambdas.rememberComposableLambda(1017200318, new SettingsText(description, (byte) 5), composer),
+                    ComposableLambdas.rememberComposableLambda(310603712, new RowTrailingContent((byte) 0, checked), composer), null, composer, 199686, 468);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1011,7 +1011,7 @@ public abstract class AppUtilsKt extends le1 {
             composer.updateRememberedValue(onClick);
             remembered = onClick;
         }
-        zt.b(isSelected, (Function0) remembered, ka3.x(-480379262, new SettingsText(label, (byte) 2), composer), lg1.n(Modifier.Companion), false, null, null, null, null, composer, 384);
+        zt.b(isSelected, (Function0) remembered, ComposableLambdas.rememberComposableLambda(-480379262, new SettingsText(label, (byte) 2), composer), lg1.n(Modifier.Companion), false, null, null, null, null, composer, 384);
     }
 
     public static final void drawProgressBar(v40 value, Modifier modifier, long color, h63 format, n30 handle, Composer composer, int changed) {
@@ -1042,7 +1042,7 @@ public abstract class AppUtilsKt extends le1 {
             composer.endDefaults();
             // Keeps value's group (mask 14) and moves handle's group from bits 13-15 down to bits
             // 7-9, plus 3072 for the content lambda.
-            bf1.f(value, 0, handle, ka3.x(-2086142786, new ProgressTimeText(format, modifier, color), composer), composer, (dirty & 14) | 3072 | ((dirty >> 6) & 896));
+            bf1.f(value, 0, handle, ComposableLambdas.rememberComposableLambda(-2086142786, new ProgressTimeText(format, modifier, color), composer), composer, (dirty & 14) | 3072 | ((dirty >> 6) & 896));
         } else {
             composer.skipToGroupEnd();
         }
@@ -1501,7 +1501,7 @@ public abstract class AppUtilsKt extends le1 {
                 composer.updateRememberedValue(rememberedOpen);
             }
             ButtonKt.TextButton((Function0) rememberedOpen, lg1.n(PaddingModifiers.paddingEdges(PaddingModifiers.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8.0F, 7)), false,
-                    null, null, null, null, ka3.x(1616289473, new TextRowContent(title, value, (byte) 5), composer), composer, 805306368);
+                    null, null, null, null, ComposableLambdas.rememberComposableLambda(1616289473, new TextRowContent(title, value, (byte) 5), composer), composer, 805306368);
             // Both branches call composer.startReplaceGroup with different keys and share the composer.end(false)
             // after them, so the if/else stays balanced.
             if ((Boolean) showDialog.getValue()) {
@@ -1512,9 +1512,9 @@ public abstract class AppUtilsKt extends le1 {
                     rememberedDismiss = new TextRowDialogAction(value, showDialog, text, (byte) 1);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                u32.a((Function0) rememberedDismiss, ka3.x(-320856960, new ConfirmButtonContent(isValid, text, value, onChange, showDialog), composer), null,
-                        ka3.x(65005442, new SettingsDialogContent(text, value, showDialog), composer), ka3.x(450867844, new SettingsText(title, (byte) 10), composer),
-                        ka3.x(643799045, new SettingsFieldContent(resolvedDescription, isValid, resolvedRange, text, value, onChange, showDialog, title, (byte) 3), composer),
+                u32.a((Function0) rememberedDismiss, ComposableLambdas.rememberComposableLambda(-320856960, new ConfirmButtonContent(isValid, text, value, onChange, showDialog), composer), null,
+                        ComposableLambdas.rememberComposableLambda(65005442, new SettingsDialogContent(text, value, showDialog), composer), ComposableLambdas.rememberComposableLambda(450867844, new SettingsText(title, (byte) 10), composer),
+                        ComposableLambdas.rememberComposableLambda(643799045, new SettingsFieldContent(resolvedDescription, isValid, resolvedRange, text, value, onChange, showDialog, title, (byte) 3), composer),
                         null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
             } else {
                 composer.startReplaceGroup(888704943);
@@ -1756,8 +1756,8 @@ public abstract class AppUtilsKt extends le1 {
                     composer.updateRememberedValue(onOverlayClick);
                 }
                 Modifier clickableRow = gk.V(rowModifier, permissionGranted, role, (Function1) onOverlayClick, 10);
-                rg1.a(SettingsFixedContent.overlayHeadline, clickableRow, ka3.x(-334984568, new RowTrailingContent((byte) 1, permissionMissing), composer),
-                        ka3.x(-1838082874, new RowTrailingContent((byte) 2, permissionGranted), composer), null, composer, 199686, 468);
+                rg1.a(SettingsFixedContent.overlayHeadline, clickableRow, ComposableLambdas.rememberComposableLambda(-334984568, new RowTrailingContent((byte) 1, permissionMissing), composer),
+                        ComposableLambdas.rememberComposableLambda(-1838082874, new RowTrailingContent((byte) 2, permissionGranted), composer), null, composer, 199686, 468);
                 SectionHeader(StringResources.get(R.string.section_display, composer), composer, 0);
                 title = StringResources.get(R.string.setting_auto_fullscreen, composer);
                 description = StringResources.get(R.string.setting_auto_fullscreen_desc, composer);
@@ -2020,8 +2020,8 @@ public abstract class AppUtilsKt extends le1 {
                             composer.updateRememberedValue(rememberedSlider);
                         }
                         v32 sliderState = (v32) rememberedSlider;
-                        rg1.a(ka3.x(-876319499, new SettingsDialogContent(settings, audioDelayState, sliderState, (byte) 7), composer), null, null,
-                                ka3.x(-2059408624, new SettingsValueLambda(sliderState, (byte) 19), composer), null, composer, 196614, 478);
+                        rg1.a(ComposableLambdas.rememberComposableLambda(-876319499, new SettingsDialogContent(settings, audioDelayState, sliderState, (byte) 7), composer), null, null,
+                                ComposableLambdas.rememberComposableLambda(-2059408624, new SettingsValueLambda(sliderState, (byte) 19), composer), null, composer, 196614, 478);
                     } else {
                         composer.startReplaceGroup(803391102);
                     }
@@ -2049,8 +2049,8 @@ public abstract class AppUtilsKt extends le1 {
                             composer.updateRememberedValue(rememberedSlider);
                         }
                         v32 sliderState = (v32) rememberedSlider;
-                        rg1.a(ka3.x(27811358, new AudioBufferSlider(bufferMax, settings, audioBufferMaxState, sliderState), composer), null, null,
-                                ka3.x(1245495673, new AudioBufferValueText(bufferMax, sliderState), composer), null, composer, 196614, 478);
+                        rg1.a(ComposableLambdas.rememberComposableLambda(27811358, new AudioBufferSlider(bufferMax, settings, audioBufferMaxState, sliderState), composer), null, null,
+                                ComposableLambdas.rememberComposableLambda(1245495673, new AudioBufferValueText(bufferMax, sliderState), composer), null, composer, 196614, 478);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(823183052);

@@ -1513,7 +1513,7 @@ object CastComposables {
                 resolvedColors.containerColor,
                 resolvedColors.contentColor,
                 (resolvedElevation.shadowElevation(true, null, composer, 54).getValue() as DpValue).value,
-                UiDefaults.rememberLambda(-97109725, ContentBlock(content, 1), composer),
+                ComposableLambdas.rememberComposableLambda(-97109725, ContentBlock(content, 1), composer),
                 composer,
                 0xd80006 or (flags and 0x70),
                 16,
@@ -1538,7 +1538,7 @@ object CastComposables {
                 title,
                 UiHelpers.paddingSymmetric(
                     ColorModifiers.background(
-                        UiDefaults.clip(Modifier.Companion, chipShape),
+                        ClipKt.clip(Modifier.Companion, chipShape),
                         Colors.withAlpha(Colors.WHITE, 0.08f),
                         backgroundBrush,
                     ),
@@ -1646,7 +1646,7 @@ object CastComposables {
                 ).getValue() as DpValue).value,
                 null,
                 interactions,
-                UiDefaults.rememberLambda(-1347531112, ContentBlock(content, 2), composer),
+                ComposableLambdas.rememberComposableLambda(-1347531112, ContentBlock(content, 2), composer),
                 composer,
                 (flags and 0x1ffe) or (0xe000000 and (flags shl 6)),
                 64,
@@ -1708,7 +1708,7 @@ object CastComposables {
             NodeUpdater.set(setModifier, composer, rowModifier)
 
             val badgeModifier = ColorModifiers.background(
-                UiDefaults.clip(SizeModifiers.size(root, 23.0f), Shapes.CIRCLE),
+                ClipKt.clip(SizeModifiers.size(root, 23.0f), Shapes.CIRCLE),
                 ColorModifiers.color(4279383623L),
                 backgroundBrush,
             )
@@ -2028,7 +2028,7 @@ object CastComposables {
             fn0.J(cardsHash, composer, setCompositeKeyHash, composer, applyKeyHash)
             le1.T0(setModifier, composer, cardsNodeModifier)
             val rowScope = ii2.a
-            val heroModifier = ka3.l(SizeModifiers.fillMaxHeight(rowScope.a(emptyModifier, 1.35f), 1.0f), Shapes.rounded(24.0f))
+            val heroModifier = ClipKt.clip(SizeModifiers.fillMaxHeight(rowScope.a(emptyModifier, 1.35f), 1.0f), Shapes.rounded(24.0f))
             val gradientStart = wm.e(4279317066L)
             val startColor = ColorValue(gradientStart)
             val gradientMiddle = wm.e(4280358448L)
@@ -2068,7 +2068,7 @@ object CastComposables {
             le1.T0(setLocals, composer, badgeLocals)
             fn0.J(badgeHash, composer, setCompositeKeyHash, composer, applyKeyHash)
             le1.T0(setModifier, composer, badgeModifier)
-            val dotModifier = ka3.l(SizeModifiers.size(emptyModifier, 7.0f), Shapes.CIRCLE)
+            val dotModifier = ClipKt.clip(SizeModifiers.size(emptyModifier, 7.0f), Shapes.CIRCLE)
             val cardShape = backgroundBrush
             hn.a(wm.l(dotModifier, accentColor, cardShape), composer, 0)
             TextComposables.text(StringResources.get(if (isRunning) R.string.cast_ready_badge else R.string.cast_receiver_badge, composer), null, accentColor, TextUnits.sp(11), headingWeight, TextUnits.sp(1), null, 0L, 0,
@@ -2122,7 +2122,7 @@ object CastComposables {
             SectionTitle("DLNA", composer, 6)
             composer.end(true)
             composer.end(true)
-            val connectCardModifier = PaddingModifiers.padding(wm.l(ka3.l(SizeModifiers.fillMaxHeight(rowScope.a(emptyModifier, 1.0f), 1.0f), Shapes.rounded(24.0f)), zg1.p(composer).surface, cardShape), 20.0f)
+            val connectCardModifier = PaddingModifiers.padding(wm.l(ClipKt.clip(SizeModifiers.fillMaxHeight(rowScope.a(emptyModifier, 1.0f), 1.0f), Shapes.rounded(24.0f)), zg1.p(composer).surface, cardShape), 20.0f)
             val connectPolicy = Columns.columnMeasurePolicy(rh.b0(20.0f), start, composer, 6)
             val connectKey = composer.compoundKeyHash
             val connectHash = (connectKey xor (connectKey ushr 32)).toInt()
@@ -2147,7 +2147,7 @@ object CastComposables {
             StatsSection("3", R.string.cast_step_receiver, R.string.cast_step_receiver_detail, composer, 6)
             composer.end(true)
             composer.end(true)
-            val statusCardModifier = PaddingModifiers.padding(wm.l(ka3.l(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), Shapes.rounded(20.0f)), zg1.p(composer).surface, cardShape), 20.0f, 14.0f)
+            val statusCardModifier = PaddingModifiers.padding(wm.l(ClipKt.clip(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), Shapes.rounded(20.0f)), zg1.p(composer).surface, cardShape), 20.0f, 14.0f)
             val statusPolicy = Rows.rowMeasurePolicy(rh.b0(20.0f), centerVertically, composer, 54)
             val statusKey = composer.compoundKeyHash
             val statusHash = (statusKey xor (statusKey ushr 32)).toInt()
@@ -2282,7 +2282,7 @@ object CastComposables {
                 textColor = zg1.p(composer).onPrimary
                 composer.end(false)
             }
-            ButtonKt.Button(onClick, borderedModifier, false, null, lp.a(buttonColor, textColor, composer), null, null, null, ka3.x(-897750063, ReceiverButtonLabel(labelRes), composer), composer,
+            ButtonKt.Button(onClick, borderedModifier, false, null, lp.a(buttonColor, textColor, composer), null, null, null, ComposableLambdas.rememberComposableLambda(-897750063, ReceiverButtonLabel(labelRes), composer), composer,
                 805306368, 492)
             composer.end(true)
             composer.end(true)
@@ -2607,7 +2607,7 @@ object CastComposables {
                 null,
                 null,
                 null,
-                ComposeExtensions.rememberLambda(
+                ComposableLambdas.rememberComposableLambda(
                     -1515580658,
                     OverlayControlsContent(secondaryAction, primaryAction, 0.toByte()),
                     composer
@@ -2652,7 +2652,7 @@ object CastComposables {
                 null,
                 null,
                 null,
-                ComposeExtensions.rememberLambda(-1090477435, MessageContent(message, 1.toByte()), composer),
+                ComposableLambdas.rememberComposableLambda(-1090477435, MessageContent(message, 1.toByte()), composer),
                 composer,
                 196608,
                 28
@@ -2704,7 +2704,7 @@ object CastComposables {
         // parameters.
         if (composer.shouldExecute(flags and 1, (flags and 0x2493) != 9362)) {
             val emptyModifier = Modifier.Companion
-            val clipped = ComposeExtensions.clip(SizeModifiers.size(emptyModifier, 48.0f), Shapes.CIRCLE)
+            val clipped = ClipKt.clip(SizeModifiers.size(emptyModifier, 48.0f), Shapes.CIRCLE)
             // A slot value of exactly 256 or 2048 means that action reported a change. The pointer
             // handler is rebuilt only then, or on first composition.
             val actionsChanged = (if ((flags and 0x380) == 256) 1 else 0) or

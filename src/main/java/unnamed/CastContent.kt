@@ -25,8 +25,8 @@ class ReceiverButtonLabel(private val label: Int) : (Any?, Any?, Any?) -> Any? {
 class OverlayControlsContent(private val secondary: () -> Any?, private val primary: () -> Any?, private val kind: Byte) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
         val c = composer as Composer
-        ButtonKt.Button(secondary, Modifier.Companion, false, null, null, null, null, ka3.x(-1, ControlIcon(close, com.shervin.cast.R.string.cd_close), c), c, 0)
-        ButtonKt.Button(primary, Modifier.Companion, false, null, null, null, null, ka3.x(-2, ControlIcon(download, com.shervin.cast.R.string.cd_save_video), c), c, 0)
+        ButtonKt.Button(secondary, Modifier.Companion, false, null, null, null, null, ComposableLambdas.rememberComposableLambda(-1, ControlIcon(close, com.shervin.cast.R.string.cd_close), c), c, 0)
+        ButtonKt.Button(primary, Modifier.Companion, false, null, null, null, null, ComposableLambdas.rememberComposableLambda(-2, ControlIcon(download, com.shervin.cast.R.string.cd_save_video), c), c, 0)
         return Unit
     }
 

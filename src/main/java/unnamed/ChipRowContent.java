@@ -48,10 +48,10 @@ public final class ChipRowContent implements Function2 {
 
     /** A flow row of one chip per option (Pair of key and label); selected is the key shown as chosen. */
     static void chips(List options, Object selected, Function1 onSelect, Composer composer) {
-        w71.d(null, new gf(8.0F, new u50((byte) 2)), null, null, 0, 0, ka3.x(-1527018349, (Function3) (scope, c, ch) -> {
+        w71.d(null, new gf(8.0F, new u50((byte) 2)), null, null, 0, 0, ComposableLambdas.rememberComposableLambda(-1527018349, (Function3) (scope, c, ch) -> {
             for (Object item : options) {
                 Pair option = (Pair) item;
-                zt.b(Objects.equals(option.getFirst(), selected), () -> onSelect.invoke(option.getFirst()), ka3.x(402178124, (Function2) (c2, ch2) -> {
+                zt.b(Objects.equals(option.getFirst(), selected), () -> onSelect.invoke(option.getFirst()), ComposableLambdas.rememberComposableLambda(402178124, (Function2) (c2, ch2) -> {
                     TextComposables.text((String) option.getSecond(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c2, 0, 0, 131070);
                     return Unit.INSTANCE;
                 }, (Composer) c), Modifier.Companion, false, null, null, null, null, (Composer) c, 0);

@@ -34,7 +34,7 @@ public final class ConfirmButtonContent implements Function2 {
                 return Unit.INSTANCE;
             };
             String label = StringResources.get(android.R.string.ok, composer);
-            ButtonKt.Button(confirm, Modifier.Companion, isValid, null, null, null, null, null, ka3.x(-1318271523, (Function2) (c, ch) -> {
+            ButtonKt.Button(confirm, Modifier.Companion, isValid, null, null, null, null, null, ComposableLambdas.rememberComposableLambda(-1318271523, (Function2) (c, ch) -> {
                 TextComposables.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
                 return Unit.INSTANCE;
             }, composer), composer, 0, 0);

@@ -91,7 +91,7 @@ public final class ContentBlock implements Function2 {
                     screen.setValue(index);
                     return Unit.INSTANCE;
                 });
-                ButtonKt.Button(select, Modifier.Companion, false, null, null, null, null, ka3.x(20 + i, new NavLabel(SCREEN_LABELS[i]), composer), composer, 0);
+                ButtonKt.Button(select, Modifier.Companion, false, null, null, null, null, ComposableLambdas.rememberComposableLambda(20 + i, new NavLabel(SCREEN_LABELS[i]), composer), composer, 0);
                 composer.end(false);
             }
             composer.end(true);
@@ -196,7 +196,7 @@ public final class ContentBlock implements Function2 {
         ButtonKt.Button((Function0) () -> {
             action.run();
             return Unit.INSTANCE;
-        }, Modifier.Companion, false, null, null, null, null, ka3.x(key + 20, new NavLabel(label), composer), composer, 0);
+        }, Modifier.Companion, false, null, null, null, null, ComposableLambdas.rememberComposableLambda(key + 20, new NavLabel(label), composer), composer, 0);
         composer.end(false);
     }
 
@@ -221,7 +221,7 @@ public final class ContentBlock implements Function2 {
         });
         CastComposables.showReceiverScreen((ServerState) serverState.getValue(), needsPermission, permissionState, (String) name.getValue(),
                 Modifier.Companion, start, stop, askPermission, composer, 0);
-        ka3.x(30, new ServerScreenLambda(needsPermission, askPermission, viewModel, Modifier.Companion, new Shown(name), new Shown(serverState),
+        ComposableLambdas.rememberComposableLambda(30, new ServerScreenLambda(needsPermission, askPermission, viewModel, Modifier.Companion, new Shown(name), new Shown(serverState),
                 new Shown(count), new Shown(permission)), composer).invoke(null, composer, 0);
     }
 

@@ -45,13 +45,13 @@ public final class CustomChipRowContent implements Function2 {
             return Unit.INSTANCE;
         }
         TextComposables.text(description, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-        w71.d(null, new gf(8.0F, new u50((byte) 2)), null, null, 0, 0, ka3.x(-420153170, (Function3) (scope, c, ch) -> {
+        w71.d(null, new gf(8.0F, new u50((byte) 2)), null, null, 0, 0, ComposableLambdas.rememberComposableLambda(-420153170, (Function3) (scope, c, ch) -> {
             for (Object item : options) {
                 Pair option = (Pair) item;
                 AppUtilsKt.ToggleRow(value, customText, customText, onChange, editing, (String) option.getFirst(), (String) option.getSecond(), (Composer) c);
             }
             String label = isPreset ? placeholder : placeholder + ": " + value;
-            zt.b(!isPreset || (Boolean) editing.getValue(), new StateLambda(editing, (byte) 14), ka3.x(1560329843, (Function2) (c2, ch2) -> {
+            zt.b(!isPreset || (Boolean) editing.getValue(), new StateLambda(editing, (byte) 14), ComposableLambdas.rememberComposableLambda(1560329843, (Function2) (c2, ch2) -> {
                 TextComposables.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c2, 0, 0, 131070);
                 return Unit.INSTANCE;
             }, (Composer) c), Modifier.Companion, false, null, null, null, null, (Composer) c, 0);

@@ -192,7 +192,7 @@ abstract class PlayerOverlay {
                 val modifier = Modifier.Companion
                 // The value 24 is shared by the panel, the row clip and the row border so that
                 // their shapes line up.
-                val panelModifier = ka3.l(SizeModifiers.fillMaxHeight(SizeModifiers.width(modifier, 164.0f), 1.0f), Shapes.rounded(24.0f))
+                val panelModifier = ClipKt.clip(SizeModifiers.fillMaxHeight(SizeModifiers.width(modifier, 164.0f), 1.0f), Shapes.rounded(24.0f))
                 val panelColor = Colors.withAlpha((composer.consume(ThemeLocals.LocalColorScheme) as ColorScheme).surface, 0.65f)
                 val shape = backgroundBrush
                 val paddedPanel = PaddingModifiers.padding(wm.l(panelModifier, panelColor, shape), 12.0f, 20.0f)
@@ -258,7 +258,7 @@ abstract class PlayerOverlay {
                         hoverBlock = StateSetter(hovered, 7.toByte())
                         composer.updateRememberedValue(hoverBlock)
                     }
-                    val clipped = ka3.l(rh.T(scaled, hoverBlock as (Any?) -> Any?), Shapes.rounded(24.0f))
+                    val clipped = ClipKt.clip(rh.T(scaled, hoverBlock as (Any?) -> Any?), Shapes.rounded(24.0f))
                     val rowBackground: Long
                     // Both branches open and close a group, so the composer's group stack stays
                     // balanced whichever branch runs.

@@ -351,7 +351,7 @@ public final class ServerScreenLambda implements Function3 {
                     ImageVector actionIcon = (ImageVector) action.getFirst();
                     int actionLabel = ((Number) action.getSecond()).intValue();
                     ButtonKt.Button((Function0) action.getThird(), gk.u(lg1.n(this_repeat), buttonModifier), false, null, null, null, null,
-                            ka3.x(1048093420, new ActionButtonContent(actionIcon, actionLabel), composer), composer, 805306368);
+                            ComposableLambdas.rememberComposableLambda(1048093420, new ActionButtonContent(actionIcon, actionLabel), composer), composer, 805306368);
                     // These close the row and then the outer column, in reverse order of opening.
                     composer.end(true);
                     composer.end(true);
@@ -394,7 +394,7 @@ public final class ServerScreenLambda implements Function3 {
                     this_apply2.updateRememberedValue(it2);
                 }
                 Function0 onToggle = (Function0) it2;
-                ComposableContent toggleLabel = ka3.x(900574275, new ToggleLabel(this.isLocal, string, (byte) 0), this_apply2);
+                ComposableContent toggleLabel = ComposableLambdas.rememberComposableLambda(900574275, new ToggleLabel(this.isLocal, string, (byte) 0), this_apply2);
                 Modifier fillWidth = lg1.n(this_repeat);
                 zt.b(bl, onToggle, toggleLabel, fillWidth, false, null, null, null, null, this_apply2, 432);
                 // The extra rows are drawn after the toggle, with the same label and states.

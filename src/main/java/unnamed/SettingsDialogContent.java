@@ -45,7 +45,7 @@ public final class SettingsDialogContent implements Function2 {
                 return Unit.INSTANCE;
             };
             String label = StringResources.get(android.R.string.cancel, composer);
-            ButtonKt.TextButton(dismiss, Modifier.Companion, false, null, null, null, null, ka3.x(-1776447264, (Function2) (c, ch) -> {
+            ButtonKt.TextButton(dismiss, Modifier.Companion, false, null, null, null, null, ComposableLambdas.rememberComposableLambda(-1776447264, (Function2) (c, ch) -> {
                 TextComposables.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
                 return Unit.INSTANCE;
             }, composer), composer, 0);

@@ -70,7 +70,7 @@ public final class SettingsFieldContent implements Function2 {
         MutableState height = (MutableState) e;
         MutableState editing = f;
         w71.d(null, new gf(8.0F, new u50((byte) 2)), null, null, 0, 0,
-                ka3.x(-1985614398, new ServerScreenLambda((List) a, flag, (List) b, (String) c, width, height, onChange, editing), composer),
+                ComposableLambdas.rememberComposableLambda(-1985614398, new ServerScreenLambda((List) a, flag, (List) b, (String) c, width, height, onChange, editing), composer),
                 composer, 0, 0);
         if ((Boolean) editing.getValue()) {
             composer.startReplaceGroup(1203349181);
@@ -134,7 +134,7 @@ public final class SettingsFieldContent implements Function2 {
     /** A button labelled OK, enabled when enabled holds. */
     static void okButton(Function0 onClick, boolean enabled, Composer composer) {
         String label = StringResources.get(android.R.string.ok, composer);
-        ButtonKt.Button(onClick, Modifier.Companion, enabled, null, null, null, null, null, ka3.x(-1318271523, (Function2) (c, ch) -> {
+        ButtonKt.Button(onClick, Modifier.Companion, enabled, null, null, null, null, null, ComposableLambdas.rememberComposableLambda(-1318271523, (Function2) (c, ch) -> {
             TextComposables.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
             return Unit.INSTANCE;
         }, composer), composer, 0, 0);

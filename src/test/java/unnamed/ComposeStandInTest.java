@@ -51,7 +51,7 @@ public class ComposeStandInTest {
                     return Unit.INSTANCE;
                 };
                 ActionButtonContent label = new ActionButtonContent(new ImageVector("Filled.PlayArrow"), R.string.btn_start);
-                ButtonKt.Button(onClick, Modifier.Companion, false, null, null, null, null, ka3.x(7, label, composer), composer, 0);
+                ButtonKt.Button(onClick, Modifier.Companion, false, null, null, null, null, ComposableLambdas.rememberComposableLambda(7, label, composer), composer, 0);
                 composer.end(true);
             } else {
                 composer.skipToGroupEnd();
