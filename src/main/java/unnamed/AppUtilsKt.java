@@ -1601,7 +1601,7 @@ public abstract class AppUtilsKt extends le1 {
             i52 localMap = composer.currentCompositionLocalMap();
             Modifier materializedModifier = gk.L(composer, columnModifier);
             bz.c.getClass();
-            c00 nodeFactory = az.b;
+            Function0 nodeFactory = ComposeUiNode.constructor;
             // Without bc1.A on the composer's getApplier(), bk3.T() runs, and if it returns, throw null
             // raises a NullPointerException.
             if (!bc1.A(composer.getApplier())) {
@@ -1615,13 +1615,13 @@ public abstract class AppUtilsKt extends le1 {
                 composer.useNode();
             }
             // Node properties are applied in this order: measure policy, locals, composite key,
-            // the az.h update, then the modifier.
-            setIfChanged(az.f, composer, measurePolicy);
-            setIfChanged(az.e, composer, localMap);
+            // the ComposeUiNode.applyOnReuse update, then the modifier.
+            setIfChanged(ComposeUiNode.setMeasurePolicy, composer, measurePolicy);
+            setIfChanged(ComposeUiNode.setResolvedCompositionLocals, composer, localMap);
             Integer boxedKey = compositeKey;
-            setIfChanged(az.g, composer, boxedKey);
-            runUpdate(composer, az.h);
-            setIfChanged(az.d, composer, materializedModifier);
+            setIfChanged(ComposeUiNode.setCompositeKeyHash, composer, boxedKey);
+            runUpdate(composer, ComposeUiNode.applyOnReuse);
+            setIfChanged(ComposeUiNode.setModifier, composer, materializedModifier);
             ci.e(0, composer);
             boolean advancedShown = (Boolean) advancedExpanded.getValue();
             Object toggleAdvanced = composer.rememberedValue();

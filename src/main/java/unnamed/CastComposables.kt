@@ -176,7 +176,7 @@ object CastComposables {
             val columnHash = (columnKey xor (columnKey ushr 32)).toInt()
             val columnLocals = composer.currentLocals()
             val columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier)
-            val nodeConstructor = UiNodeOps.nodeConstructor
+            val nodeConstructor = ComposeUiNode.constructor
             composer.startNode()
             // On first composition a new node is created. On later passes the existing node is
             // reused, and the updates below are applied to it.
@@ -185,19 +185,19 @@ object CastComposables {
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = UiNodeOps.setMeasurePolicy
+            val setMeasurePolicy = ComposeUiNode.setMeasurePolicy
             // These updates go to the node opened by startNode just above, so they must come after
             // it and before its matching end(true).
             UiSupport.updateNode(setMeasurePolicy, composer, columnPolicy)
-            val setLocals = UiNodeOps.setResolvedLocals
+            val setLocals = ComposeUiNode.setResolvedCompositionLocals
             UiSupport.updateNode(setLocals, composer, columnLocals)
-            val setKeyHash = UiNodeOps.setCompositeKeyHash
+            val setKeyHash = ComposeUiNode.setCompositeKeyHash
             UiSupport.updateNode(setKeyHash, composer, columnHash)
-            val applyOnReuse = UiNodeOps.applyOnReuse
+            val applyOnReuse = ComposeUiNode.applyOnReuse
             // Registers work to rerun when the node is reused, so the node is not left with stale
             // state.
             UiSupport.runOnReuse(composer, applyOnReuse)
-            val setModifier = UiNodeOps.setModifier
+            val setModifier = ComposeUiNode.setModifier
             UiSupport.updateNode(setModifier, composer, columnMaterialized)
 
             // Cover art box
@@ -644,22 +644,22 @@ object CastComposables {
             val rowKeyHash = (rowHash xor (rowHash ushr 32)).toInt()
             val rowLocals = composer.currentCompositionLocalMap()
             val rowMaterialized = ComposedModifiers.materializeModifier(composer, rowModifier)
-            val factory = UiNodeSetters.nodeFactory
+            val factory = ComposeUiNode.constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = UiNodeSetters.setMeasurePolicy
+            val setMeasurePolicy = ComposeUiNode.setMeasurePolicy
             Utils.setNodeProperty(setMeasurePolicy, composer, rowPolicy)
-            val setLocals = UiNodeSetters.setCompositionLocalMap
+            val setLocals = ComposeUiNode.setResolvedCompositionLocals
             Utils.setNodeProperty(setLocals, composer, rowLocals)
-            val setKeyHash = UiNodeSetters.setCompositeKeyHash
+            val setKeyHash = ComposeUiNode.setCompositeKeyHash
             Utils.setNodeProperty(setKeyHash, composer, rowKeyHash)
-            val applyLocalUpdates = UiNodeSetters.applyLocalUpdates
+            val applyLocalUpdates = ComposeUiNode.applyOnReuse
             Utils.applyNodeInit(composer, applyLocalUpdates)
-            val setModifier = UiNodeSetters.setModifier
+            val setModifier = ComposeUiNode.setModifier
             Utils.setNodeProperty(setModifier, composer, rowMaterialized)
             val colorScheme = ThemeLocals.LocalColorScheme
             IconComposables.icon(
@@ -1688,7 +1688,7 @@ object CastComposables {
             val rowLocals = composer.currentLocals()
             val root = Modifier.Companion
             val rowModifier = ModifierMaterializer.materialize(composer, root)
-            val factory = NodeOps.CONSTRUCTOR
+            val factory = ComposeUiNode.constructor
             composer.startReusableNode()
             // On first composition a node is created. Later passes reuse the existing node.
             if (composer.inserting) {
@@ -1696,15 +1696,15 @@ object CastComposables {
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = NodeOps.SET_MEASURE_POLICY
+            val setMeasurePolicy = ComposeUiNode.setMeasurePolicy
             NodeUpdater.set(setMeasurePolicy, composer, rowPolicy)
-            val setLocals = NodeOps.SET_LOCALS
+            val setLocals = ComposeUiNode.setResolvedCompositionLocals
             NodeUpdater.set(setLocals, composer, rowLocals)
-            val setKeyHash = NodeOps.SET_KEY_HASH
+            val setKeyHash = ComposeUiNode.setCompositeKeyHash
             NodeUpdater.set(setKeyHash, composer, rowKeyHash)
-            val applyKeyHash = NodeOps.APPLY_KEY_HASH
+            val applyKeyHash = ComposeUiNode.applyOnReuse
             NodeUpdater.run(composer, applyKeyHash)
-            val setModifier = NodeOps.SET_MODIFIER
+            val setModifier = ComposeUiNode.setModifier
             NodeUpdater.set(setModifier, composer, rowModifier)
 
             val badgeModifier = ColorModifiers.background(
@@ -1959,7 +1959,7 @@ object CastComposables {
             val rootHash = (rootKey xor (rootKey ushr 32)).toInt()
             val rootLocals = composer.currentCompositionLocalMap()
             val rootModifier = gk.L(composer, fillMaxSize)
-            val nodeFactory = az.b
+            val nodeFactory = ComposeUiNode.constructor
             // Every startReusableNode() opened for a node here is matched by a later end(true), ten of each in all.
             // Adding or removing a node must keep that count balanced, or later nodes attach to
             // the wrong parent.
@@ -1969,16 +1969,16 @@ object CastComposables {
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = az.f
+            val setMeasurePolicy = ComposeUiNode.setMeasurePolicy
             le1.T0(setMeasurePolicy, composer, rootPolicy)
-            val setLocals = az.e
+            val setLocals = ComposeUiNode.setResolvedCompositionLocals
             le1.T0(setLocals, composer, rootLocals)
             val rootHashValue: Int = rootHash
-            val setCompositeKeyHash = az.g
+            val setCompositeKeyHash = ComposeUiNode.setCompositeKeyHash
             le1.T0(setCompositeKeyHash, composer, rootHashValue)
-            val applyKeyHash = az.h
+            val applyKeyHash = ComposeUiNode.applyOnReuse
             le1.O0(composer, applyKeyHash)
-            val setModifier = az.d
+            val setModifier = ComposeUiNode.setModifier
             le1.T0(setModifier, composer, rootModifier)
             val topArrangement = rh.f
             val headerPolicy = Columns.columnMeasurePolicy(topArrangement, start, composer, 0)
@@ -2331,7 +2331,7 @@ object CastComposables {
             val hash = (keyHash xor (keyHash ushr 32)).toInt()
             val localValues = composer.currentLocalValues()
             val materialized = ComposeUtils.materialize(composer, padded)
-            val factory = UiNodeSetters.CONSTRUCTOR
+            val factory = ComposeUiNode.constructor
             composer.startReusableNode()
             // A node is created only on first insertion. Later passes reuse the node already at
             // this position.
@@ -2340,11 +2340,11 @@ object CastComposables {
             } else {
                 composer.useNode()
             }
-            RuntimeHelpers.setNodeValue(UiNodeSetters.SET_MEASURE_POLICY, composer, columnPolicy)
-            RuntimeHelpers.setNodeValue(UiNodeSetters.SET_LOCAL_VALUES, composer, localValues)
-            RuntimeHelpers.setNodeValue(UiNodeSetters.SET_KEY_HASH, composer, hash)
-            RuntimeHelpers.applyNodeUpdate(composer, UiNodeSetters.UPDATE_NODE)
-            RuntimeHelpers.setNodeValue(UiNodeSetters.SET_MODIFIER, composer, materialized)
+            RuntimeHelpers.setNodeValue(ComposeUiNode.setMeasurePolicy, composer, columnPolicy)
+            RuntimeHelpers.setNodeValue(ComposeUiNode.setResolvedCompositionLocals, composer, localValues)
+            RuntimeHelpers.setNodeValue(ComposeUiNode.setCompositeKeyHash, composer, hash)
+            RuntimeHelpers.applyNodeUpdate(composer, ComposeUiNode.applyOnReuse)
+            RuntimeHelpers.setNodeValue(ComposeUiNode.setModifier, composer, materialized)
             val bodyStyle = (composer.consume(ThemeLocals.LocalTypography) as Typography).bodyMedium
             val headerStyle = TextStyleSpec.copyWith(bodyStyle, 0L, 0L, FontWeight.BOLD, null, 0L, 0L, null, 16777211)
             val lineColor = Colors.withAlpha(Colors.WHITE, 0.9f)
@@ -2585,18 +2585,18 @@ object CastComposables {
             val hash = (keyHash xor (keyHash ushr 32)).toInt()
             val localValues = composer.currentLocalValues()
             val materialized = ComposeUtils.materialize(composer, pointerModifier)
-            val factory = UiNodeSetters.CONSTRUCTOR
+            val factory = ComposeUiNode.constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            RuntimeHelpers.setNodeValue(UiNodeSetters.SET_MEASURE_POLICY, composer, boxPolicy)
-            RuntimeHelpers.setNodeValue(UiNodeSetters.SET_LOCAL_VALUES, composer, localValues)
-            RuntimeHelpers.setNodeValue(UiNodeSetters.SET_KEY_HASH, composer, hash)
-            RuntimeHelpers.applyNodeUpdate(composer, UiNodeSetters.UPDATE_NODE)
-            RuntimeHelpers.setNodeValue(UiNodeSetters.SET_MODIFIER, composer, materialized)
+            RuntimeHelpers.setNodeValue(ComposeUiNode.setMeasurePolicy, composer, boxPolicy)
+            RuntimeHelpers.setNodeValue(ComposeUiNode.setResolvedCompositionLocals, composer, localValues)
+            RuntimeHelpers.setNodeValue(ComposeUiNode.setCompositeKeyHash, composer, hash)
+            RuntimeHelpers.applyNodeUpdate(composer, ComposeUiNode.applyOnReuse)
+            RuntimeHelpers.setNodeValue(ComposeUiNode.setModifier, composer, materialized)
             val boxScope = Alignments.BOX_SCOPE
             // Shifting right by 3 moves content's slot (bits 4-6) into bits 1-3, which is the
             // first slot of content's own changed value.
@@ -2721,18 +2721,18 @@ object CastComposables {
             val hash = (keyHash xor (keyHash ushr 32)).toInt()
             val localValues = composer.currentLocalValues()
             val materialized = ComposeUtils.materialize(composer, pointerModifier)
-            val factory = UiNodeSetters.CONSTRUCTOR
+            val factory = ComposeUiNode.constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            RuntimeHelpers.setNodeValue(UiNodeSetters.SET_MEASURE_POLICY, composer, boxPolicy)
-            RuntimeHelpers.setNodeValue(UiNodeSetters.SET_LOCAL_VALUES, composer, localValues)
-            RuntimeHelpers.setNodeValue(UiNodeSetters.SET_KEY_HASH, composer, hash)
-            RuntimeHelpers.applyNodeUpdate(composer, UiNodeSetters.UPDATE_NODE)
-            RuntimeHelpers.setNodeValue(UiNodeSetters.SET_MODIFIER, composer, materialized)
+            RuntimeHelpers.setNodeValue(ComposeUiNode.setMeasurePolicy, composer, boxPolicy)
+            RuntimeHelpers.setNodeValue(ComposeUiNode.setResolvedCompositionLocals, composer, localValues)
+            RuntimeHelpers.setNodeValue(ComposeUiNode.setCompositeKeyHash, composer, hash)
+            RuntimeHelpers.applyNodeUpdate(composer, ComposeUiNode.applyOnReuse)
+            RuntimeHelpers.setNodeValue(ComposeUiNode.setModifier, composer, materialized)
             // 0x7e passes through slots 1 and 2 (item and label) in the positions the icon's first
             // two parameters expect.
             IconComposables.icon(item, label, null, 0L, composer, flags and 0x7e, 12)

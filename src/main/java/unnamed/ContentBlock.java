@@ -246,12 +246,12 @@ public final class ContentBlock implements Function2 {
     private static void startNode(Composer composer, Object policy) {
         composer.startReusableNode();
         if (composer.getInserting()) {
-            composer.createNode(az.b);
+            composer.createNode(ComposeUiNode.constructor);
         } else {
             composer.useNode();
         }
-        composer.b(az.f, policy);
-        composer.b(az.d, Modifier.Companion);
+        composer.b(ComposeUiNode.setMeasurePolicy, policy);
+        composer.b(ComposeUiNode.setModifier, Modifier.Companion);
     }
 
     /** A screen button's label. */

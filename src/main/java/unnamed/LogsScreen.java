@@ -21,12 +21,12 @@ public final class LogsScreen implements Function2 {
         List<?> lines = (List<?>) FlowStates.collectAsState(viewModel.getPrefsStateFlow(), composer).getValue();
         composer.startReusableNode();
         if (composer.getInserting()) {
-            composer.createNode(az.b);
+            composer.createNode(ComposeUiNode.constructor);
         } else {
             composer.useNode();
         }
-        composer.b(az.f, Columns.columnMeasurePolicy(rh.f, Alignments.horizontalStart, composer, 0));
-        composer.b(az.d, Modifier.Companion);
+        composer.b(ComposeUiNode.setMeasurePolicy, Columns.columnMeasurePolicy(rh.f, Alignments.horizontalStart, composer, 0));
+        composer.b(ComposeUiNode.setModifier, Modifier.Companion);
         new LogMenuAction(viewModel, (byte) 0).invoke(null, composer, 0);
         for (Object line : lines) {
             TextComposables.text((String) line, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);

@@ -203,18 +203,18 @@ abstract class PlayerOverlay {
                 val compoundKey = (hash xor (hash ushr 32)).toInt()
                 val locals = composer.currentCompositionLocalMap()
                 val materialized = gk.L(composer, paddedPanel)
-                val factory = az.b
+                val factory = ComposeUiNode.constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                le1.T0(az.f, composer, columnPolicy)
-                le1.T0(az.e, composer, locals)
-                le1.T0(az.g, composer, compoundKey)
-                le1.O0(composer, az.h)
-                le1.T0(az.d, composer, materialized)
+                le1.T0(ComposeUiNode.setMeasurePolicy, composer, columnPolicy)
+                le1.T0(ComposeUiNode.setResolvedCompositionLocals, composer, locals)
+                le1.T0(ComposeUiNode.setCompositeKeyHash, composer, compoundKey)
+                le1.O0(composer, ComposeUiNode.applyOnReuse)
+                le1.T0(ComposeUiNode.setModifier, composer, materialized)
                 val logo = id1.o(com.shervin.cast.R.drawable.shervin_cast_logo, composer)
                 val logoModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0f), 90.0f)
                 val logoAlignment = Alignments.centerHorizontally
@@ -293,18 +293,18 @@ abstract class PlayerOverlay {
                     val rowKey = (rowHash xor (rowHash ushr 32)).toInt()
                     val rowLocals = composer.currentCompositionLocalMap()
                     val rowMaterialized = gk.L(composer, rowContent)
-                    val rowFactory = az.b
+                    val rowFactory = ComposeUiNode.constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(rowFactory)
                     } else {
                         composer.useNode()
                     }
-                    le1.T0(az.f, composer, rowPolicy)
-                    le1.T0(az.e, composer, rowLocals)
-                    le1.T0(az.g, composer, rowKey)
-                    le1.O0(composer, az.h)
-                    le1.T0(az.d, composer, rowMaterialized)
+                    le1.T0(ComposeUiNode.setMeasurePolicy, composer, rowPolicy)
+                    le1.T0(ComposeUiNode.setResolvedCompositionLocals, composer, rowLocals)
+                    le1.T0(ComposeUiNode.setCompositeKeyHash, composer, rowKey)
+                    le1.O0(composer, ComposeUiNode.applyOnReuse)
+                    le1.T0(ComposeUiNode.setModifier, composer, rowMaterialized)
                     val contentColor: Long
                     // Each branch opens a group that is closed by the single call after the
                     // if/else.

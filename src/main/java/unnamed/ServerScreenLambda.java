@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Pair;
 import kotlin.Triple;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class backs two composable bodies, chosen by kind. The two constructors store different
@@ -71,7 +72,7 @@ public final class ServerScreenLambda implements Function3 {
                     long columnKey = composer.getCompoundKeyHash();
                     i52 columnLocals = composer.currentCompositionLocalMap();
                     Modifier columnMaterialized = gk.L(composer, columnModifier);
-                    c00 nodeFactory = az.b;
+                    Function0 nodeFactory = ComposeUiNode.constructor;
                     composer.startReusableNode();
                     // Folds the 64-bit key into an int by XOR-ing its high and low halves. For
                     // example, key 0x1_00000002 becomes 3.
@@ -85,16 +86,16 @@ public final class ServerScreenLambda implements Function3 {
                     }
                     // Setters run in this order: policy, locals, key hash, reuse check, modifier.
                     // The row and text column below repeat the same sequence through J.
-                    xc setPolicy = az.f;
+                    Function2 setPolicy = ComposeUiNode.setMeasurePolicy;
                     AppUtilsKt.T0(setPolicy, composer, columnPolicy);
-                    xc setLocals = az.e;
+                    Function2 setLocals = ComposeUiNode.setResolvedCompositionLocals;
                     AppUtilsKt.T0(setLocals, composer, columnLocals);
                     Integer columnKeyHashBoxed = columnKeyHash;
-                    xc setKeyHash = az.g;
+                    Function2 setKeyHash = ComposeUiNode.setCompositeKeyHash;
                     AppUtilsKt.T0(setKeyHash, composer, columnKeyHashBoxed);
-                    q7 reuseCheck = az.h;
+                    Function1 reuseCheck = ComposeUiNode.applyOnReuse;
                     AppUtilsKt.O0(composer, reuseCheck);
-                    xc setModifier = az.d;
+                    Function2 setModifier = ComposeUiNode.setModifier;
                     AppUtilsKt.T0(setModifier, composer, columnMaterialized);
 
                     Modifier rowModifier = SizeModifiers.fillMaxWidth(this_repeat, 1.0F);

@@ -39,12 +39,12 @@ public class ComposeStandInTest {
                 MutableState count = (MutableState) remembered;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.createNode(az.b);
+                    composer.createNode(ComposeUiNode.constructor);
                 } else {
                     composer.useNode();
                 }
-                composer.b(az.f, Columns.columnMeasurePolicy(rh.f, Alignments.horizontalStart, composer, 0));
-                composer.b(az.d, Modifier.Companion);
+                composer.b(ComposeUiNode.setMeasurePolicy, Columns.columnMeasurePolicy(rh.f, Alignments.horizontalStart, composer, 0));
+                composer.b(ComposeUiNode.setModifier, Modifier.Companion);
                 TextComposables.text("Count " + count.getValue(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
                 Function0 onClick = () -> {
                     count.setValue((Integer) count.getValue() + 1);
