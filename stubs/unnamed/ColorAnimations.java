@@ -3,6 +3,6 @@ package unnamed;
 /** Stand-in for Compose's animateColorAsState: no animation, the state holds the target at once. */
 public final class ColorAnimations {
     public static ValueState animateColor(long target, AnimSpec spec, Composer composer, int changed, int defaults) {
-        return le1.rememberUpdated(new ColorValue(target), composer);
+        return SnapshotStates.rememberUpdatedState(new ColorValue(target), composer);
     }
 }

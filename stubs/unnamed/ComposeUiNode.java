@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -27,5 +29,14 @@ public final class ComposeUiNode {
     public static final Function1 applyOnReuse = node -> Unit.INSTANCE;
 
     private ComposeUiNode() {
+    }
+
+    /** Sets the key hash through setter when it changed, then runs the update block on the node. */
+    public static void updateCompositeKeyHash(int hash, Composer composer, Function2 setter, Composer updater, Function1 update) {
+        if (composer.getInserting() || !Integer.valueOf(hash).equals(composer.rememberedValue())) {
+            composer.updateRememberedValue(hash);
+            composer.apply(hash, setter);
+        }
+        updater.apply(Unit.INSTANCE, (Function2) (node, unit) -> update.invoke(node));
     }
 }

@@ -237,11 +237,4 @@ public class Composer {
         endNode();
         endReplaceGroup();
     }
-
-    // The obfuscated spelling of apply, with its arguments in the other order.
-
-    @SuppressWarnings("rawtypes")
-    public void b(Function2 block, Object value) {
-        apply(value, block);
-    }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Stand-in for a bundled Compose UI helper class under a descriptive name; J is fn0.J. minWidth, minHeight,
+ * Stand-in for a bundled Compose UI helper class under a descriptive name: minWidth, minHeight,
  * maxWidth and maxHeight are Compose's NodeMeasuringIntrinsics: a layout node's intrinsic size found by measuring
  * it over a child that reports its own intrinsic size.
  */
-public class IntrinsicsHelper extends fn0 {
+public class IntrinsicsHelper {
     public static int minWidth(LayoutModifierNode node, IntrinsicMeasureScope scope, bn1 measurable, int height) {
         return node.g(new in1(scope.getLayoutDirection()), new IntrinsicMeasurable(measurable, false, true),
                 ConstraintsKt.Constraints(0, ConstraintsKt.Infinity, 0, height)).width;

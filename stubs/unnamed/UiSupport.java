@@ -1,28 +1,12 @@
 package unnamed;
 
 import kotlin.Pair;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
 
 /**
- * Stand-in for Compose helpers under a descriptive name: Updater.set and reconcile (le1), mutableStateOf,
- * and Media3's position and duration texts (StartLabel, EndLabel) for the sender's player.
+ * Stand-in for Media3's position and duration texts (StartLabel, EndLabel) for the sender's player.
  */
 public final class UiSupport {
     private UiSupport() {
-    }
-
-    public static void updateNode(Function2 setter, Composer composer, Object value) {
-        le1.T0(setter, (Composer) composer, value);
-    }
-
-    public static void runOnReuse(Composer composer, Function1 update) {
-        le1.O0((Composer) composer, update);
-    }
-
-    public static SnapshotMutableState newMutableState(Object value) {
-        return le1.L0(value);
     }
 
     /** The track's position as m:ss. */

@@ -5,12 +5,10 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 import kotlin.io.ByteStreamsKt;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in for a bundled helper class under a renamed name: readLocal is a Compose node's read of a composition
- * local, copyStream the Kotlin InputStream.copyTo, setNodeProperty/applyNodeInit Compose's node updaters, checkArgument Guava's.
+ * local, copyStream the Kotlin InputStream.copyTo, checkArgument Guava's.
  */
 public final class Utils {
     private Utils() {
@@ -19,16 +17,6 @@ public final class Utils {
     /** No composition runs behind these stand-ins, so a local has no provided value here. */
     public static Object readLocal(Wrapper node, SharedConfig local) {
         throw new IllegalStateException("no composition");
-    }
-
-    /** Compose's Updater.set (le1.T0). */
-    public static void setNodeProperty(Function2 setter, Composer composer, Object value) {
-        le1.T0(setter, (Composer) composer, value);
-    }
-
-    /** Compose's Updater.reconcile (le1.O0). */
-    public static void applyNodeInit(Composer composer, Function1 update) {
-        le1.O0((Composer) composer, update);
     }
 
     /** Guava's checkArgument with a message. */

@@ -21,12 +21,12 @@ public final class AnimationScope {
         this.owner = signaler;
         this.timeoutMillis = timeoutMs;
         this.onCancel = onCancel;
-        active = le1.L0(pool);
+        active = AppUtilsKt.createMutableState(pool);
         state = ci.y(fvec4);
         deadline = timeoutNs;
         // Long.MIN_VALUE marks that no tick has been recorded yet.
         lastTick = Long.MIN_VALUE;
-        cancelled = le1.L0(true);
+        cancelled = AppUtilsKt.createMutableState(true);
     }
 
     /**

@@ -42,7 +42,7 @@ import kotlin.jvm.internal.Intrinsics;
  * state accessor casts the held value, so a state holding another type throws ClassCastException
  * at the call.
  */
-public abstract class AppUtilsKt extends le1 {
+public abstract class AppUtilsKt {
     public static final int oboeBufferFrames(MutableState state) {
         return ((Number) state.getValue()).intValue();
     }
@@ -1385,14 +1385,14 @@ public abstract class AppUtilsKt extends le1 {
             return;
         }
         composer.updateRememberedValue(value);
-        composer.b(block, value);
+        composer.apply(value, block);
     }
 
     /**
      * Runs block on every pass with Unit.INSTANCE as the value, without any comparison.
      */
     public static final void runUpdate(Composer composer, Function1 block) {
-        composer.b(new SettingsValueLambda(block, (byte) 26), Unit.INSTANCE);
+        composer.apply(Unit.INSTANCE, new SettingsValueLambda(block, (byte) 26));
     }
 
     public static final void FormattedTime(mc2 clock, h63 format, Modifier modifier, long color, Composer composer, int changed) {

@@ -188,17 +188,17 @@ object CastComposables {
             val setMeasurePolicy = ComposeUiNode.setMeasurePolicy
             // These updates go to the node opened by startNode just above, so they must come after
             // it and before its matching end(true).
-            UiSupport.updateNode(setMeasurePolicy, composer, columnPolicy)
+            AppUtilsKt.setIfChanged(setMeasurePolicy, composer, columnPolicy)
             val setLocals = ComposeUiNode.setResolvedCompositionLocals
-            UiSupport.updateNode(setLocals, composer, columnLocals)
+            AppUtilsKt.setIfChanged(setLocals, composer, columnLocals)
             val setKeyHash = ComposeUiNode.setCompositeKeyHash
-            UiSupport.updateNode(setKeyHash, composer, columnHash)
+            AppUtilsKt.setIfChanged(setKeyHash, composer, columnHash)
             val applyOnReuse = ComposeUiNode.applyOnReuse
             // Registers work to rerun when the node is reused, so the node is not left with stale
             // state.
-            UiSupport.runOnReuse(composer, applyOnReuse)
+            AppUtilsKt.runUpdate(composer, applyOnReuse)
             val setModifier = ComposeUiNode.setModifier
-            UiSupport.updateNode(setModifier, composer, columnMaterialized)
+            AppUtilsKt.setIfChanged(setModifier, composer, columnMaterialized)
 
             // Cover art box
             val coverModifier = ClipModifiers.clip(
@@ -220,10 +220,10 @@ object CastComposables {
             } else {
                 composer.useNode()
             }
-            UiSupport.updateNode(setMeasurePolicy, composer, boxPolicy)
-            UiSupport.updateNode(setLocals, composer, boxLocals)
-            NodeUpdates.updateKeyHash(boxHash, composer, setKeyHash, composer, applyOnReuse)
-            UiSupport.updateNode(setModifier, composer, boxMaterialized)
+            AppUtilsKt.setIfChanged(setMeasurePolicy, composer, boxPolicy)
+            AppUtilsKt.setIfChanged(setLocals, composer, boxLocals)
+            ComposeUiNode.updateCompositeKeyHash(boxHash, composer, setKeyHash, composer, applyOnReuse)
+            AppUtilsKt.setIfChanged(setModifier, composer, boxMaterialized)
             val coverArt: Bitmap? = (trackState.getValue() as TrackInfo).coverArt
             val emptyModifier = Modifier.Companion
             if (coverArt != null) {
@@ -339,10 +339,10 @@ object CastComposables {
                 } else {
                     composer.useNode()
                 }
-                UiSupport.updateNode(setMeasurePolicy, composer, progressRowPolicy)
-                UiSupport.updateNode(setLocals, composer, progressRowLocals)
-                NodeUpdates.updateKeyHash(progressRowHash, composer, setKeyHash, composer, applyOnReuse)
-                UiSupport.updateNode(setModifier, composer, progressRowMaterialized)
+                AppUtilsKt.setIfChanged(setMeasurePolicy, composer, progressRowPolicy)
+                AppUtilsKt.setIfChanged(setLocals, composer, progressRowLocals)
+                ComposeUiNode.updateCompositeKeyHash(progressRowHash, composer, setKeyHash, composer, applyOnReuse)
+                AppUtilsKt.setIfChanged(setModifier, composer, progressRowMaterialized)
                 // The start label gets 8 of end padding, keeping it clear of the progress bar that
                 // takes the remaining width.
                 UiSupport.StartLabel(dacpPlayer, PaddingModifiers.paddingEdges(emptyModifier, 0.0f, 0.0f, 8.0f, 0.0f, 11), 0L, null, composer, 48)
@@ -359,10 +359,10 @@ object CastComposables {
                 } else {
                     composer.useNode()
                 }
-                UiSupport.updateNode(setMeasurePolicy, composer, progressBoxPolicy)
-                UiSupport.updateNode(setLocals, composer, progressBoxLocals)
-                NodeUpdates.updateKeyHash(progressBoxHash, composer, setKeyHash, composer, applyOnReuse)
-                UiSupport.updateNode(setModifier, composer, progressBoxMaterialized)
+                AppUtilsKt.setIfChanged(setMeasurePolicy, composer, progressBoxPolicy)
+                AppUtilsKt.setIfChanged(setLocals, composer, progressBoxLocals)
+                ComposeUiNode.updateCompositeKeyHash(progressBoxHash, composer, setKeyHash, composer, applyOnReuse)
+                AppUtilsKt.setIfChanged(setModifier, composer, progressBoxMaterialized)
                 PlayerWidgets.ProgressBar(dacpPlayer, null, composer, 0)
                 // Closes the progress box. The row closes after the end label below.
                 composer.end(true)
@@ -384,10 +384,10 @@ object CastComposables {
                 } else {
                     composer.useNode()
                 }
-                UiSupport.updateNode(setMeasurePolicy, composer, controlsPolicy)
-                UiSupport.updateNode(setLocals, composer, controlsLocals)
-                NodeUpdates.updateKeyHash(controlsHash, composer, setKeyHash, composer, applyOnReuse)
-                UiSupport.updateNode(setModifier, composer, controlsMaterialized)
+                AppUtilsKt.setIfChanged(setMeasurePolicy, composer, controlsPolicy)
+                AppUtilsKt.setIfChanged(setLocals, composer, controlsLocals)
+                ComposeUiNode.updateCompositeKeyHash(controlsHash, composer, setKeyHash, composer, applyOnReuse)
+                AppUtilsKt.setIfChanged(setModifier, composer, controlsMaterialized)
                 var rewindIcon = RewindIcons.fastRewind
                 if (rewindIcon == null) {
                     val builder = VectorBuilder("Filled.FastRewind", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
@@ -519,7 +519,7 @@ object CastComposables {
                 if (pendingHolder === emptySlot) {
                     // pendingVolume is null until a drag stores a value. While it is non-null it
                     // takes precedence over the value reported by the view model.
-                    pendingHolder = UiSupport.newMutableState(null)
+                    pendingHolder = AppUtilsKt.createMutableState(null)
                     composer.updateRememberedValue(pendingHolder)
                 }
                 val pendingVolume = pendingHolder as MutableValue
@@ -652,15 +652,15 @@ object CastComposables {
                 composer.useNode()
             }
             val setMeasurePolicy = ComposeUiNode.setMeasurePolicy
-            Utils.setNodeProperty(setMeasurePolicy, composer, rowPolicy)
+            AppUtilsKt.setIfChanged(setMeasurePolicy, composer, rowPolicy)
             val setLocals = ComposeUiNode.setResolvedCompositionLocals
-            Utils.setNodeProperty(setLocals, composer, rowLocals)
+            AppUtilsKt.setIfChanged(setLocals, composer, rowLocals)
             val setKeyHash = ComposeUiNode.setCompositeKeyHash
-            Utils.setNodeProperty(setKeyHash, composer, rowKeyHash)
+            AppUtilsKt.setIfChanged(setKeyHash, composer, rowKeyHash)
             val applyLocalUpdates = ComposeUiNode.applyOnReuse
-            Utils.applyNodeInit(composer, applyLocalUpdates)
+            AppUtilsKt.runUpdate(composer, applyLocalUpdates)
             val setModifier = ComposeUiNode.setModifier
-            Utils.setNodeProperty(setModifier, composer, rowMaterialized)
+            AppUtilsKt.setIfChanged(setModifier, composer, rowMaterialized)
             val colorScheme = ThemeLocals.LocalColorScheme
             IconComposables.icon(
                 icon, null, null, (composer.consume(colorScheme) as ColorScheme).onSurface, composer,
@@ -681,10 +681,10 @@ object CastComposables {
             } else {
                 composer.useNode()
             }
-            Utils.setNodeProperty(setMeasurePolicy, composer, columnPolicy)
-            Utils.setNodeProperty(setLocals, composer, columnLocals)
-            SharedHelpers.applyCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer, applyLocalUpdates)
-            Utils.setNodeProperty(setModifier, composer, columnMaterialized)
+            AppUtilsKt.setIfChanged(setMeasurePolicy, composer, columnPolicy)
+            AppUtilsKt.setIfChanged(setLocals, composer, columnLocals)
+            ComposeUiNode.updateCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer, applyLocalUpdates)
+            AppUtilsKt.setIfChanged(setModifier, composer, columnMaterialized)
             val typography = ThemeLocals.LocalTypography
             val labelStyle = (composer.consume(typography) as Typography).bodyMedium
             TextComposables.text(
@@ -1697,15 +1697,15 @@ object CastComposables {
                 composer.useNode()
             }
             val setMeasurePolicy = ComposeUiNode.setMeasurePolicy
-            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy)
+            AppUtilsKt.setIfChanged(setMeasurePolicy, composer, rowPolicy)
             val setLocals = ComposeUiNode.setResolvedCompositionLocals
-            NodeUpdater.set(setLocals, composer, rowLocals)
+            AppUtilsKt.setIfChanged(setLocals, composer, rowLocals)
             val setKeyHash = ComposeUiNode.setCompositeKeyHash
-            NodeUpdater.set(setKeyHash, composer, rowKeyHash)
+            AppUtilsKt.setIfChanged(setKeyHash, composer, rowKeyHash)
             val applyKeyHash = ComposeUiNode.applyOnReuse
-            NodeUpdater.run(composer, applyKeyHash)
+            AppUtilsKt.runUpdate(composer, applyKeyHash)
             val setModifier = ComposeUiNode.setModifier
-            NodeUpdater.set(setModifier, composer, rowModifier)
+            AppUtilsKt.setIfChanged(setModifier, composer, rowModifier)
 
             val badgeModifier = ColorModifiers.background(
                 ClipKt.clip(SizeModifiers.size(root, 23.0f), Shapes.CIRCLE),
@@ -1723,10 +1723,10 @@ object CastComposables {
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy)
-            NodeUpdater.set(setLocals, composer, boxLocals)
-            KeyHashUpdater.update(boxKeyHash, composer, setKeyHash, composer, applyKeyHash)
-            NodeUpdater.set(setModifier, composer, boxModifier)
+            AppUtilsKt.setIfChanged(setMeasurePolicy, composer, boxPolicy)
+            AppUtilsKt.setIfChanged(setLocals, composer, boxLocals)
+            ComposeUiNode.updateCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer, applyKeyHash)
+            AppUtilsKt.setIfChanged(setModifier, composer, boxModifier)
             val colorsKey = ThemeLocals.LocalColorScheme
             TextComposables.text(
                 badge, null, (composer.consume(colorsKey) as ColorScheme).primary, TextUnits.sp(11),
@@ -1748,10 +1748,10 @@ object CastComposables {
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy)
-            NodeUpdater.set(setLocals, composer, columnLocals)
-            KeyHashUpdater.update(columnKeyHash, composer, setKeyHash, composer, applyKeyHash)
-            NodeUpdater.set(setModifier, composer, columnModifier)
+            AppUtilsKt.setIfChanged(setMeasurePolicy, composer, columnPolicy)
+            AppUtilsKt.setIfChanged(setLocals, composer, columnLocals)
+            ComposeUiNode.updateCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKeyHash)
+            AppUtilsKt.setIfChanged(setModifier, composer, columnModifier)
             TextComposables.text(
                 StringResources.get(titleRes, composer), null, Colors.WHITE, TextUnits.sp(13),
                 FontWeight.MEDIUM, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058,
@@ -1970,16 +1970,16 @@ object CastComposables {
                 composer.useNode()
             }
             val setMeasurePolicy = ComposeUiNode.setMeasurePolicy
-            le1.T0(setMeasurePolicy, composer, rootPolicy)
+            AppUtilsKt.setIfChanged(setMeasurePolicy, composer, rootPolicy)
             val setLocals = ComposeUiNode.setResolvedCompositionLocals
-            le1.T0(setLocals, composer, rootLocals)
+            AppUtilsKt.setIfChanged(setLocals, composer, rootLocals)
             val rootHashValue: Int = rootHash
             val setCompositeKeyHash = ComposeUiNode.setCompositeKeyHash
-            le1.T0(setCompositeKeyHash, composer, rootHashValue)
+            AppUtilsKt.setIfChanged(setCompositeKeyHash, composer, rootHashValue)
             val applyKeyHash = ComposeUiNode.applyOnReuse
-            le1.O0(composer, applyKeyHash)
+            AppUtilsKt.runUpdate(composer, applyKeyHash)
             val setModifier = ComposeUiNode.setModifier
-            le1.T0(setModifier, composer, rootModifier)
+            AppUtilsKt.setIfChanged(setModifier, composer, rootModifier)
             val topArrangement = rh.f
             val headerPolicy = Columns.columnMeasurePolicy(topArrangement, start, composer, 0)
             val headerKey = composer.compoundKeyHash
@@ -1993,12 +1993,12 @@ object CastComposables {
             } else {
                 composer.useNode()
             }
-            le1.T0(setMeasurePolicy, composer, headerPolicy)
-            le1.T0(setLocals, composer, headerLocals)
+            AppUtilsKt.setIfChanged(setMeasurePolicy, composer, headerPolicy)
+            AppUtilsKt.setIfChanged(setLocals, composer, headerLocals)
             // Each node repeats the root's order: measure policy, then locals, then key hash, with
             // the modifier set last.
-            fn0.J(headerHash, composer, setCompositeKeyHash, composer, applyKeyHash)
-            le1.T0(setModifier, composer, headerModifier)
+            ComposeUiNode.updateCompositeKeyHash(headerHash, composer, setCompositeKeyHash, composer, applyKeyHash)
+            AppUtilsKt.setIfChanged(setModifier, composer, headerModifier)
             val eyebrow = StringResources.get(R.string.cast_home_eyebrow, composer)
             val eyebrowColor = zg1.p(composer).primary
             val eyebrowSize = TextUnits.sp(11)
@@ -2023,10 +2023,10 @@ object CastComposables {
             } else {
                 composer.useNode()
             }
-            le1.T0(setMeasurePolicy, composer, cardsPolicy)
-            le1.T0(setLocals, composer, cardsLocals)
-            fn0.J(cardsHash, composer, setCompositeKeyHash, composer, applyKeyHash)
-            le1.T0(setModifier, composer, cardsNodeModifier)
+            AppUtilsKt.setIfChanged(setMeasurePolicy, composer, cardsPolicy)
+            AppUtilsKt.setIfChanged(setLocals, composer, cardsLocals)
+            ComposeUiNode.updateCompositeKeyHash(cardsHash, composer, setCompositeKeyHash, composer, applyKeyHash)
+            AppUtilsKt.setIfChanged(setModifier, composer, cardsNodeModifier)
             val rowScope = ii2.a
             val heroModifier = ClipKt.clip(SizeModifiers.fillMaxHeight(rowScope.a(emptyModifier, 1.35f), 1.0f), Shapes.rounded(24.0f))
             val gradientStart = wm.e(4279317066L)
@@ -2048,10 +2048,10 @@ object CastComposables {
             } else {
                 composer.useNode()
             }
-            le1.T0(setMeasurePolicy, composer, heroPolicy)
-            le1.T0(setLocals, composer, heroLocals)
-            fn0.J(heroHash, composer, setCompositeKeyHash, composer, applyKeyHash)
-            le1.T0(setModifier, composer, heroNodeModifier)
+            AppUtilsKt.setIfChanged(setMeasurePolicy, composer, heroPolicy)
+            AppUtilsKt.setIfChanged(setLocals, composer, heroLocals)
+            ComposeUiNode.updateCompositeKeyHash(heroHash, composer, setCompositeKeyHash, composer, applyKeyHash)
+            AppUtilsKt.setIfChanged(setModifier, composer, heroNodeModifier)
             val centerVertically = Alignments.centerVertically
             val badgePolicy = Rows.rowMeasurePolicy(rh.b0(8.0f), centerVertically, composer, 54)
             val badgeKey = composer.compoundKeyHash
@@ -2064,10 +2064,10 @@ object CastComposables {
             } else {
                 composer.useNode()
             }
-            le1.T0(setMeasurePolicy, composer, badgePolicy)
-            le1.T0(setLocals, composer, badgeLocals)
-            fn0.J(badgeHash, composer, setCompositeKeyHash, composer, applyKeyHash)
-            le1.T0(setModifier, composer, badgeModifier)
+            AppUtilsKt.setIfChanged(setMeasurePolicy, composer, badgePolicy)
+            AppUtilsKt.setIfChanged(setLocals, composer, badgeLocals)
+            ComposeUiNode.updateCompositeKeyHash(badgeHash, composer, setCompositeKeyHash, composer, applyKeyHash)
+            AppUtilsKt.setIfChanged(setModifier, composer, badgeModifier)
             val dotModifier = ClipKt.clip(SizeModifiers.size(emptyModifier, 7.0f), Shapes.CIRCLE)
             val cardShape = backgroundBrush
             hn.a(wm.l(dotModifier, accentColor, cardShape), composer, 0)
@@ -2085,10 +2085,10 @@ object CastComposables {
             } else {
                 composer.useNode()
             }
-            le1.T0(setMeasurePolicy, composer, receiverPolicy)
-            le1.T0(setLocals, composer, receiverLocals)
-            fn0.J(receiverHash, composer, setCompositeKeyHash, composer, applyKeyHash)
-            le1.T0(setModifier, composer, receiverModifier)
+            AppUtilsKt.setIfChanged(setMeasurePolicy, composer, receiverPolicy)
+            AppUtilsKt.setIfChanged(setLocals, composer, receiverLocals)
+            ComposeUiNode.updateCompositeKeyHash(receiverHash, composer, setCompositeKeyHash, composer, applyKeyHash)
+            AppUtilsKt.setIfChanged(setModifier, composer, receiverModifier)
             TextComposables.text(StringResources.get(R.string.cast_select_receiver, composer), null, wm.e(4290036694L), TextUnits.sp(13), null,
                 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122)
             qi3.d(composer, SizeModifiers.height(emptyModifier, 8.0f))
@@ -2112,10 +2112,10 @@ object CastComposables {
             } else {
                 composer.useNode()
             }
-            le1.T0(setMeasurePolicy, composer, chipsPolicy)
-            le1.T0(setLocals, composer, chipsLocals)
-            fn0.J(chipsHash, composer, setCompositeKeyHash, composer, applyKeyHash)
-            le1.T0(setModifier, composer, chipsModifier)
+            AppUtilsKt.setIfChanged(setMeasurePolicy, composer, chipsPolicy)
+            AppUtilsKt.setIfChanged(setLocals, composer, chipsLocals)
+            ComposeUiNode.updateCompositeKeyHash(chipsHash, composer, setCompositeKeyHash, composer, applyKeyHash)
+            AppUtilsKt.setIfChanged(setModifier, composer, chipsModifier)
             // These protocol names are literals, not string resources, so they read the same in
             // every locale.
             SectionTitle("AirPlay", composer, 6)
@@ -2134,10 +2134,10 @@ object CastComposables {
             } else {
                 composer.useNode()
             }
-            le1.T0(setMeasurePolicy, composer, connectPolicy)
-            le1.T0(setLocals, composer, connectLocals)
-            fn0.J(connectHash, composer, setCompositeKeyHash, composer, applyKeyHash)
-            le1.T0(setModifier, composer, connectModifier)
+            AppUtilsKt.setIfChanged(setMeasurePolicy, composer, connectPolicy)
+            AppUtilsKt.setIfChanged(setLocals, composer, connectLocals)
+            ComposeUiNode.updateCompositeKeyHash(connectHash, composer, setCompositeKeyHash, composer, applyKeyHash)
+            AppUtilsKt.setIfChanged(setModifier, composer, connectModifier)
             TextComposables.text(StringResources.get(R.string.cast_connect_title, composer), null, textColor, TextUnits.sp(16), headingWeight, 0L, null, 0L, 0,
                 false, 0, 0, null, composer, 1597824, 0, 262058)
             // The step numbers are literal strings. Only the titles and details come from
@@ -2159,10 +2159,10 @@ object CastComposables {
             } else {
                 composer.useNode()
             }
-            le1.T0(setMeasurePolicy, composer, statusPolicy)
-            le1.T0(setLocals, composer, statusLocals)
-            fn0.J(statusHash, composer, setCompositeKeyHash, composer, applyKeyHash)
-            le1.T0(setModifier, composer, statusModifier)
+            AppUtilsKt.setIfChanged(setMeasurePolicy, composer, statusPolicy)
+            AppUtilsKt.setIfChanged(setLocals, composer, statusLocals)
+            ComposeUiNode.updateCompositeKeyHash(statusHash, composer, setCompositeKeyHash, composer, applyKeyHash)
+            AppUtilsKt.setIfChanged(setModifier, composer, statusModifier)
             IconComposables.icon(if (isRunning) ms.r() else rh.G(), null, SizeModifiers.size(emptyModifier, 24.0f), accentColor, composer, 432, 0)
             val statusTextModifier = rowScope.a(emptyModifier, 1.0f)
             val statusTextPolicy = Columns.columnMeasurePolicy(topArrangement, start, composer, 0)
@@ -2176,10 +2176,10 @@ object CastComposables {
             } else {
                 composer.useNode()
             }
-            le1.T0(setMeasurePolicy, composer, statusTextPolicy)
-            le1.T0(setLocals, composer, statusTextLocals)
-            fn0.J(statusTextHash, composer, setCompositeKeyHash, composer, applyKeyHash)
-            le1.T0(setModifier, composer, statusTextNodeModifier)
+            AppUtilsKt.setIfChanged(setMeasurePolicy, composer, statusTextPolicy)
+            AppUtilsKt.setIfChanged(setLocals, composer, statusTextLocals)
+            ComposeUiNode.updateCompositeKeyHash(statusTextHash, composer, setCompositeKeyHash, composer, applyKeyHash)
+            AppUtilsKt.setIfChanged(setModifier, composer, statusTextNodeModifier)
             val statusLabel: String
             if (needsPermission) {
                 composer.startReplaceGroup(-1315552125)
@@ -2247,7 +2247,7 @@ object CastComposables {
             var focusedState = composer.rememberedValue()
             val emptySlot = Composer.Empty
             if (focusedState === emptySlot) {
-                focusedState = le1.L0(false)
+                focusedState = AppUtilsKt.createMutableState(false)
                 composer.updateRememberedValue(focusedState)
             }
             val focused = focusedState as MutableState<Boolean>
@@ -2340,11 +2340,11 @@ object CastComposables {
             } else {
                 composer.useNode()
             }
-            RuntimeHelpers.setNodeValue(ComposeUiNode.setMeasurePolicy, composer, columnPolicy)
-            RuntimeHelpers.setNodeValue(ComposeUiNode.setResolvedCompositionLocals, composer, localValues)
-            RuntimeHelpers.setNodeValue(ComposeUiNode.setCompositeKeyHash, composer, hash)
-            RuntimeHelpers.applyNodeUpdate(composer, ComposeUiNode.applyOnReuse)
-            RuntimeHelpers.setNodeValue(ComposeUiNode.setModifier, composer, materialized)
+            AppUtilsKt.setIfChanged(ComposeUiNode.setMeasurePolicy, composer, columnPolicy)
+            AppUtilsKt.setIfChanged(ComposeUiNode.setResolvedCompositionLocals, composer, localValues)
+            AppUtilsKt.setIfChanged(ComposeUiNode.setCompositeKeyHash, composer, hash)
+            AppUtilsKt.runUpdate(composer, ComposeUiNode.applyOnReuse)
+            AppUtilsKt.setIfChanged(ComposeUiNode.setModifier, composer, materialized)
             val bodyStyle = (composer.consume(ThemeLocals.LocalTypography) as Typography).bodyMedium
             val headerStyle = TextStyleSpec.copyWith(bodyStyle, 0L, 0L, FontWeight.BOLD, null, 0L, 0L, null, 16777211)
             val lineColor = Colors.withAlpha(Colors.WHITE, 0.9f)
@@ -2553,13 +2553,13 @@ object CastComposables {
             var controlsValue = composer.rememberedValue()
             // Controls start visible, and the stored state lives across recompositions.
             if (controlsValue == empty) {
-                controlsValue = RuntimeHelpers.newMutableState(true)
+                controlsValue = AppUtilsKt.createMutableState(true)
                 composer.updateRememberedValue(controlsValue)
             }
             val controlsVisible = controlsValue as MutableValue
             var tapCountValue = composer.rememberedValue()
             if (tapCountValue == empty) {
-                tapCountValue = RuntimeHelpers.newMutableState(0)
+                tapCountValue = AppUtilsKt.createMutableState(0)
                 composer.updateRememberedValue(tapCountValue)
             }
             val tapCount = tapCountValue as MutableValue
@@ -2592,11 +2592,11 @@ object CastComposables {
             } else {
                 composer.useNode()
             }
-            RuntimeHelpers.setNodeValue(ComposeUiNode.setMeasurePolicy, composer, boxPolicy)
-            RuntimeHelpers.setNodeValue(ComposeUiNode.setResolvedCompositionLocals, composer, localValues)
-            RuntimeHelpers.setNodeValue(ComposeUiNode.setCompositeKeyHash, composer, hash)
-            RuntimeHelpers.applyNodeUpdate(composer, ComposeUiNode.applyOnReuse)
-            RuntimeHelpers.setNodeValue(ComposeUiNode.setModifier, composer, materialized)
+            AppUtilsKt.setIfChanged(ComposeUiNode.setMeasurePolicy, composer, boxPolicy)
+            AppUtilsKt.setIfChanged(ComposeUiNode.setResolvedCompositionLocals, composer, localValues)
+            AppUtilsKt.setIfChanged(ComposeUiNode.setCompositeKeyHash, composer, hash)
+            AppUtilsKt.runUpdate(composer, ComposeUiNode.applyOnReuse)
+            AppUtilsKt.setIfChanged(ComposeUiNode.setModifier, composer, materialized)
             val boxScope = Alignments.BOX_SCOPE
             // Shifting right by 3 moves content's slot (bits 4-6) into bits 1-3, which is the
             // first slot of content's own changed value.
@@ -2632,7 +2632,7 @@ object CastComposables {
             composer.end(false)
             var messageVisibleValue = composer.rememberedValue()
             if (messageVisibleValue == empty) {
-                messageVisibleValue = RuntimeHelpers.newMutableState(false)
+                messageVisibleValue = AppUtilsKt.createMutableState(false)
                 composer.updateRememberedValue(messageVisibleValue)
             }
             val messageVisible = messageVisibleValue as MutableValue
@@ -2728,11 +2728,11 @@ object CastComposables {
             } else {
                 composer.useNode()
             }
-            RuntimeHelpers.setNodeValue(ComposeUiNode.setMeasurePolicy, composer, boxPolicy)
-            RuntimeHelpers.setNodeValue(ComposeUiNode.setResolvedCompositionLocals, composer, localValues)
-            RuntimeHelpers.setNodeValue(ComposeUiNode.setCompositeKeyHash, composer, hash)
-            RuntimeHelpers.applyNodeUpdate(composer, ComposeUiNode.applyOnReuse)
-            RuntimeHelpers.setNodeValue(ComposeUiNode.setModifier, composer, materialized)
+            AppUtilsKt.setIfChanged(ComposeUiNode.setMeasurePolicy, composer, boxPolicy)
+            AppUtilsKt.setIfChanged(ComposeUiNode.setResolvedCompositionLocals, composer, localValues)
+            AppUtilsKt.setIfChanged(ComposeUiNode.setCompositeKeyHash, composer, hash)
+            AppUtilsKt.runUpdate(composer, ComposeUiNode.applyOnReuse)
+            AppUtilsKt.setIfChanged(ComposeUiNode.setModifier, composer, materialized)
             // 0x7e passes through slots 1 and 2 (item and label) in the positions the icon's first
             // two parameters expect.
             IconComposables.icon(item, label, null, 0L, composer, flags and 0x7e, 12)

@@ -250,8 +250,8 @@ public final class ContentBlock implements Function2 {
         } else {
             composer.useNode();
         }
-        composer.b(ComposeUiNode.setMeasurePolicy, policy);
-        composer.b(ComposeUiNode.setModifier, Modifier.Companion);
+        composer.apply(policy, ComposeUiNode.setMeasurePolicy);
+        composer.apply(Modifier.Companion, ComposeUiNode.setModifier);
     }
 
     /** A screen button's label. */

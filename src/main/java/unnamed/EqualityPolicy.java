@@ -401,7 +401,7 @@ public final class EqualityPolicy implements
                 me.endGroup(false);
             } else {
                 me.startReplaceGroup(-1674427244);
-                borderColorState = AppUtilsKt.rememberUpdated(new ColorValue(borderColor), me);
+                borderColorState = SnapshotStates.rememberUpdatedState(new ColorValue(borderColor), me);
                 me.endGroup(false);
             }
             AnimSpec widthSpec = CommonKt.motionSpec(MotionKey.FastSpatial, me);
@@ -413,12 +413,12 @@ public final class EqualityPolicy implements
                 me.endGroup(false);
             } else {
                 me.startReplaceGroup(-1674063769);
-                widthState = AppUtilsKt.rememberUpdated(new DpValue(unfocusedBorderWidth), me);
+                widthState = SnapshotStates.rememberUpdatedState(new DpValue(unfocusedBorderWidth), me);
                 me.endGroup(false);
             }
             float borderWidth = ((DpValue) widthState.getValue()).value;
             long borderColorValue = ((ColorValue) borderColorState.getValue()).value;
-            ValueState borderState = AppUtilsKt.rememberUpdated(
+            ValueState borderState = SnapshotStates.rememberUpdatedState(
                     new BorderSpec(borderWidth, new SolidBrush(borderColorValue)), me);
             ValueState containerColorState = ColorAnimations.animateColor(
                     !enabled ? colors.disabledContainer

@@ -25,8 +25,8 @@ public final class LogsScreen implements Function2 {
         } else {
             composer.useNode();
         }
-        composer.b(ComposeUiNode.setMeasurePolicy, Columns.columnMeasurePolicy(rh.f, Alignments.horizontalStart, composer, 0));
-        composer.b(ComposeUiNode.setModifier, Modifier.Companion);
+        composer.apply(Columns.columnMeasurePolicy(rh.f, Alignments.horizontalStart, composer, 0), ComposeUiNode.setMeasurePolicy);
+        composer.apply(Modifier.Companion, ComposeUiNode.setModifier);
         new LogMenuAction(viewModel, (byte) 0).invoke(null, composer, 0);
         for (Object line : lines) {
             TextComposables.text((String) line, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);

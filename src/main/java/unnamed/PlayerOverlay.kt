@@ -210,11 +210,11 @@ abstract class PlayerOverlay {
                 } else {
                     composer.useNode()
                 }
-                le1.T0(ComposeUiNode.setMeasurePolicy, composer, columnPolicy)
-                le1.T0(ComposeUiNode.setResolvedCompositionLocals, composer, locals)
-                le1.T0(ComposeUiNode.setCompositeKeyHash, composer, compoundKey)
-                le1.O0(composer, ComposeUiNode.applyOnReuse)
-                le1.T0(ComposeUiNode.setModifier, composer, materialized)
+                AppUtilsKt.setIfChanged(ComposeUiNode.setMeasurePolicy, composer, columnPolicy)
+                AppUtilsKt.setIfChanged(ComposeUiNode.setResolvedCompositionLocals, composer, locals)
+                AppUtilsKt.setIfChanged(ComposeUiNode.setCompositeKeyHash, composer, compoundKey)
+                AppUtilsKt.runUpdate(composer, ComposeUiNode.applyOnReuse)
+                AppUtilsKt.setIfChanged(ComposeUiNode.setModifier, composer, materialized)
                 val logo = id1.o(com.shervin.cast.R.drawable.shervin_cast_logo, composer)
                 val logoModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0f), 90.0f)
                 val logoAlignment = Alignments.centerHorizontally
@@ -230,7 +230,7 @@ abstract class PlayerOverlay {
                     var hoveredState = composer.rememberedValue()
                     val empty = Composer.Empty
                     if (hoveredState === empty) {
-                        hoveredState = le1.L0(false)
+                        hoveredState = AppUtilsKt.createMutableState(false)
                         composer.updateRememberedValue(hoveredState)
                     }
                     val hovered = hoveredState as MutableState<*>
@@ -300,11 +300,11 @@ abstract class PlayerOverlay {
                     } else {
                         composer.useNode()
                     }
-                    le1.T0(ComposeUiNode.setMeasurePolicy, composer, rowPolicy)
-                    le1.T0(ComposeUiNode.setResolvedCompositionLocals, composer, rowLocals)
-                    le1.T0(ComposeUiNode.setCompositeKeyHash, composer, rowKey)
-                    le1.O0(composer, ComposeUiNode.applyOnReuse)
-                    le1.T0(ComposeUiNode.setModifier, composer, rowMaterialized)
+                    AppUtilsKt.setIfChanged(ComposeUiNode.setMeasurePolicy, composer, rowPolicy)
+                    AppUtilsKt.setIfChanged(ComposeUiNode.setResolvedCompositionLocals, composer, rowLocals)
+                    AppUtilsKt.setIfChanged(ComposeUiNode.setCompositeKeyHash, composer, rowKey)
+                    AppUtilsKt.runUpdate(composer, ComposeUiNode.applyOnReuse)
+                    AppUtilsKt.setIfChanged(ComposeUiNode.setModifier, composer, rowMaterialized)
                     val contentColor: Long
                     // Each branch opens a group that is closed by the single call after the
                     // if/else.

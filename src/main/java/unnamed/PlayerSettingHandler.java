@@ -33,7 +33,7 @@ public class PlayerSettingHandler implements Function1 {
                 float fFloatValue = (Float) obj;
                 // The flow and the service get the same adjusted speed, built with bounds 0.2 and
                 // 4.0.
-                float speed = le1.t0(fFloatValue, 0.2f, 4.0f);
+                float speed = AppUtilsKt.coerceInFloat(fFloatValue, 0.2f, 4.0f);
                 airPlayViewModel.videoSpeedFlow.setValue(Float.valueOf(speed));
                 // elapsedRealtime is monotonic, so the change time is unaffected by wall-clock
                 // changes.

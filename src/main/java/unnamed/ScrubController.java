@@ -11,8 +11,8 @@ public final class ScrubController {
 
     public ScrubController(AirPlayViewModel $player) {
         this.player = $player;
-        this.scrubPosition = AppUtilsKt.L0(null);
-        this.pendingSeek = AppUtilsKt.L0(null);
+        this.scrubPosition = AppUtilsKt.createMutableState(null);
+        this.pendingSeek = AppUtilsKt.createMutableState(null);
     }
 
     /**
@@ -35,12 +35,12 @@ public final class ScrubController {
 
     public final void scrubTo(long posMs) {
         // Clamped to 0..durationFlow. For example, -500 with a duration of 60000 gives 0.
-        long clamped = AppUtilsKt.v0(posMs, 0L, ((Number) this.player.durationFlow.o.getValue()).longValue());
+        long clamped = AppUtilsKt.coerceInLong(posMs, 0L, ((Number) this.player.durationFlow.o.getValue()).longValue());
         this.pendingSeek.setValue(Long.valueOf(clamped));
         long dur = ((Number) this.player.durationState.getValue()).longValue();
         // pendingSeek is always updated, but a seek is sent only when durationState is positive.
         if (dur > 0) {
-            long s = AppUtilsKt.v0(clamped, 0L, dur);
+            long s = AppUtilsKt.coerceInLong(clamped, 0L, dur);
             MutableStateFlow seekFlow = this.player.seekFlow;
             Long valueOf = Long.valueOf(s);
             seekFlow.setValue(valueOf);

@@ -87,16 +87,16 @@ public final class ServerScreenLambda implements Function3 {
                     // Setters run in this order: policy, locals, key hash, reuse check, modifier.
                     // The row and text column below repeat the same sequence through J.
                     Function2 setPolicy = ComposeUiNode.setMeasurePolicy;
-                    AppUtilsKt.T0(setPolicy, composer, columnPolicy);
+                    AppUtilsKt.setIfChanged(setPolicy, composer, columnPolicy);
                     Function2 setLocals = ComposeUiNode.setResolvedCompositionLocals;
-                    AppUtilsKt.T0(setLocals, composer, columnLocals);
+                    AppUtilsKt.setIfChanged(setLocals, composer, columnLocals);
                     Integer columnKeyHashBoxed = columnKeyHash;
                     Function2 setKeyHash = ComposeUiNode.setCompositeKeyHash;
-                    AppUtilsKt.T0(setKeyHash, composer, columnKeyHashBoxed);
+                    AppUtilsKt.setIfChanged(setKeyHash, composer, columnKeyHashBoxed);
                     Function1 reuseCheck = ComposeUiNode.applyOnReuse;
-                    AppUtilsKt.O0(composer, reuseCheck);
+                    AppUtilsKt.runUpdate(composer, reuseCheck);
                     Function2 setModifier = ComposeUiNode.setModifier;
-                    AppUtilsKt.T0(setModifier, composer, columnMaterialized);
+                    AppUtilsKt.setIfChanged(setModifier, composer, columnMaterialized);
 
                     Modifier rowModifier = SizeModifiers.fillMaxWidth(this_repeat, 1.0F);
                     vc horizontalArrangement = rh.h;
@@ -112,10 +112,10 @@ public final class ServerScreenLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    AppUtilsKt.T0(setPolicy, composer, rowPolicy);
-                    AppUtilsKt.T0(setLocals, composer, rowLocals);
-                    IntrinsicsHelper.J(rowKeyHash, composer, setKeyHash, composer, reuseCheck);
-                    AppUtilsKt.T0(setModifier, composer, rowMaterialized);
+                    AppUtilsKt.setIfChanged(setPolicy, composer, rowPolicy);
+                    AppUtilsKt.setIfChanged(setLocals, composer, rowLocals);
+                    ComposeUiNode.updateCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer, reuseCheck);
+                    AppUtilsKt.setIfChanged(setModifier, composer, rowMaterialized);
 
                     kw textColumnPolicy = Columns.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
                     long textColumnKey = composer.getCompoundKeyHash();
@@ -130,10 +130,10 @@ public final class ServerScreenLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    AppUtilsKt.T0(setPolicy, composer, textColumnPolicy);
-                    AppUtilsKt.T0(setLocals, composer, textColumnLocals);
-                    IntrinsicsHelper.J(textColumnKeyHash, composer, setKeyHash, composer, reuseCheck);
-                    AppUtilsKt.T0(setModifier, composer, textColumnMaterialized);
+                    AppUtilsKt.setIfChanged(setPolicy, composer, textColumnPolicy);
+                    AppUtilsKt.setIfChanged(setLocals, composer, textColumnLocals);
+                    ComposeUiNode.updateCompositeKeyHash(textColumnKeyHash, composer, setKeyHash, composer, reuseCheck);
+                    AppUtilsKt.setIfChanged(setModifier, composer, textColumnMaterialized);
 
                     String title = (String) this.statusText.getValue();
                     nh0 typographyLocal = ThemeLocals.LocalTypography;

@@ -47,7 +47,7 @@ public abstract class UiComponentsKt {
             composer.endDefaults();
             Object stateSlot = composer.rememberedValue();
             if (stateSlot == empty) {
-                stateSlot = le1.L0(new k43(0L, value, 6));
+                stateSlot = AppUtilsKt.createMutableState(new k43(0L, value, 6));
                 composer.updateRememberedValue(stateSlot);
             }
             MutableState fieldState = (MutableState) stateSlot;
@@ -69,7 +69,7 @@ public abstract class UiComponentsKt {
             int valueChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object lastValueSlot = composer.rememberedValue();
             if (valueChanged != 0 || lastValueSlot == empty) {
-                lastValueSlot = le1.L0(value);
+                lastValueSlot = AppUtilsKt.createMutableState(value);
                 composer.updateRememberedValue(lastValueSlot);
             }
             MutableState lastValue = (MutableState) lastValueSlot;

@@ -43,8 +43,8 @@ public class ComposeStandInTest {
                 } else {
                     composer.useNode();
                 }
-                composer.b(ComposeUiNode.setMeasurePolicy, Columns.columnMeasurePolicy(rh.f, Alignments.horizontalStart, composer, 0));
-                composer.b(ComposeUiNode.setModifier, Modifier.Companion);
+                composer.apply(Columns.columnMeasurePolicy(rh.f, Alignments.horizontalStart, composer, 0), ComposeUiNode.setMeasurePolicy);
+                composer.apply(Modifier.Companion, ComposeUiNode.setModifier);
                 TextComposables.text("Count " + count.getValue(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
                 Function0 onClick = () -> {
                     count.setValue((Integer) count.getValue() + 1);
