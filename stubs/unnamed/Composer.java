@@ -209,7 +209,7 @@ public class Composer {
         return currentCompositionLocalMap();
     }
 
-    public Object consume(nh0 local) {
+    public Object consume(CompositionLocal local) {
         return real.consume(local.local);
     }
 

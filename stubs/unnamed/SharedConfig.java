@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Defaults makes one from its default value's factory (kind 0, a static local).
  */
 public class SharedConfig {
-    /** The default value's factory; null where a subclass holds a real local (nh0). */
+    /** The default value's factory; null where a subclass holds a real local (CompositionLocal). */
     public final Function0<?> defaultFactory;
 
     public SharedConfig() {

@@ -2,8 +2,8 @@ package unnamed;
 
 /** Stand-in for Material3's LocalColorScheme and LocalTypography. */
 public final class ThemeLocals {
-    public static final nh0 LocalColorScheme = new nh0(ColorScheme::new);
-    public static final nh0 LocalTypography = new nh0(Typography::new);
+    public static final CompositionLocal LocalColorScheme = new CompositionLocal(ColorScheme::new);
+    public static final CompositionLocal LocalTypography = new CompositionLocal(Typography::new);
 
     private ThemeLocals() {
     }

@@ -136,7 +136,7 @@ public final class ServerScreenLambda implements Function3 {
                     AppUtilsKt.setIfChanged(setModifier, composer, textColumnMaterialized);
 
                     String title = (String) this.statusText.getValue();
-                    nh0 typographyLocal = ThemeLocals.LocalTypography;
+                    CompositionLocal typographyLocal = ThemeLocals.LocalTypography;
                     TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleMedium;
                     FontWeight titleWeight = FontWeight.SEMI_BOLD;
                     TextComposables.text(title, null, 0L, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);

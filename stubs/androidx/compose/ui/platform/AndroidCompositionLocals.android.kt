@@ -4,9 +4,9 @@
 package androidx.compose.ui.platform
 
 import unnamed.SharedConfig
-import unnamed.nh0
+import unnamed.CompositionLocal
 
-val LocalContext: nh0 = nh0 { error("CompositionLocal LocalContext not present") }
+val LocalContext: CompositionLocal = CompositionLocal { error("CompositionLocal LocalContext not present") }
 
 @JvmField
 val b: SharedConfig = LocalContext
