@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for Compose's IntrinsicMeasureScope (MeasureScope and in1 extend it), the Density
+ * Stand-in for Compose's IntrinsicMeasureScope (MeasureScope extends it), the Density
  * that insets read. isLookAhead marks a layout pass run only to read alignment lines.
  */
 public abstract class IntrinsicMeasureScope {

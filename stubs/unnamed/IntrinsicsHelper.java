@@ -6,28 +6,28 @@ package unnamed;
  * it over a child that reports its own intrinsic size.
  */
 public class IntrinsicsHelper {
-    public static int minWidth(LayoutModifierNode node, IntrinsicMeasureScope scope, bn1 measurable, int height) {
-        return node.g(new in1(scope.getLayoutDirection()), new IntrinsicMeasurable(measurable, false, true),
+    public static int minWidth(LayoutModifierNode node, IntrinsicMeasureScope scope, Measurable measurable, int height) {
+        return node.g(new MeasureScope(scope.getLayoutDirection()), new IntrinsicMeasurable(measurable, false, true),
                 ConstraintsKt.Constraints(0, ConstraintsKt.Infinity, 0, height)).width;
     }
 
-    public static int minHeight(LayoutModifierNode node, IntrinsicMeasureScope scope, bn1 measurable, int width) {
-        return node.g(new in1(scope.getLayoutDirection()), new IntrinsicMeasurable(measurable, false, false),
+    public static int minHeight(LayoutModifierNode node, IntrinsicMeasureScope scope, Measurable measurable, int width) {
+        return node.g(new MeasureScope(scope.getLayoutDirection()), new IntrinsicMeasurable(measurable, false, false),
                 ConstraintsKt.Constraints(0, width, 0, ConstraintsKt.Infinity)).height;
     }
 
-    public static int maxWidth(LayoutModifierNode node, IntrinsicMeasureScope scope, bn1 measurable, int height) {
-        return node.g(new in1(scope.getLayoutDirection()), new IntrinsicMeasurable(measurable, true, true),
+    public static int maxWidth(LayoutModifierNode node, IntrinsicMeasureScope scope, Measurable measurable, int height) {
+        return node.g(new MeasureScope(scope.getLayoutDirection()), new IntrinsicMeasurable(measurable, true, true),
                 ConstraintsKt.Constraints(0, ConstraintsKt.Infinity, 0, height)).width;
     }
 
-    public static int maxHeight(LayoutModifierNode node, IntrinsicMeasureScope scope, bn1 measurable, int width) {
-        return node.g(new in1(scope.getLayoutDirection()), new IntrinsicMeasurable(measurable, true, false),
+    public static int maxHeight(LayoutModifierNode node, IntrinsicMeasureScope scope, Measurable measurable, int width) {
+        return node.g(new MeasureScope(scope.getLayoutDirection()), new IntrinsicMeasurable(measurable, true, false),
                 ConstraintsKt.Constraints(0, width, 0, ConstraintsKt.Infinity)).height;
     }
 
     /** Compose's DefaultIntrinsicMeasurable: measuring gives an empty placeable of the child's intrinsic size. */
-    private static final class IntrinsicMeasurable implements bn1 {
+    private static final class IntrinsicMeasurable implements Measurable {
         private final Measurable child;
         private final boolean max;
         private final boolean width;

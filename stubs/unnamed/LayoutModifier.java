@@ -13,27 +13,27 @@ public interface LayoutModifier extends LayoutModifierNode {
     int maxIntrinsicHeight(IntrinsicMeasureScope scope, Measurable measurable, int width);
 
     @Override
-    default int a(IntrinsicMeasureScope scope, bn1 measurable, int height) {
+    default int a(IntrinsicMeasureScope scope, Measurable measurable, int height) {
         return minIntrinsicWidth(scope, measurable, height);
     }
 
     @Override
-    default int b(IntrinsicMeasureScope scope, bn1 measurable, int width) {
+    default int b(IntrinsicMeasureScope scope, Measurable measurable, int width) {
         return minIntrinsicHeight(scope, measurable, width);
     }
 
     @Override
-    default int d(IntrinsicMeasureScope scope, bn1 measurable, int height) {
+    default int d(IntrinsicMeasureScope scope, Measurable measurable, int height) {
         return maxIntrinsicWidth(scope, measurable, height);
     }
 
     @Override
-    default int f(IntrinsicMeasureScope scope, bn1 measurable, int width) {
+    default int f(IntrinsicMeasureScope scope, Measurable measurable, int width) {
         return maxIntrinsicHeight(scope, measurable, width);
     }
 
     @Override
-    default hn1 g(in1 scope, bn1 measurable, long constraints) {
-        return (hn1) measure(scope, measurable, constraints);
+    default MeasureResult g(MeasureScope scope, Measurable measurable, long constraints) {
+        return (MeasureResult) measure(scope, measurable, constraints);
     }
 }

@@ -5,13 +5,13 @@ package unnamed;
  * the min width, min height, max width and max height intrinsics, g is measure.
  */
 public interface LayoutModifierNode {
-    int a(IntrinsicMeasureScope scope, bn1 measurable, int height);
+    int a(IntrinsicMeasureScope scope, Measurable measurable, int height);
 
-    int b(IntrinsicMeasureScope scope, bn1 measurable, int width);
+    int b(IntrinsicMeasureScope scope, Measurable measurable, int width);
 
-    int d(IntrinsicMeasureScope scope, bn1 measurable, int height);
+    int d(IntrinsicMeasureScope scope, Measurable measurable, int height);
 
-    int f(IntrinsicMeasureScope scope, bn1 measurable, int width);
+    int f(IntrinsicMeasureScope scope, Measurable measurable, int width);
 
-    hn1 g(in1 scope, bn1 measurable, long constraints);
+    MeasureResult g(MeasureScope scope, Measurable measurable, long constraints);
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's Measurable (also spelled bn1, which extends it): measure takes packed constraints (ConstraintsKt). */
+/** Stand-in for Compose's Measurable: measure takes packed constraints (ConstraintsKt). */
 public interface Measurable {
     ListElement measure(long constraints);
 

@@ -4,9 +4,13 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
-/** Stand-in for Compose's MeasureScope (also spelled in1, which extends it): layout makes the measure result. */
-public abstract class MeasureScope extends IntrinsicMeasureScope {
+/** Stand-in for Compose's MeasureScope: layout makes the measure result. */
+public class MeasureScope extends IntrinsicMeasureScope {
+    public MeasureScope(ka1 layoutDirection) {
+        this.layoutDirection = layoutDirection;
+    }
+
     public MeasureResult layout(int width, int height, Map alignmentLines, Function1 placementBlock) {
-        return new hn1(width, height, alignmentLines, placementBlock);
+        return new MeasureResult(width, height, alignmentLines, placementBlock);
     }
 }

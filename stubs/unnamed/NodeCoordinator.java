@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * Nothing is drawn and no pointer-input nodes are recorded here, so a hit test only walks the children.
  * POINTER_INPUT_TYPE (its callers' name) is the semantics source, kind 1; kind 2 is the pointer-input source.
  */
-public abstract class NodeCoordinator extends Placeable implements bn1 {
+public abstract class NodeCoordinator extends Placeable implements Measurable {
     public static final HitTestTarget POINTER_INPUT_TYPE = HitTestTarget.SEMANTICS;
 
     public final LayoutNode layoutNode;

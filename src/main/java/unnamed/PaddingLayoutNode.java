@@ -21,28 +21,28 @@ public class PaddingLayoutNode extends LayoutModifierBase implements LayoutModif
   }
 
   @Override
-  public final int a(IntrinsicMeasureScope scope, bn1 measurable, int height) {
+  public final int a(IntrinsicMeasureScope scope, Measurable measurable, int height) {
     return IntrinsicsHelper.minWidth(this, scope, measurable, height);
   }
 
   @Override
-  public final int b(IntrinsicMeasureScope scope, bn1 measurable, int width) {
+  public final int b(IntrinsicMeasureScope scope, Measurable measurable, int width) {
     return IntrinsicsHelper.minHeight(this, scope, measurable, width);
   }
 
   @Override
-  public final int d(IntrinsicMeasureScope scope, bn1 measurable, int height) {
+  public final int d(IntrinsicMeasureScope scope, Measurable measurable, int height) {
     return IntrinsicsHelper.maxWidth(this, scope, measurable, height);
   }
 
   @Override
-  public final int f(IntrinsicMeasureScope scope, bn1 measurable, int width) {
+  public final int f(IntrinsicMeasureScope scope, Measurable measurable, int width) {
     return IntrinsicsHelper.maxHeight(this, scope, measurable, width);
   }
 
   // Pads the content by the difference between the total and the consumed insets on each side.
   @Override
-  public final hn1 g(in1 measureScope, bn1 measurable, long constraints) {
+  public final MeasureResult g(MeasureScope measureScope, Measurable measurable, long constraints) {
     // Left and right insets depend on the layout direction; top and bottom do not.
     int left =
         totalInsets.d(measureScope, measureScope.getLayoutDirection())
@@ -57,13 +57,13 @@ public class PaddingLayoutNode extends LayoutModifierBase implements LayoutModif
     // The content is measured with constraints shrunk by the padding. For example, 20 left plus 10
     // right takes 30 off the width.
     ListElement placeable =
-        measurable.d(f10.i(constraints, -horizontalPadding, -verticalPadding));
+        measurable.measure(f10.i(constraints, -horizontalPadding, -verticalPadding));
     // The reported size adds the padding back and is passed through f10 with the original
     // constraints.
     int width = f10.g(constraints, placeable.width + horizontalPadding);
     int height = f10.f(constraints, placeable.height + verticalPadding);
     // The content is placed offset by the left and top padding, so the padding surrounds it.
-    return measureScope.g0(
+    return measureScope.layout(
         width,
         height,
         gj0.o,
