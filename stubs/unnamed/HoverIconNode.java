@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's HoverIconModifierNode: the icon shown while the pointer hovers; no pointer hovers here. */
-public abstract class HoverIconNode extends lr1 {
+public abstract class HoverIconNode extends ModifierNode {
     public PointerIcon pointerIcon;
 
     public HoverIconNode(PointerIcon pointerIcon) {

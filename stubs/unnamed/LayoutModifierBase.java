@@ -5,7 +5,7 @@ package unnamed;
  * library's ancestorConsumedInsets), totalInsets those plus its own, made by createWrapper (the library's
  * consumedInsets). No ancestors provide insets here, so consumedInsets stay empty unless set.
  */
-public abstract class LayoutModifierBase extends lr1 {
+public abstract class LayoutModifierBase extends ModifierNode {
     public WindowInsets consumedInsets = WindowInsets.EMPTY;
     public WindowInsets totalInsets = WindowInsets.EMPTY;
 

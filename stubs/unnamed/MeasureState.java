@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Stand-in for Compose's TailModifierNode: the last node of a layout node's chain; owner is its coordinator. */
-public final class MeasureState extends lr1 {
+public final class MeasureState extends ModifierNode {
     public NodeCoordinator owner;
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for Compose's Modifier.Node (also spelled Node and lr1, which extend it): one node of a modifier chain.
+ * Stand-in for Compose's Modifier.Node: one node of a modifier chain.
  * No layout runs behind the stand-in, so nodes are never attached here.
  */
 public abstract class ModifierNode {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's CoreTextFieldSemanticsModifierNode: the text field's state that its semantics read. */
-public final class TextFieldNode extends lr1 {
+public final class TextFieldNode extends ModifierNode {
     public TransformedText transformedText;
     public TextFieldValue value;
     public TextFieldState state;

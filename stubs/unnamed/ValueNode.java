@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Stand-in for the Compose node ValueNodeElement makes (the shape of OnGloballyPositionedNode): it holds one value. */
-public final class ValueNode extends lr1 {
+public final class ValueNode extends ModifierNode {
     public NodePayload value;
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's BorderModifierNode under its obfuscated name: F width, G brush, H shape, I its draw-cache node. */
-public final class tm extends lr1 {
+public final class tm extends ModifierNode {
     public float F;
     public SolidBrush G;
     public Shape H;

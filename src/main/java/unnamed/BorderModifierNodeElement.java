@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class BorderModifierNodeElement extends qr1 {
+public final class BorderModifierNodeElement extends ModifierNodeElement {
     public final float width;
     public final SolidBrush brush;
     public final Shape shape;
@@ -28,7 +28,7 @@ public final class BorderModifierNodeElement extends qr1 {
     }
 
     @Override // unnamed.qr1
-    public final lr1 j() {
+    public final ModifierNode create() {
         return new tm(this.width, this.brush, this.shape);
     }
 
@@ -37,7 +37,7 @@ public final class BorderModifierNodeElement extends qr1 {
      * also calls rg1.B.
      */
     @Override // unnamed.qr1
-    public final void k(lr1 node) {
+    public final void update(ModifierNode node) {
         tm tmVar = (tm) node;
         float f = tmVar.F;
         float f2 = this.width;

@@ -47,7 +47,7 @@ public final class TextFieldSemantics extends ModifierNodeElement {
     }
 
     @Override
-    public final Node create() {
+    public final ModifierNode create() {
         TextFieldNode textFieldNode = new TextFieldNode();
         textFieldNode.transformedText = this.transformedText;
         textFieldNode.value = this.value;
@@ -63,7 +63,7 @@ public final class TextFieldSemantics extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(Node node) {
+    public final void update(ModifierNode node) {
         TextFieldValue textFieldValue;
         TextFieldNode textFieldNode = (TextFieldNode) node;
         // Old flag, options and manager are read before the fields are overwritten, because the

@@ -3,20 +3,20 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Element that creates a ValueNode in j and pushes its payload into an existing node in k.
+ * Element that creates a ValueNode in create and pushes its payload into an existing node in update.
  */
-final class ValueNodeElement extends qr1 {
+final class ValueNodeElement extends ModifierNodeElement {
     public final NodePayload value;
 
     @Override
-    public final ModifierNode j() {
+    public final ModifierNode create() {
         ValueNode node = new ValueNode();
         node.value = this.value;
         return node;
     }
 
     @Override
-    public final void k(ModifierNode modifierNode) {
+    public final void update(ModifierNode modifierNode) {
         ((ValueNode) modifierNode).value = this.value;
     }
 
