@@ -9,6 +9,6 @@ public final class ContentUi {
             OptionSet textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style,
             Composer composer, int changed, int changed1, int defaults) {
         TextComposables.text(text, (Modifier) modifier, color, fontSize, (FontWeight) fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap,
-                maxLines, minLines, (TextStyle) style, (Composer) composer, changed, changed1, defaults);
+                maxLines, minLines, (TextStyle) style, composer, changed, changed1, defaults);
     }
 }

@@ -6,6 +6,6 @@ public final class Resources {
     }
 
     public static String stringResource(int id, Composer composer) {
-        return StringResources.get(id, (Composer) composer);
+        return StringResources.get(id, composer);
     }
 }

@@ -12,7 +12,7 @@ public final class StatefulContentUi {
             Function2 title, Function2 text, Shape shape, long containerColor, long iconColor, long titleColor,
             long textColor, DialogProperties properties, Composer composer, int changed, int changed1) {
         u32.a(onDismissRequest == null ? null : onDismissRequest::invoke, lambda(confirmButton), (Modifier) modifier, lambda(dismissButton),
-                lambda(title), lambda(text), shape, containerColor, iconColor, titleColor, textColor, properties, (Composer) composer, changed,
+                lambda(title), lambda(text), shape, containerColor, iconColor, titleColor, textColor, properties, composer, changed,
                 changed1);
     }
 
