@@ -539,8 +539,7 @@ public abstract class AppUtilsKt {
      */
     public static IntRange createIntRange(int start, int endExclusive) {
         if (endExclusive <= Integer.MIN_VALUE) {
-            IntRange empty = IntRange.Companion.getEMPTY();
-            return empty;
+            return IntRange.Companion.getEMPTY();
         }
         return new IntRange(start, endExclusive - 1);
     }
@@ -551,10 +550,8 @@ public abstract class AppUtilsKt {
      */
     public static IntProgression progressionWithStep(IntRange range, int step) {
         range.getClass();
-        boolean positive = step > 0;
-        Integer valueOf = Integer.valueOf(step);
-        if (!positive) {
-            throw new IllegalArgumentException("Step must be positive, was: " + valueOf + ".");
+        if (step <= 0) {
+            throw new IllegalArgumentException("Step must be positive, was: " + step + ".");
         }
         int first = range.getFirst();
         int last = range.getLast();

@@ -23,17 +23,16 @@ public final class CoroutineStep extends xz2 implements Function2<Object, Object
 
     @Override
     public final Object invoke(Object context, Object kind) {
-        Unit result = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 // Each call builds a fresh step through o and runs q on it with Unit.INSTANCE.
                 uk2 uk2 = (uk2) context;
-                ((CoroutineStep) o((Continuation) kind, uk2)).q(result);
-                return result;
+                ((CoroutineStep) o((Continuation) kind, uk2)).q(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
                 n30 n30 = (n30) context;
-                ((CoroutineStep) o((Continuation) kind, n30)).q(result);
-                return result;
+                ((CoroutineStep) o((Continuation) kind, n30)).q(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
@@ -52,7 +51,6 @@ public final class CoroutineStep extends xz2 implements Function2<Object, Object
 
     @Override
     public final Object q(Object state) {
-        Unit result = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 ResultKt.throwOnFailure(state);
@@ -71,6 +69,6 @@ public final class CoroutineStep extends xz2 implements Function2<Object, Object
                     }
                 }
         }
-        return result;
+        return Unit.INSTANCE;
     }
 }

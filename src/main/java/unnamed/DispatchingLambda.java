@@ -24,7 +24,6 @@ public final class DispatchingLambda implements Function2 {
         Object capture3 = this.capture3;
         Object capture2 = this.capture2;
         int changed = this.changed;
-        Unit unit = Unit.INSTANCE;
         Object capture1 = this.capture1;
         switch (kind) {
             case 0:
@@ -32,41 +31,41 @@ public final class DispatchingLambda implements Function2 {
                 ContentOptions contentOptions = (ContentOptions) capture2;
                 // The low bit of changed is forced on before mixing.
                 ContentViews.show(contentState, contentOptions, (ComposableBlock) capture3, (Composer) p1, AppUtil.mixBits(changed | 1));
-                return unit;
+                return Unit.INSTANCE;
             case 1:
                 Modifier modifier = (Modifier) capture1;
                 SurfaceOptions surfaceOptions = (SurfaceOptions) capture2;
                 NodeInvalidator.compose(modifier, surfaceOptions, (ComposableBlock) capture3, (Composer) p1, AppUtil.mixBits(changed | 1));
-                return unit;
+                return Unit.INSTANCE;
             case 2:
                 ComposableBlock block = (ComposableBlock) capture3;
                 // Unlike the other kinds, the low bit is set after mixBits, so bit 0 of the passed
                 // flags is always 1.
                 block.invoke(capture1, capture2, (Composer) p1, AppUtil.mixBits(changed) | 1);
-                return unit;
+                return Unit.INSTANCE;
             case 3:
                 ContainerOptions containerOptions = (ContainerOptions) capture1;
                 Modifier containerModifier = (Modifier) capture2;
                 Containers.container(containerOptions, containerModifier, (ComposableBlock) capture3, (Composer) p1, AppUtil.mixBits(changed | 1));
-                return unit;
+                return Unit.INSTANCE;
             case 4:
                 ElementState elementState = (ElementState) capture1;
                 ElementOptions elementOptions = (ElementOptions) capture2;
                 Elements.element(elementState, elementOptions, (Function0) capture3, (Composer) p1, AppUtil.mixBits(changed | 1));
-                return unit;
+                return Unit.INSTANCE;
             case 5:
                 // Here changed is forwarded as an ordinary argument and the flags are fixed at
                 // mixBits(1).
                 Items.item((ItemModel) capture1, this.capture2, this.changed, this.capture3, (Composer) p1, AppUtil.mixBits(1));
-                return unit;
+                return Unit.INSTANCE;
             case 6:
                 SlotScope slotScope = (SlotScope) capture1;
                 slotScope.slot(capture2, (ComposableBlock) capture3, (Composer) p1, AppUtil.mixBits(changed | 1));
-                return unit;
+                return Unit.INSTANCE;
             case 7:
                 SectionScope sectionScope = (SectionScope) capture1;
                 sectionScope.section(capture2, (ComposableBlock) capture3, (Composer) p1, AppUtil.mixBits(changed | 1));
-                return unit;
+                return Unit.INSTANCE;
             default:
                 // Kind 8, and any unrecognised kind, lands here. changed serves as the slider
                 // maximum, not as change flags.
@@ -118,7 +117,7 @@ public final class DispatchingLambda implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 

@@ -24,7 +24,6 @@ public final class PairedFunction2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // obj2 must be a non-null Integer, or the cast or getClass throws.
         byte b = this.kind;
-        Unit unit = Unit.INSTANCE;
         Object obj3 = this.right;
         Object obj4 = this.left;
         switch (b) {
@@ -35,7 +34,7 @@ public final class PairedFunction2 implements Function2 {
                 ((Integer) obj2).getClass();
                 int flags = AppUtil.mixBits(1);
                 Tracker.record(config, holder, this.sequenceId, composer, flags);
-                return unit;
+                return Unit.INSTANCE;
             }
             default: {
                 TextStyle contentStyle = (TextStyle) obj4;
@@ -44,7 +43,7 @@ public final class PairedFunction2 implements Function2 {
                 ((Integer) obj2).getClass();
                 int flags = AppUtil.mixBits(49);
                 ContentStyleProvider.dispatch(this.sequenceId, contentStyle, function2, composer, flags);
-                return unit;
+                return Unit.INSTANCE;
             }
         }
     }

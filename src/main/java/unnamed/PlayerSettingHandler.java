@@ -26,7 +26,6 @@ public class PlayerSettingHandler implements Function1 {
     public final Object invoke(Object obj) {
         // Keys 2 and 4 do the same thing, as do keys 3 and 5.
         byte which = this.key;
-        Unit unit = Unit.INSTANCE;
         AirPlayViewModel airPlayViewModel = this.player;
         switch (which) {
             case 0: {
@@ -165,6 +164,6 @@ public class PlayerSettingHandler implements Function1 {
                 break;
         }
         // Always returns Unit.INSTANCE, whatever the key.
-        return unit;
+        return Unit.INSTANCE;
     }
 }

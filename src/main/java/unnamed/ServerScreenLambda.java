@@ -49,7 +49,6 @@ public final class ServerScreenLambda implements Function3 {
     public final Object invoke(Object scope, Object $composer, Object $changed)
     {
         byte b = this.kind;
-        Unit unit = Unit.INSTANCE;
         Modifier this_repeat = Modifier.Companion;
         Object this_AnimatedVisibility = Composer.Empty;
         switch (b) {
@@ -153,7 +152,7 @@ public final class ServerScreenLambda implements Function3 {
                         composer.startReplaceGroup(693284854);
                         int ordinal = ((ServerState) serverState.getValue()).ordinal();
                         // An ordinal outside 0..2 closes its group, calls el0.n() and returns null
-                        // rather than unit.
+                        // rather than Unit.INSTANCE.
                         if (ordinal != 0) {
                             if (ordinal != 1) {
                                 if (ordinal != 2) {
@@ -359,7 +358,7 @@ public final class ServerScreenLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             default: {
                 Iterable $this$forEach$iv = (List) this.items;
@@ -375,7 +374,7 @@ public final class ServerScreenLambda implements Function3 {
                 // early.
                 if (!this_apply2.shouldExecute($dirty3 & 1, ($dirty3 & 0x11) != 16)) {
                     this_apply2.skipToGroupEnd();
-                    return unit;
+                    return Unit.INSTANCE;
                 }
                 // Only the first loop runs inside this group. The toggle and the second loop sit
                 // outside it.
@@ -402,7 +401,7 @@ public final class ServerScreenLambda implements Function3 {
                 for (Pair entry : (Iterable<Pair>) $this$forEach$iv2) {
                     AppUtilsKt.ToggleRow(string, this.state, statusState, styleCallback, enabledState, (String) entry.getFirst(), (String) entry.getSecond(), this_apply2);
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -18,24 +18,23 @@ public final class SliderAction implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         byte b = this.kind;
-        Unit unit = Unit.INSTANCE;
         float f = this.value;
         Object obj = this.target;
         // kind picks the action, and target must be of the matching type.
         switch (b) {
             case 0:
                 ((FloatSetter) obj).setValue(f);
-                return unit;
+                return Unit.INSTANCE;
             case 1:
                 // Steps down by 0.1 with a floor of 0.2. For example, 0.25 becomes 0.2, not 0.15.
                 float f2 = f - 0.1f;
                 ((FloatSetter) obj).setValue(f2 < 0.2f ? 0.2f : f2);
-                return unit;
+                return Unit.INSTANCE;
             case 2:
                 // Steps up by 0.1, capped at 4.0.
                 float f3 = f + 0.1f;
                 ((FloatSetter) obj).setValue(f3 > 4.0f ? 4.0f : f3);
-                return unit;
+                return Unit.INSTANCE;
             default:
                 AirPlayService airPlayService = (AirPlayService) obj;
                 // Seeks only while DLNA playback is active. The seek is posted to the player's
@@ -44,7 +43,7 @@ public final class SliderAction implements Function0 {
                     VideoPlayer airPlayVideoPlayer = airPlayService.getAirPlayVideoPlayer();
                     airPlayVideoPlayer.handler.post(new SeekToRunnable(airPlayVideoPlayer, f, (byte) 3));
                 }
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -24,17 +24,16 @@ public final class UpnpXmlMapper implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                return unit;
+                return Unit.INSTANCE;
             case 1:
-                return unit;
+                return Unit.INSTANCE;
             case 2:
                 return (Boolean) PreferencesKt.readPreference((SharedPreferences) obj, SettingsRepository.KEY_DISABLED);
             case 3:
                 ((Long) obj).longValue();
-                return unit;
+                return Unit.INSTANCE;
             case 4:
                 return Boolean.valueOf(!(((Event) obj) instanceof Marker));
             case 5:
@@ -43,20 +42,20 @@ public final class UpnpXmlMapper implements Function1 {
                 // 5.
                 encoder.put(Attr.INT_KEY, (int) (encoder.target().packedSize() >> 32));
                 encoder.put(Attr.FLOAT_KEY, 0.0f);
-                return unit;
+                return Unit.INSTANCE;
             case 6:
-                return unit;
+                return Unit.INSTANCE;
             case 7:
                 Long l = (Long) obj;
                 l.longValue();
                 return l;
             case 8:
                 ((Handle) obj).dispose();
-                return unit;
+                return Unit.INSTANCE;
             case 9:
-                return unit;
+                return Unit.INSTANCE;
             case 10:
-                return unit;
+                return Unit.INSTANCE;
             case 11:
                 Wrapper wrapper = (Wrapper) ((Host) obj);
                 SharedConfig sharedConfig = AndroidCompositionLocals_androidKt.b;
@@ -67,13 +66,13 @@ public final class UpnpXmlMapper implements Function1 {
                 return featureState;
             case 12:
                 SinkUtil.assign((Sink) obj, 0);
-                return unit;
+                return Unit.INSTANCE;
             case 13:
                 // Formats one byte as two lowercase hex digits; for example 10 gives "0a" and -1
                 // gives "ff".
                 return String.format("%02x", Arrays.copyOf(new Object[]{(Byte) obj}, 1));
             case 14:
-                return unit;
+                return Unit.INSTANCE;
             case 15:
                 ((Token) obj).getClass();
                 // Cases 15 and 16 fail a null token with NullPointerException and otherwise always
@@ -84,15 +83,15 @@ public final class UpnpXmlMapper implements Function1 {
                 throw new ClassCastException();
             case 17:
                 SinkUtil.assign((Sink) obj, 1);
-                return unit;
+                return Unit.INSTANCE;
             case 18:
-                return unit;
+                return Unit.INSTANCE;
             case 19:
                 Part part = (Part) obj;
                 return part instanceof Tagged ? (Tagged) part : null;
             case 20:
                 SinkUtil.reset((Sink) obj);
-                return unit;
+                return Unit.INSTANCE;
             case 21:
                 ((String) obj).getClass();
                 // For example "audio/mpeg" gives "http-get:*:audio/mpeg:*"; the type is inserted
