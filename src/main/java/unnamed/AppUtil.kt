@@ -17,6 +17,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.text.Charsets
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.channels.BufferOverflow
 
 object AppUtil {
     @JvmField
@@ -501,7 +502,7 @@ object AppUtil {
         transform: (SharedPreferences) -> Any?
     ): DataFlow {
         val listener = PreferenceCallback(preferences, null, 19.toByte())
-        val overflow = OverflowPolicy.SUSPEND
+        val overflow = BufferOverflow.SUSPEND
         val context = EmptyCoroutineContext
         val changes = CallbackFlow(listener, context, -2, overflow)
         val mapped = MappedFlow(changes, transform, preferences, 22.toByte())

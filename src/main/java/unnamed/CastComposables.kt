@@ -1614,7 +1614,7 @@ object CastComposables {
             } else {
                 // In this branch the caller's shape, colors and enabled flag are all overridden,
                 // and enabled becomes true.
-                resolvedShape = ShapeTokens.resolve(ShapeKeys.BUTTON_SHAPE, composer)
+                resolvedShape = ShapeTokens.resolve(ShapeToken.CornerFull, composer)
                 resolvedColors = UiDefaults.buttonColors(composer)
                 isEnabled = true
                 flags = dirtyAll and 0xfc00.inv()

@@ -36,6 +36,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.random.Random;
 
 public final class DlnaRenderer implements AutoCloseable {
    public final String friendlyName;
@@ -199,7 +201,7 @@ public final class DlnaRenderer implements AutoCloseable {
                 continue;
             }
             List lines = TextHelpers.split(new String(packet.getData(), packet.getOffset(), packet.getLength(),
-                    CharsetConstants.PROTOCOL), new String[]{"\r\n"}, 6);
+                    Charsets.ISO_8859_1), new String[]{"\r\n"}, 6);
             // The first line must match exactly, including case.
             if (!Intrinsics.areEqual(CollectionHelpers.firstOrNull(lines), "M-SEARCH * HTTP/1.1")) {
                 continue;
@@ -271,7 +273,7 @@ public final class DlnaRenderer implements AutoCloseable {
             try {
                 // The reply delay is bounded by MX seconds, e.g. MX 3 gives a bound of 3000 ms.
                 scheduler.schedule(new TaskRunnable2(this, matches, requester, (byte) 5),
-                        RandomSource.DEFAULT.nextLong(seconds * 1000L), TimeUnit.MILLISECONDS);
+                        Random.Default.nextLong(seconds * 1000L), TimeUnit.MILLISECONDS);
             } catch (RejectedExecutionException e) {
                 pendingSearches.decrementAndGet();
             }
@@ -307,7 +309,7 @@ public final class DlnaRenderer implements AutoCloseable {
             return;
         }
         byte[] headBytes = head.toByteArray();
-        List lines = TextHelpers.split(new String(headBytes, CharsetConstants.PROTOCOL), new String[]{"\r\n"}, 6);
+        List lines = TextHelpers.split(new String(headBytes, Charsets.ISO_8859_1), new String[]{"\r\n"}, 6);
         List requestLine = TextHelpers.splitOn((CharSequence) CollectionHelpers.first(lines), new char[]{' '});
         // The request line must have exactly three space-separated parts and end in HTTP/1.0 or
         // HTTP/1.1.
@@ -482,7 +484,7 @@ public final class DlnaRenderer implements AutoCloseable {
         // The interim 100 Continue is sent only when the client asked for it.
         if (Intrinsics.areEqual(expectLower, "100-continue")) {
             OutputStream out = socket.getOutputStream();
-            out.write("HTTP/1.1 100 Continue\r\n\r\n".getBytes(CharsetConstants.PROTOCOL));
+            out.write("HTTP/1.1 100 Continue\r\n\r\n".getBytes(Charsets.ISO_8859_1));
             out.flush();
         }
         byte[] content = new byte[length.intValue()];
@@ -532,10 +534,10 @@ public final class DlnaRenderer implements AutoCloseable {
             headOnly = false;
         }
         if ((flags & 32) != 0) {
-            headers = Alignment.EMPTY;
+            headers = MapsKt.emptyMap();
         }
         // Content-Length counts encoded bytes, not characters.
-        byte[] bytes = body.getBytes(CharsetConstants.BODY);
+        byte[] bytes = body.getBytes(Charsets.UTF_8);
         String head = "HTTP/1.1 " + status + " " + reason + "\r\n"
                 + "Content-Type: text/xml; charset=\"utf-8\"\r\n"
                 + "Content-Length: " + bytes.length + "\r\n"
@@ -544,7 +546,7 @@ public final class DlnaRenderer implements AutoCloseable {
                 + CollectionHelpers.joinToString((Iterable) headers.entrySet(), "", null, null, new UpnpXmlMapper((byte) 29), 30) + "\r\n";
 
         OutputStream out = socket.getOutputStream();
-        byte[] headBytes = head.getBytes(CharsetConstants.PROTOCOL);
+        byte[] headBytes = head.getBytes(Charsets.ISO_8859_1);
         out.write(headBytes);
         if (!headOnly) {
             out.write(bytes);
@@ -569,7 +571,7 @@ public final class DlnaRenderer implements AutoCloseable {
                         .append("\r\nSERVER: Android/1.0 UPnP/1.0 SampleRenderer/0.1\r\nUSN: ").append(usn)
                         .append("\r\n\r\n").toString();
                 InetSocketAddress address = new InetSocketAddress(SSDP_GROUP, 1900);
-                byte[] bytes = message.getBytes(CharsetConstants.PROTOCOL);
+                byte[] bytes = message.getBytes(Charsets.ISO_8859_1);
                 // Read into a local once, so a concurrent close() cannot swap the field between
                 // the null check and the send.
                 DatagramSocket socket = this.ssdpSocket;
@@ -585,7 +587,7 @@ public final class DlnaRenderer implements AutoCloseable {
         String usn = usn(target);
         byte[] bytes = BuilderFinisher.finish(StringBuilders.of("HTTP/1.1 200 OK\r\nCACHE-CONTROL: max-age=180\r\nEXT:\r\nLOCATION: ", location,
                 "\r\nSERVER: Android/1.0 UPnP/1.0 SampleRenderer/0.1\r\nST: ", target, "\r\nUSN: "), usn, "\r\n\r\n")
-                .getBytes(CharsetConstants.PROTOCOL);
+                .getBytes(Charsets.ISO_8859_1);
         DatagramSocket socket = this.ssdpSocket;
         if (socket != null) {
             socket.send(new DatagramPacket(bytes, bytes.length, socketAddress));

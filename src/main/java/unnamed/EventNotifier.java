@@ -16,6 +16,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
+import kotlin.text.Charsets;
 
 public class EventNotifier implements AutoCloseable {
     /**
@@ -49,7 +50,7 @@ public class EventNotifier implements AutoCloseable {
         String subSid = subscription.sid;
         String payloadXml = subscription.body;
         long csn = subscription.seq;
-        byte[] payloadBytes = payloadXml.getBytes(nt.a);
+        byte[] payloadBytes = payloadXml.getBytes(Charsets.UTF_8);
         if (payloadBytes.length > EventNotifier.MAX_PACKET_SIZE) {
             return false;
         }
@@ -80,9 +81,9 @@ public class EventNotifier implements AutoCloseable {
             socket.connect(new InetSocketAddress(subUri.getHost(), port), 1500);
             
             OutputStream out = socket.getOutputStream();
-            // CONTENT-LENGTH counts the body bytes as encoded with nt.a, so the body must be
+            // CONTENT-LENGTH counts the body bytes as encoded with Charsets.UTF_8, so the body must be
             // written as those same bytes.
-            out.write(notifyRequest.getBytes(nt.b));
+            out.write(notifyRequest.getBytes(Charsets.ISO_8859_1));
             out.write(payloadBytes);
             out.flush();
             

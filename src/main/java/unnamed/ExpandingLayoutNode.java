@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 /**
  * Layout modifier that measures its child at a target chosen by the subclass. Intrinsic queries
  * pass through unchanged.
@@ -15,7 +17,7 @@ public abstract class ExpandingLayoutNode extends ModifierNode implements Layout
         int height = placeable.height;
         PlacementAction placementAction = new PlacementAction(placeable, (byte) 4);
         // The layout takes the child's measured size and reports no alignment lines.
-        return measureScope.layout(width, height, EmptyEntries.INSTANCE, placementAction);
+        return measureScope.layout(width, height, MapsKt.emptyMap(), placementAction);
     }
 
     public abstract long computeMeasureTarget(Measurable measurable, long j);

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.internal.LimitedDispatcherKt;
+import kotlinx.coroutines.scheduling.TasksKt;
 
 public final class IoDispatcher extends TaskDispatcher {
     public static final IoDispatcher INSTANCE = new IoDispatcher();
@@ -24,7 +25,7 @@ public final class IoDispatcher extends TaskDispatcher {
         LimitedDispatcherKt.checkParallelism(parallelism);
         // At or above the pool maximum a limit has no effect, so this dispatcher itself is
         // returned.
-        return parallelism >= SchedulerLimits.maxPoolSize ? this : super.limitedParallelism(parallelism);
+        return parallelism >= TasksKt.MAX_POOL_SIZE ? this : super.limitedParallelism(parallelism);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 public class PaddingLayoutNode extends LayoutModifierBase implements LayoutModifierNode {
   public WindowInsets delegate;
 
@@ -66,7 +68,7 @@ public class PaddingLayoutNode extends LayoutModifierBase implements LayoutModif
     return measureScope.layout(
         width,
         height,
-        gj0.o,
+        MapsKt.emptyMap(),
         new PlacementBlock(placeable, left, top, (byte) 0));
   }
 }
