@@ -10,6 +10,11 @@ public final class Colors {
     private Colors() {
     }
 
+    /** Color(argb). */
+    public static long fromArgb(long argb) {
+        return argb;
+    }
+
     /** The colour with the given alpha (ARGB). */
     public static long withAlpha(long color, float alpha) {
         return (color & 0xFFFFFFL) | ((long) Math.round(alpha * 255) << 24);

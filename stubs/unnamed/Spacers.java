@@ -1,10 +1,10 @@
 package unnamed;
 
-/** Stand-in for Compose's Spacer under another name; a spacer shows nothing and is not recorded. */
+/** Stand-in for Compose's Spacer; a spacer shows nothing and is not recorded. */
 public final class Spacers {
     private Spacers() {
     }
 
-    public static void spacer(Composer composer, Modifier modifier) {
+    public static void Spacer(Composer composer, Modifier modifier) {
     }
 }

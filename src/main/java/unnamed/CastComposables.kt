@@ -168,14 +168,14 @@ object CastComposables {
             val fillMaxSize = SizeModifiers.fillMaxSize
             val columnModifier = PaddingModifiers.padding(fillMaxSize, 24.0f)
             val centerHorizontally = Alignments.centerHorizontally
-            val columnPolicy = ColumnLayout.measurePolicy(Arrangements.columnArrangement, centerHorizontally, composer, 54)
+            val columnPolicy = Columns.columnMeasurePolicy(Arrangements.columnArrangement, centerHorizontally, composer, 54)
             // Fold the 64-bit compound key into an int hash
             val columnKey = composer.compoundKeyHash
             // XOR the high 32 bits into the low 32 before truncating so both halves affect the
             // hash. For example, key 0x0000000100000002 gives 0x...03, which becomes 3.
             val columnHash = (columnKey xor (columnKey ushr 32)).toInt()
             val columnLocals = composer.currentLocals()
-            val columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier)
+            val columnMaterialized = ComposedModifiers.materializeModifier(composer, columnModifier)
             val nodeConstructor = ComposeUiNode.constructor
             composer.startNode()
             // On first composition a new node is created. On later passes the existing node is
@@ -201,7 +201,7 @@ object CastComposables {
             AppUtilsKt.setIfChanged(setModifier, composer, columnMaterialized)
 
             // Cover art box
-            val coverModifier = ClipModifiers.clip(
+            val coverModifier = ClipKt.clip(
                 SizeModifiers.fillMaxWidth(ImageHelpers.aspectRatio(LayoutWeightElement(1.0f, false), 1.0f, false), 0.7f),
                 Shapes.rounded(16.0f)
             )
@@ -213,7 +213,7 @@ object CastComposables {
             val boxKey = composer.compoundKeyHash
             val boxHash = (boxKey xor (boxKey ushr 32)).toInt()
             val boxLocals = composer.currentLocals()
-            val boxMaterialized = ModifierMaterializer.materialize(composer, coverBackground)
+            val boxMaterialized = ComposedModifiers.materializeModifier(composer, coverBackground)
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(nodeConstructor)
@@ -270,7 +270,7 @@ object CastComposables {
                 composer.end(false)
             }
             composer.end(true)
-            CommonWidgets.Spacer(composer, SizeModifiers.height(emptyModifier, 20.0f))
+            Spacers.Spacer(composer, SizeModifiers.height(emptyModifier, 20.0f))
 
             // Track text
             composer.startReplaceGroup(-408548094)
@@ -313,7 +313,7 @@ object CastComposables {
                 composer.startReplaceGroup(166000178)
             }
             composer.end(false)
-            CommonWidgets.Spacer(composer, SizeModifiers.height(emptyModifier, 16.0f))
+            Spacers.Spacer(composer, SizeModifiers.height(emptyModifier, 16.0f))
 
             val service: AirPlayService? = viewModel.service
             val dacpPlayer: DacpPlayer?
@@ -328,11 +328,11 @@ object CastComposables {
                 // Progress row
                 val progressRowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f)
                 val centerVertically = Alignments.centerVertically
-                val progressRowPolicy = RowLayout.measurePolicy(Arrangements.rowArrangement, centerVertically, composer, 48)
+                val progressRowPolicy = Rows.rowMeasurePolicy(Arrangements.rowArrangement, centerVertically, composer, 48)
                 val progressRowKey = composer.compoundKeyHash
                 val progressRowHash = (progressRowKey xor (progressRowKey ushr 32)).toInt()
                 val progressRowLocals = composer.currentLocals()
-                val progressRowMaterialized = ModifierMaterializer.materialize(composer, progressRowModifier)
+                val progressRowMaterialized = ComposedModifiers.materializeModifier(composer, progressRowModifier)
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor)
@@ -352,7 +352,7 @@ object CastComposables {
                 val progressBoxKey = composer.compoundKeyHash
                 val progressBoxHash = (progressBoxKey xor (progressBoxKey ushr 32)).toInt()
                 val progressBoxLocals = composer.currentLocals()
-                val progressBoxMaterialized = ModifierMaterializer.materialize(composer, progressWeight)
+                val progressBoxMaterialized = ComposedModifiers.materializeModifier(composer, progressWeight)
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor)
@@ -368,16 +368,16 @@ object CastComposables {
                 composer.end(true)
                 UiSupport.EndLabel(dacpPlayer, PaddingModifiers.paddingEdges(emptyModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), 0L, null, composer, 48)
                 composer.end(true)
-                CommonWidgets.Spacer(composer, SizeModifiers.height(emptyModifier, 8.0f))
+                Spacers.Spacer(composer, SizeModifiers.height(emptyModifier, 8.0f))
 
                 // Transport controls row
                 val controlsArrangement = SpacedArrangement(10.0f, AlignmentAdapter(centerHorizontally, 1.toByte()))
                 val controlsModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f)
-                val controlsPolicy = RowLayout.measurePolicy(controlsArrangement, centerVertically, composer, 54)
+                val controlsPolicy = Rows.rowMeasurePolicy(controlsArrangement, centerVertically, composer, 54)
                 val controlsKey = composer.compoundKeyHash
                 val controlsHash = (controlsKey xor (controlsKey ushr 32)).toInt()
                 val controlsLocals = composer.currentLocals()
-                val controlsMaterialized = ModifierMaterializer.materialize(composer, controlsModifier)
+                val controlsMaterialized = ComposedModifiers.materializeModifier(composer, controlsModifier)
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor)
@@ -473,7 +473,7 @@ object CastComposables {
                 }
                 labeledItem(forwardIcon, forwardDescription, forwardAction, forwardHold as () -> Any?, null, composer, 0)
                 composer.end(true)
-                CommonWidgets.Spacer(composer, SizeModifiers.height(emptyModifier, 8.0f))
+                Spacers.Spacer(composer, SizeModifiers.height(emptyModifier, 8.0f))
 
                 // Server volume
                 val context = composer.consume(LocalContext) as Context
@@ -667,7 +667,7 @@ object CastComposables {
                 0x38 or (dirty and 0xe), 4
             )
 
-            Spacers.spacer(composer, SizeModifiers.width(modifier, 12.0f))
+            Spacers.Spacer(composer, SizeModifiers.width(modifier, 12.0f))
 
             val weight = LayoutWeightElement(1.0f, true)
             val columnPolicy = Columns.columnMeasurePolicy(UiUtils.arrangementTop, Alignments.horizontalStart, composer, 0)
@@ -730,7 +730,7 @@ object CastComposables {
             // Closes the column node. The matching end for the row is further below.
             composer.end(true)
 
-            Spacers.spacer(composer, SizeModifiers.width(modifier, 12.0f))
+            Spacers.Spacer(composer, SizeModifiers.width(modifier, 12.0f))
 
             val valueText = StringResources.format(
                 com.shervin.cast.R.string.volume_value,
@@ -1537,7 +1537,7 @@ object CastComposables {
             TextComposables.text(
                 title,
                 UiHelpers.paddingSymmetric(
-                    ColorModifiers.background(
+                    BackgroundModifiers.background(
                         ClipKt.clip(Modifier.Companion, chipShape),
                         Colors.withAlpha(Colors.WHITE, 0.08f),
                         backgroundBrush,
@@ -1545,7 +1545,7 @@ object CastComposables {
                     12.0f,
                     6.0f,
                 ),
-                ColorModifiers.color(4291156197L),
+                Colors.fromArgb(4291156197L),
                 TextUnits.sp(11),
                 FontWeight.MEDIUM,
                 0L, null, 0L, 0, false, 0, 0, null,
@@ -1687,7 +1687,7 @@ object CastComposables {
             val rowKeyHash = (rowHash xor (rowHash ushr 32)).toInt()
             val rowLocals = composer.currentLocals()
             val root = Modifier.Companion
-            val rowModifier = ModifierMaterializer.materialize(composer, root)
+            val rowModifier = ComposedModifiers.materializeModifier(composer, root)
             val factory = ComposeUiNode.constructor
             composer.startReusableNode()
             // On first composition a node is created. Later passes reuse the existing node.
@@ -1707,16 +1707,16 @@ object CastComposables {
             val setModifier = ComposeUiNode.setModifier
             AppUtilsKt.setIfChanged(setModifier, composer, rowModifier)
 
-            val badgeModifier = ColorModifiers.background(
+            val badgeModifier = BackgroundModifiers.background(
                 ClipKt.clip(SizeModifiers.size(root, 23.0f), Shapes.CIRCLE),
-                ColorModifiers.color(4279383623L),
+                Colors.fromArgb(4279383623L),
                 backgroundBrush,
             )
             val boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false)
             val boxHash = composer.compoundKeyHash
             val boxKeyHash = (boxHash xor (boxHash ushr 32)).toInt()
             val boxLocals = composer.currentLocals()
-            val boxModifier = ModifierMaterializer.materialize(composer, badgeModifier)
+            val boxModifier = ComposedModifiers.materializeModifier(composer, badgeModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
@@ -1741,7 +1741,7 @@ object CastComposables {
             val columnHash = composer.compoundKeyHash
             val columnKeyHash = (columnHash xor (columnHash ushr 32)).toInt()
             val columnLocals = composer.currentLocals()
-            val columnModifier = ModifierMaterializer.materialize(composer, weight)
+            val columnModifier = ComposedModifiers.materializeModifier(composer, weight)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
@@ -1756,7 +1756,7 @@ object CastComposables {
                 StringResources.get(titleRes, composer), null, Colors.WHITE, TextUnits.sp(13),
                 FontWeight.MEDIUM, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058,
             )
-            Spacers.spacer(composer, SizeModifiers.height(root, 3.0f))
+            Spacers.Spacer(composer, SizeModifiers.height(root, 3.0f))
             TextComposables.text(
                 StringResources.get(subtitleRes, composer), null, (composer.consume(colorsKey) as ColorScheme).onSurfaceVariant,
                 TextUnits.sp(11), null, 0L, null, TextUnits.sp(16), 0, false, 0, 0, null, composer, 24576, 48, 260074,
@@ -2004,7 +2004,7 @@ object CastComposables {
             val eyebrowSize = TextUnits.sp(11)
             val headingWeight = FontWeight.SEMI_BOLD
             TextComposables.text(eyebrow, null, eyebrowColor, eyebrowSize, headingWeight, TextUnits.sp(2), null, 0L, 0, false, 0, 0, null, composer, 102260736, 0, 261802)
-            qi3.d(composer, SizeModifiers.height(emptyModifier, 7.0f))
+            Spacers.Spacer(composer, SizeModifiers.height(emptyModifier, 7.0f))
             val title = StringResources.get(R.string.cast_home_title, composer)
             var textColor = Colors.WHITE
             TextComposables.text(title, null, textColor, TextUnits.sp(29), headingWeight, 0L, null, TextUnits.sp(35), 0, false, 0, 0, null, composer, 1597824, 48, 260010)
@@ -2029,11 +2029,11 @@ object CastComposables {
             AppUtilsKt.setIfChanged(setModifier, composer, cardsNodeModifier)
             val rowScope = ii2.a
             val heroModifier = ClipKt.clip(SizeModifiers.fillMaxHeight(rowScope.a(emptyModifier, 1.35f), 1.0f), Shapes.rounded(24.0f))
-            val gradientStart = wm.e(4279317066L)
+            val gradientStart = Colors.fromArgb(4279317066L)
             val startColor = ColorValue(gradientStart)
-            val gradientMiddle = wm.e(4280358448L)
+            val gradientMiddle = Colors.fromArgb(4280358448L)
             val middleColor = ColorValue(gradientMiddle)
-            val gradientEnd = wm.e(4279309085L)
+            val gradientEnd = Colors.fromArgb(4279309085L)
             val gradientColors = gk.J(arrayOf(startColor, middleColor, ColorValue(gradientEnd)))
             val gradient = LinearGradient(9187343241974906880L, gradientColors)
             val heroCardModifier = PaddingModifiers.padding(u32.r(heroModifier.then(fk(0L, gradient, backgroundBrush, 1)), 1.0f, Colors.withAlpha(textColor, 0.06f), Shapes.rounded(24.0f)), 24.0f)
@@ -2070,7 +2070,7 @@ object CastComposables {
             AppUtilsKt.setIfChanged(setModifier, composer, badgeModifier)
             val dotModifier = ClipKt.clip(SizeModifiers.size(emptyModifier, 7.0f), Shapes.CIRCLE)
             val cardShape = backgroundBrush
-            hn.a(wm.l(dotModifier, accentColor, cardShape), composer, 0)
+            hn.a(BackgroundModifiers.background(dotModifier, accentColor, cardShape), composer, 0)
             TextComposables.text(StringResources.get(if (isRunning) R.string.cast_ready_badge else R.string.cast_receiver_badge, composer), null, accentColor, TextUnits.sp(11), headingWeight, TextUnits.sp(1), null, 0L, 0,
                 false, 0, 0, null, composer, 102260736, 0, 261802)
             composer.end(true)
@@ -2089,16 +2089,16 @@ object CastComposables {
             AppUtilsKt.setIfChanged(setLocals, composer, receiverLocals)
             ComposeUiNode.updateCompositeKeyHash(receiverHash, composer, setCompositeKeyHash, composer, applyKeyHash)
             AppUtilsKt.setIfChanged(setModifier, composer, receiverModifier)
-            TextComposables.text(StringResources.get(R.string.cast_select_receiver, composer), null, wm.e(4290036694L), TextUnits.sp(13), null,
+            TextComposables.text(StringResources.get(R.string.cast_select_receiver, composer), null, Colors.fromArgb(4290036694L), TextUnits.sp(13), null,
                 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122)
-            qi3.d(composer, SizeModifiers.height(emptyModifier, 8.0f))
+            Spacers.Spacer(composer, SizeModifiers.height(emptyModifier, 8.0f))
             // (dirty shr 9) and 0xe moves deviceName's slot from bits 10-11 down to bits 1-2, so
             // this text call gets the flags in its first slot. For example, 2048 shr 9 = 4 and
             // 1024 shr 9 = 2.
             TextComposables.text(deviceName, null, textColor, TextUnits.sp(28), headingWeight, 0L, null, TextUnits.sp(33), 2, false, 2, 0, null, composer, ((dirty shr 9) and 0xe) or 0x186180,
                 25008, 239530)
-            qi3.d(composer, SizeModifiers.height(emptyModifier, 12.0f))
-            TextComposables.text(StringResources.get(R.string.cast_receiver_description, composer), null, wm.e(4290036694L), TextUnits.sp(13),
+            Spacers.Spacer(composer, SizeModifiers.height(emptyModifier, 12.0f))
+            TextComposables.text(StringResources.get(R.string.cast_receiver_description, composer), null, Colors.fromArgb(4290036694L), TextUnits.sp(13),
                 null, 0L, null, TextUnits.sp(20), 0, false, 0, 0, null, composer, 24960, 48, 260074)
             composer.end(true)
             val chipsPolicy = Rows.rowMeasurePolicy(rh.b0(8.0f), top, composer, 6)
@@ -2122,7 +2122,7 @@ object CastComposables {
             SectionTitle("DLNA", composer, 6)
             composer.end(true)
             composer.end(true)
-            val connectCardModifier = PaddingModifiers.padding(wm.l(ClipKt.clip(SizeModifiers.fillMaxHeight(rowScope.a(emptyModifier, 1.0f), 1.0f), Shapes.rounded(24.0f)), zg1.p(composer).surface, cardShape), 20.0f)
+            val connectCardModifier = PaddingModifiers.padding(BackgroundModifiers.background(ClipKt.clip(SizeModifiers.fillMaxHeight(rowScope.a(emptyModifier, 1.0f), 1.0f), Shapes.rounded(24.0f)), zg1.p(composer).surface, cardShape), 20.0f)
             val connectPolicy = Columns.columnMeasurePolicy(rh.b0(20.0f), start, composer, 6)
             val connectKey = composer.compoundKeyHash
             val connectHash = (connectKey xor (connectKey ushr 32)).toInt()
@@ -2147,7 +2147,7 @@ object CastComposables {
             StatsSection("3", R.string.cast_step_receiver, R.string.cast_step_receiver_detail, composer, 6)
             composer.end(true)
             composer.end(true)
-            val statusCardModifier = PaddingModifiers.padding(wm.l(ClipKt.clip(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), Shapes.rounded(20.0f)), zg1.p(composer).surface, cardShape), 20.0f, 14.0f)
+            val statusCardModifier = PaddingModifiers.padding(BackgroundModifiers.background(ClipKt.clip(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), Shapes.rounded(20.0f)), zg1.p(composer).surface, cardShape), 20.0f, 14.0f)
             val statusPolicy = Rows.rowMeasurePolicy(rh.b0(20.0f), centerVertically, composer, 54)
             val statusKey = composer.compoundKeyHash
             val statusHash = (statusKey xor (statusKey ushr 32)).toInt()
@@ -2214,7 +2214,7 @@ object CastComposables {
             }
             composer.end(false)
             TextComposables.text(statusLabel, null, textColor, TextUnits.sp(14), FontWeight.MEDIUM, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058)
-            qi3.d(composer, SizeModifiers.height(emptyModifier, 3.0f))
+            Spacers.Spacer(composer, SizeModifiers.height(emptyModifier, 3.0f))
             // The detail text follows the same priority as the accent: permission first, then
             // error, then running, then stopped.
             TextComposables.text(
@@ -2265,7 +2265,7 @@ object CastComposables {
             if (isRunning) {
                 composer.startReplaceGroup(-877621518)
                 composer.end(false)
-                buttonColor = wm.e(4281612102L)
+                buttonColor = Colors.fromArgb(4281612102L)
             } else {
                 composer.startReplaceGroup(-877619960)
                 buttonColor = zg1.p(composer).primary
@@ -2312,7 +2312,7 @@ object CastComposables {
         // slots read "unchanged" and bit 0 is clear, and only then may the body be skipped.
         if (composer.shouldExecute(flags and 1, (flags and 0x13) != 18)) {
             val padded = PaddingModifiers.padding(
-                DrawHelpers.background(
+                BackgroundModifiers.background(
                     modifier,
                     Colors.withAlpha(Colors.BLACK, 0.6f),
                     Shapes.rounded(8.0f)
@@ -2320,7 +2320,7 @@ object CastComposables {
                 10.0f
             )
             val alignment = AlignmentSpec(2.toByte())
-            val columnPolicy = ColumnLayout.measurePolicy(
+            val columnPolicy = Columns.columnMeasurePolicy(
                 SpacedArrangement(2.0f, alignment),
                 Alignments.horizontalStart,
                 composer,
@@ -2348,7 +2348,7 @@ object CastComposables {
             val bodyStyle = (composer.consume(ThemeLocals.LocalTypography) as Typography).bodyMedium
             val headerStyle = TextStyleSpec.copyWith(bodyStyle, 0L, 0L, FontWeight.BOLD, null, 0L, 0L, null, 16777211)
             val lineColor = Colors.withAlpha(Colors.WHITE, 0.9f)
-            val headerColor = DrawHelpers.colorFromArgb(4286634239L)
+            val headerColor = Colors.fromArgb(4286634239L)
             val context = composer.consume(LocalContext) as Context
             composer.startReplaceGroup(-727838533)
             val sections = ArrayList<DebugSection>()
@@ -2478,7 +2478,7 @@ object CastComposables {
                 // own key, so the two group shapes are told apart across recompositions.
                 if (sectionIndex > 0) {
                     composer.startReplaceGroup(609685403)
-                    Spacers.spacer(composer, SizeModifiers.height(Modifier.Companion, 6.0f))
+                    Spacers.Spacer(composer, SizeModifiers.height(Modifier.Companion, 6.0f))
                 } else {
                     composer.startReplaceGroup(1660111428)
                 }
@@ -2572,7 +2572,7 @@ object CastComposables {
             // The effect is keyed by the tap count, so each change to tapCount cancels it and
             // launches it again.
             Effects.launchedEffect(hideEffect as SuspendBlock, composer, tapKey)
-            val background = DrawHelpers.background(SizeModifiers.FILL_MAX_SIZE, Colors.BLACK, backgroundBrush)
+            val background = BackgroundModifiers.background(SizeModifiers.FILL_MAX_SIZE, Colors.BLACK, backgroundBrush)
             var tapHandler = composer.rememberedValue()
             if (tapHandler == empty) {
                 tapHandler = PointerCounterHandler(tapCount, 1.toByte())

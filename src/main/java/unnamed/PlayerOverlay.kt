@@ -195,7 +195,7 @@ abstract class PlayerOverlay {
                 val panelModifier = ClipKt.clip(SizeModifiers.fillMaxHeight(SizeModifiers.width(modifier, 164.0f), 1.0f), Shapes.rounded(24.0f))
                 val panelColor = Colors.withAlpha((composer.consume(ThemeLocals.LocalColorScheme) as ColorScheme).surface, 0.65f)
                 val shape = backgroundBrush
-                val paddedPanel = PaddingModifiers.padding(wm.l(panelModifier, panelColor, shape), 12.0f, 20.0f)
+                val paddedPanel = PaddingModifiers.padding(BackgroundModifiers.background(panelModifier, panelColor, shape), 12.0f, 20.0f)
                 val columnPolicy = Columns.columnMeasurePolicy(rh.f, Alignments.horizontalStart, composer, 0)
                 val hash = composer.compoundKeyHash
                 // This folds the 64-bit hash into an Int by XORing its high and low halves. For
@@ -219,7 +219,7 @@ abstract class PlayerOverlay {
                 val logoModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0f), 90.0f)
                 val logoAlignment = Alignments.centerHorizontally
                 ci.g(logo, "Beacon Receiver", logoModifier.then(qz0(logoAlignment)), null, null, 0.0f, composer, 56, 120)
-                qi3.d(composer, SizeModifiers.height(modifier, 28.0f))
+                Spacers.Spacer(composer, SizeModifiers.height(modifier, 28.0f))
                 composer.startReplaceGroup(797170514)
                 val families = ReceiverMode.ALL
                 val iterator = j0(families)
@@ -272,7 +272,7 @@ abstract class PlayerOverlay {
                         rowBackground = Colors.TRANSPARENT
                     }
                     val bordered = u32.r(
-                        wm.l(clipped, rowBackground, shape), 2.0f,
+                        BackgroundModifiers.background(clipped, rowBackground, shape), 2.0f,
                         if (hovered.value as Boolean) Colors.WHITE else Colors.TRANSPARENT,
                         Shapes.rounded(24.0f)
                     )
@@ -322,10 +322,10 @@ abstract class PlayerOverlay {
                         null, composer, 1597440, 0, 262058
                     )
                     composer.end(true)
-                    qi3.d(composer, SizeModifiers.height(modifier, 10.0f))
+                    Spacers.Spacer(composer, SizeModifiers.height(modifier, 10.0f))
                 }
                 composer.end(false)
-                qi3.d(composer, LayoutWeightElement(1.0f, true))
+                Spacers.Spacer(composer, LayoutWeightElement(1.0f, true))
                 TextComposables.text(
                     StringResources.get(com.shervin.cast.R.string.cast_family_label, composer), SizeModifiers.fillMaxWidth(modifier, 1.0f),
                     (composer.consume(ThemeLocals.LocalColorScheme) as ColorScheme).onSurfaceVariant, TextUnits.sp(11), null, 0L, s13(3), TextUnits.sp(16), 0, false, 0, 0, null,

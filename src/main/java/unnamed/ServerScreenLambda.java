@@ -139,7 +139,7 @@ public final class ServerScreenLambda implements Function3 {
                     TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleMedium;
                     FontWeight titleWeight = FontWeight.SEMI_BOLD;
                     TextComposables.text(title, null, 0L, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
-                    qi3.d(composer, SizeModifiers.height(this_repeat, 2.0F));
+                    Spacers.Spacer(composer, SizeModifiers.height(this_repeat, 2.0F));
                     State serverState = this.state;
 
                     // Local mode and ordinal 2 both use colour w, ordinal 1 uses a and ordinal 0
