@@ -12,6 +12,15 @@ public final class SizeModifiers {
         return modifier.then(null);
     }
 
+    public static Modifier fillMaxWidth(Modifier modifier) {
+        return modifier.then(null);
+    }
+
+    /** A minimum height. */
+    public static Modifier heightIn(Modifier modifier, float minHeight) {
+        return modifier.then(null);
+    }
+
     public static Modifier fillMaxHeight(Modifier modifier, float fraction) {
         return modifier.then(null);
     }

@@ -985,7 +985,7 @@ public abstract class AppUtilsKt {
             dirty |= composer.changedInstance(onChange) ? 2048 : 1024;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
-            Modifier modifier = gk.V(lg1.m(Modifier.Companion, bk3.u0), checked, new Role(2), onChange, 10);
+            Modifier modifier = gk.V(SizeModifiers.heightIn(Modifier.Companion, bk3.u0), checked, new Role(2), onChange, 10);
             rg1.a(ComposableLambdas.rememberComposableLambda(-70388421, new SettingsText(title, (byte) 4), composer), modifier, ComposableLambdas.rememberComposableLambda(1017200318, new SettingsText(description, (byte) 5), composer),
                     ComposableLambdas.rememberComposableLambda(310603712, new RowTrailingContent((byte) 0, checked), composer), null, composer, 199686, 468);
         } else {
@@ -1008,7 +1008,7 @@ public abstract class AppUtilsKt {
             composer.updateRememberedValue(onClick);
             remembered = onClick;
         }
-        zt.b(isSelected, (Function0) remembered, ComposableLambdas.rememberComposableLambda(-480379262, new SettingsText(label, (byte) 2), composer), lg1.n(Modifier.Companion), false, null, null, null, null, composer, 384);
+        zt.b(isSelected, (Function0) remembered, ComposableLambdas.rememberComposableLambda(-480379262, new SettingsText(label, (byte) 2), composer), SizeModifiers.fillMaxWidth(Modifier.Companion), false, null, null, null, null, composer, 384);
     }
 
     public static final void drawProgressBar(v40 value, Modifier modifier, long color, h63 format, n30 handle, Composer composer, int changed) {
@@ -1497,7 +1497,7 @@ public abstract class AppUtilsKt {
                 rememberedOpen = new TextRowDialogAction(value, text, showDialog, (byte) 0);
                 composer.updateRememberedValue(rememberedOpen);
             }
-            ButtonKt.TextButton((Function0) rememberedOpen, lg1.n(PaddingModifiers.paddingEdges(PaddingModifiers.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8.0F, 7)), false,
+            ButtonKt.TextButton((Function0) rememberedOpen, SizeModifiers.fillMaxWidth(PaddingModifiers.paddingEdges(PaddingModifiers.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8.0F, 7)), false,
                     null, null, null, null, ComposableLambdas.rememberComposableLambda(1616289473, new TextRowContent(title, value, (byte) 5), composer), composer, 805306368);
             // Both branches call composer.startReplaceGroup with different keys and share the composer.end(false)
             // after them, so the if/else stays balanced.
@@ -1744,7 +1744,7 @@ public abstract class AppUtilsKt {
                 } else {
                     permissionGranted = false;
                 }
-                Modifier rowModifier = lg1.m(modifierRoot, bk3.u0);
+                Modifier rowModifier = SizeModifiers.heightIn(modifierRoot, bk3.u0);
                 Role role = Role.a();
                 boolean clickChanged = (settingsDirty == 4 || (dirty & 8) != 0 && composer.changedInstance(settings)) | composer.changedInstance(context);
                 Object onOverlayClick = composer.rememberedValue();

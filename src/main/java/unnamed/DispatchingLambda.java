@@ -80,7 +80,7 @@ public final class DispatchingLambda implements Function2 {
                     // For example, changed 5 gives range 0 to 5 and steps 4.
                     FloatRange valueRange = new FloatRange(0.0f, changed);
                     int steps = changed - 1;
-                    Modifier baseModifier = lg1.n(Modifier.Companion);
+                    Modifier baseModifier = SizeModifiers.fillMaxWidth(Modifier.Companion);
                     Object empty = Composer.Empty;
                     // Non-short-circuit | makes every changed call run, so each check is recorded
                     // even when an earlier one is already true.

@@ -350,7 +350,7 @@ public final class ServerScreenLambda implements Function3 {
                     }
                     ImageVector actionIcon = (ImageVector) action.getFirst();
                     int actionLabel = ((Number) action.getSecond()).intValue();
-                    ButtonKt.Button((Function0) action.getThird(), gk.u(lg1.n(this_repeat), buttonModifier), false, null, null, null, null,
+                    ButtonKt.Button((Function0) action.getThird(), gk.u(SizeModifiers.fillMaxWidth(this_repeat), buttonModifier), false, null, null, null, null,
                             ComposableLambdas.rememberComposableLambda(1048093420, new ActionButtonContent(actionIcon, actionLabel), composer), composer, 805306368);
                     // These close the row and then the outer column, in reverse order of opening.
                     composer.end(true);
@@ -395,7 +395,7 @@ public final class ServerScreenLambda implements Function3 {
                 }
                 Function0 onToggle = (Function0) it2;
                 ComposableContent toggleLabel = ComposableLambdas.rememberComposableLambda(900574275, new ToggleLabel(this.isLocal, string, (byte) 0), this_apply2);
-                Modifier fillWidth = lg1.n(this_repeat);
+                Modifier fillWidth = SizeModifiers.fillMaxWidth(this_repeat);
                 zt.b(bl, onToggle, toggleLabel, fillWidth, false, null, null, null, null, this_apply2, 432);
                 // The extra rows are drawn after the toggle, with the same label and states.
                 for (Pair entry : (Iterable<Pair>) $this$forEach$iv2) {
