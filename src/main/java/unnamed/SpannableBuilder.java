@@ -42,7 +42,7 @@ public final class SpannableBuilder implements Appendable {
                 int spanStart = s1.b;
                 int spanEnd = s1.c;
                 String cls = s1.d;
-                be range = new be(spanStart + start, spanEnd + start, tag, cls);
+                MutableRange range = new MutableRange(spanStart + start, spanEnd + start, tag, cls);
                 this.spans.add(range);
                 ++i;
             }
@@ -72,7 +72,7 @@ public final class SpannableBuilder implements Appendable {
                 int spanStart = s1.b;
                 int spanEnd = s1.c;
                 String cls = s1.d;
-                be range = new be(spanStart + len, spanEnd + len, tag, cls);
+                MutableRange range = new MutableRange(spanStart + len, spanEnd + len, tag, cls);
                 this.spans.add(range);
                 ++i;
             }
@@ -88,8 +88,8 @@ public final class SpannableBuilder implements Appendable {
         int size = this.spans.size();
         while (i < size) {
             // copy span
-            be item = (be)this.spans.get(i);
-            int end = item.c;
+            MutableRange item = (MutableRange) this.spans.get(i);
+            int end = item.end;
             // Integer.MIN_VALUE marks a span with no end yet; build() closes it at the final text
             // length.
             if (end == Integer.MIN_VALUE) {
@@ -100,9 +100,9 @@ public final class SpannableBuilder implements Appendable {
                 n51.b("Item.end should be set first");
             }
 
-            Object tag = item.a;
-            int start = item.b;
-            String cls = item.d;
+            Object tag = item.item;
+            int start = item.start;
+            String cls = item.tag;
             de range = new de(start, end, tag, cls);
             spans.add(range);
             ++i;
