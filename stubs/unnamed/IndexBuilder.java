@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stand-in for Compose's DurationBasedAnimationSpec under a descriptive name: build is vectorize. */
 public interface IndexBuilder {
-    SortedIndex build(Context2 converter);
+    SortedIndex build(TwoWayConverterImpl converter);
 }

@@ -2,10 +2,10 @@ package unnamed;
 
 /** Stand-in for Compose's VectorizedKeyframeSpecElementInfo under a descriptive name: a keyframe's vector and its arc mode. */
 public final class TrackItem {
-    public final zd vector;
+    public final AnimationVector vector;
     public final int arcMode;
 
-    public TrackItem(zd vector, int arcMode) {
+    public TrackItem(AnimationVector vector, int arcMode) {
         this.vector = vector;
         this.arcMode = arcMode;
     }

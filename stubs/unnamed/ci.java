@@ -9,8 +9,8 @@ public final class ci {
     }
 
     /** Compose's AnimationVector copy, merged into the same holder: a new vector with the same components. */
-    public static zd y(zd vector) {
-        zd copy = vector.newVector();
+    public static AnimationVector y(AnimationVector vector) {
+        AnimationVector copy = vector.newVector();
         for (int i = 0; i < vector.getSize(); i++) {
             copy.set(i, vector.get(i));
         }

@@ -3,12 +3,12 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class AnimationScope {
-    public final ia3 context;
+    public final TwoWayConverter context;
     public final Object owner;
     public final long timeoutMillis;
     public final Function0 onCancel;
     public final SnapshotMutableState active;
-    public zd state;
+    public AnimationVector state;
     public long deadline;
     public long lastTick;
     public final SnapshotMutableState cancelled;
@@ -16,7 +16,7 @@ public final class AnimationScope {
     /**
      * timeoutNs seeds the mutable deadline, while timeoutMs is kept unchanged as timeoutMillis.
      */
-    public AnimationScope(Object pool, ia3 context, zd fvec4, long timeoutNs, Object signaler, long timeoutMs, Function0 onCancel) {
+    public AnimationScope(Object pool, TwoWayConverter context, AnimationVector fvec4, long timeoutNs, Object signaler, long timeoutMs, Function0 onCancel) {
         this.context = context;
         this.owner = signaler;
         this.timeoutMillis = timeoutMs;

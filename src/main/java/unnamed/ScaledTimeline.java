@@ -44,29 +44,29 @@ public final class ScaledTimeline implements Solver {
         return true;
     }
 
-    public zd selectBranch(long j, zd source, zd source2, zd source3) {
+    public AnimationVector selectBranch(long j, AnimationVector source, AnimationVector source2, AnimationVector source3) {
         // Past one period, the source is asked at period - offset. Note that the argument order
         // differs from the caller's.
         return j + this.offset > this.period ? ((SourceTimeline) this.source).transformA(this.period - this.offset, source, source3, source2) : source2;
     }
 
     @Override // unnamed.Solver
-    public zd transformA(long j, zd source, zd source2, zd source3) {
+    public AnimationVector transformA(long j, AnimationVector source, AnimationVector source2, AnimationVector source3) {
         return ((SourceTimeline) this.source).transformA(wrapTime(j), source, source2, selectBranch(j, source, source3, source2));
     }
 
     @Override // unnamed.Solver
-    public zd transformB(long j, zd source, zd source2, zd source3) {
+    public AnimationVector transformB(long j, AnimationVector source, AnimationVector source2, AnimationVector source3) {
         return ((SourceTimeline) this.source).transformB(wrapTime(j), source, source2, selectBranch(j, source, source3, source2));
     }
 
     @Override // unnamed.Solver
-    public zd combine(zd source, zd source2, zd source3) {
+    public AnimationVector combine(AnimationVector source, AnimationVector source2, AnimationVector source3) {
         return transformA(Long.MAX_VALUE, source, source2, source3);
     }
 
     @Override // unnamed.Solver
-    public long measure(zd source, zd source2, zd source3) {
+    public long measure(AnimationVector source, AnimationVector source2, AnimationVector source3) {
         // Always unbounded.
         return Long.MAX_VALUE;
     }

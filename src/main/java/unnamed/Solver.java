@@ -1,16 +1,16 @@
 package unnamed;
 
 /**
- * Every operation takes and returns zd values; measure reduces three of them to a long.
+ * Every operation takes and returns AnimationVector values; measure reduces three of them to a long.
  */
 public interface Solver {
     boolean isReady();
 
-    zd transformA(long time, zd floatMap, zd sx, zd sy);
+    AnimationVector transformA(long time, AnimationVector floatMap, AnimationVector sx, AnimationVector sy);
 
-    zd transformB(long time, zd floatMap, zd sx, zd sy);
+    AnimationVector transformB(long time, AnimationVector floatMap, AnimationVector sx, AnimationVector sy);
 
-    zd combine(zd result, zd unsafe, zd floatMap);
+    AnimationVector combine(AnimationVector result, AnimationVector unsafe, AnimationVector floatMap);
 
-    long measure(zd coordinates, zd derivatives, zd curvatures);
+    long measure(AnimationVector coordinates, AnimationVector derivatives, AnimationVector curvatures);
 }

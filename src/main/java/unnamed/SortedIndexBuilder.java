@@ -10,7 +10,7 @@ public final class SortedIndexBuilder implements IndexBuilder {
     }
 
     @Override
-    public final SortedIndex build(Context2 context2) {
+    public final SortedIndex build(TwoWayConverterImpl converter) {
         IndexTable indexTable = this.table;
         IndexMap indexMap = indexTable.map;
         IntList intList = new IntList(indexMap.size + 2);
@@ -37,7 +37,7 @@ public final class SortedIndexBuilder implements IndexBuilder {
                             int key = keys[index];
                             IndexRange indexRange = (IndexRange) values[index];
                             intList.add(key);
-                            objectMap.put(key, new TrackItem((zd) context2.dataSources.get(indexRange.key), indexRange.value));
+                            objectMap.put(key, new TrackItem((AnimationVector) converter.dataSources.get(indexRange.key), indexRange.value));
                         }
                         word >>= 8;
                     }

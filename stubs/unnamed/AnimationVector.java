@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stand-in for Compose's AnimationVector (renamed): a fixed number of float components; Solver uses it as a type. */
-public abstract class zd {
+/** Stand-in for Compose's AnimationVector: a fixed number of float components; Solver uses it as a type. */
+public abstract class AnimationVector {
     public abstract int getSize();
 
     public abstract float get(int index);
@@ -9,5 +9,5 @@ public abstract class zd {
     public abstract void set(int index, float value);
 
     /** A vector of the same size with every component 0. */
-    public abstract zd newVector();
+    public abstract AnimationVector newVector();
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
-/** Stand-in for Compose's TwoWayConverter (also spelled ia3) under a descriptive name: dataSources is convertToVector. */
-public class Context2 implements ia3 {
+/** Stand-in for Compose's TwoWayConverterImpl: dataSources is convertToVector. */
+public class TwoWayConverterImpl implements TwoWayConverter {
     public final Converter dataSources;
 
-    public Context2(Converter dataSources) {
+    public TwoWayConverterImpl(Converter dataSources) {
         this.dataSources = dataSources;
     }
 
