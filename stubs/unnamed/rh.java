@@ -45,10 +45,10 @@ public final class rh {
         return ((long) Float.floatToIntBits(width) << 32) | (Float.floatToIntBits(height) & 0xFFFFFFFFL);
     }
 
-    /** launch: a null context is the empty one; the job comes back as d91. */
+    /** launch: a null context is the empty one. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static d91 Q(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block, int defaults) {
-        return new d91(kotlinx.coroutines.BuildersKt.launch(scope, context != null ? context : kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                kotlinx.coroutines.CoroutineStart.DEFAULT, block));
+    public static kotlinx.coroutines.Job Q(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block, int defaults) {
+        return kotlinx.coroutines.BuildersKt.launch(scope, context != null ? context : kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, block);
     }
 }

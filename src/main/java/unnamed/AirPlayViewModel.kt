@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import unnamed.AppUtil.observePreferences
+import kotlinx.coroutines.Job
 
 /**
  * Mirrors the service's state into local flows; nothing changes until syncFromService runs, and
@@ -32,7 +33,7 @@ internal class AirPlayViewModel(
     @JvmField var airPlayService: AirPlayService? = null
     private val _volume = MutableStateFlow(1f)
     val volumeFlow = StateFlowAdapter(_volume)
-    @JvmField var playbackJob: PlaybackJobHandle? = null
+    @JvmField var playbackJob: Job? = null
 
     private val _debugMode = MutableStateFlow(false)
     val debugModeFlow = StateFlowAdapter(_debugMode)

@@ -2,6 +2,7 @@ package unnamed;
 
 import io.github.torlabex.airplay.service.AirPlayService;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
 
 public final class ScrubController {
     public float dragOffset;
@@ -23,9 +24,9 @@ public final class ScrubController {
         Long l0 = (Long) this.player.startPosition.o.getValue();
         Long l = l0 != null ? l0 : (Long) this.player.positionState.o.getValue();
         this.scrubPosition.setValue(l);
-        d91 job = this.player.playbackJob;
+        Job job = this.player.playbackJob;
         if (job != null) {
-            job.c(null);
+            job.cancel(null);
         }
         AirPlayService service = this.player.airPlayService;
         if (service != null) {
@@ -81,9 +82,9 @@ public final class ScrubController {
         if (service != null) {
             service.setVideoScrubbing(false);
         }
-        d91 job = this.player.playbackJob;
+        Job job = this.player.playbackJob;
         if (job != null) {
-            job.c(null);
+            job.cancel(null);
         }
         // A fresh playback job replaces the one cancelled when the scrub started.
         this.player.playbackJob = rh.Q(qm1.r(this.player), null, new PlaybackCoroutine(this.player, null, (byte) 5), 3);
