@@ -2013,10 +2013,10 @@ public abstract class AppUtilsKt {
                         Object rememberedSlider = composer.rememberedValue();
                         if (delayChanged || rememberedSlider == empty) {
                             float sliderValue = audioDelayMs(audioDelayState);
-                            rememberedSlider = new v32(sliderValue);
+                            rememberedSlider = new SnapshotMutableFloatState(sliderValue);
                             composer.updateRememberedValue(rememberedSlider);
                         }
-                        v32 sliderState = (v32) rememberedSlider;
+                        SnapshotMutableFloatState sliderState = (SnapshotMutableFloatState) rememberedSlider;
                         rg1.a(ComposableLambdas.rememberComposableLambda(-876319499, new SettingsDialogContent(settings, audioDelayState, sliderState, (byte) 7), composer), null, null,
                                 ComposableLambdas.rememberComposableLambda(-2059408624, new SettingsValueLambda(sliderState, (byte) 19), composer), null, composer, 196614, 478);
                     } else {
@@ -2042,10 +2042,10 @@ public abstract class AppUtilsKt {
                         Object rememberedSlider = composer.rememberedValue();
                         if (bufferChanged || rememberedSlider == empty) {
                             float sliderValue = ((Number) audioBufferMaxState.getValue()).intValue();
-                            rememberedSlider = new v32(sliderValue);
+                            rememberedSlider = new SnapshotMutableFloatState(sliderValue);
                             composer.updateRememberedValue(rememberedSlider);
                         }
-                        v32 sliderState = (v32) rememberedSlider;
+                        SnapshotMutableFloatState sliderState = (SnapshotMutableFloatState) rememberedSlider;
                         rg1.a(ComposableLambdas.rememberComposableLambda(27811358, new AudioBufferSlider(bufferMax, settings, audioBufferMaxState, sliderState), composer), null, null,
                                 ComposableLambdas.rememberComposableLambda(1245495673, new AudioBufferValueText(bufferMax, sliderState), composer), null, composer, 196614, 478);
                         composer.endReplaceGroup();

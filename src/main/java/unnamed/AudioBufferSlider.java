@@ -10,9 +10,9 @@ public final class AudioBufferSlider implements Function2 {
     private final int bufferMax;
     private final SettingsStore settings;
     private final MutableState bufferState;
-    private final v32 slider;
+    private final SnapshotMutableFloatState slider;
 
-    public AudioBufferSlider(int bufferMax, SettingsStore settings, MutableState bufferState, v32 slider) {
+    public AudioBufferSlider(int bufferMax, SettingsStore settings, MutableState bufferState, SnapshotMutableFloatState slider) {
         this.bufferMax = bufferMax;
         this.settings = settings;
         this.bufferState = bufferState;

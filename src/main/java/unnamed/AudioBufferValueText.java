@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function2;
 /** The automatic audio buffer's value beside its slider (settings screen), in ms out of bufferMax. */
 public final class AudioBufferValueText implements Function2 {
     private final int bufferMax;
-    private final v32 slider;
+    private final SnapshotMutableFloatState slider;
 
-    public AudioBufferValueText(int bufferMax, v32 slider) {
+    public AudioBufferValueText(int bufferMax, SnapshotMutableFloatState slider) {
         this.bufferMax = bufferMax;
         this.slider = slider;
     }

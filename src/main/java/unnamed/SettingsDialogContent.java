@@ -23,7 +23,7 @@ public final class SettingsDialogContent implements Function2 {
         this.third = showDialog;
     }
 
-    public SettingsDialogContent(SettingsStore settings, MutableState delayState, v32 sliderState, byte kind) {
+    public SettingsDialogContent(SettingsStore settings, MutableState delayState, SnapshotMutableFloatState sliderState, byte kind) {
         this.kind = kind;
         this.first = settings;
         this.second = delayState;
@@ -52,7 +52,7 @@ public final class SettingsDialogContent implements Function2 {
         } else {
             SettingsStore settings = (SettingsStore) first;
             MutableState delayState = (MutableState) second;
-            v32 slider = (v32) third;
+            SnapshotMutableFloatState slider = (SnapshotMutableFloatState) third;
             Function0 store = () -> {
                 int delay = Math.round((Float) slider.getValue());
                 if (delay != ((Number) delayState.getValue()).intValue()) {

@@ -22,7 +22,7 @@ public final class SettingsValueLambda implements Function2 {
         Composer composer = (Composer) first;
         int changed = (Integer) second;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            TextComposables.text(Math.round((Float) ((v32) target).getValue()) + " ms", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+            TextComposables.text(Math.round((Float) ((SnapshotMutableFloatState) target).getValue()) + " ms", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     0, 0, 131070);
         } else {
             composer.skipToGroupEnd();

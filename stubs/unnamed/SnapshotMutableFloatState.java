@@ -3,11 +3,11 @@ package unnamed;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 
-/** Stand-in for Compose's mutableFloatStateOf state under its obfuscated name, over the real one (values are Floats). */
-public final class v32 implements MutableState<Object> {
+/** Stand-in for Compose's mutableFloatStateOf state, over the real one (values are Floats). */
+public final class SnapshotMutableFloatState implements MutableState<Object> {
     private final MutableFloatState state;
 
-    public v32(float value) {
+    public SnapshotMutableFloatState(float value) {
         state = PrimitiveSnapshotStateKt.mutableFloatStateOf(value);
     }
 
