@@ -6,9 +6,9 @@ package unnamed;
  */
 public abstract class IntrinsicMeasureScope {
     public boolean isLookAhead;
-    public ka1 layoutDirection = ka1.Ltr;
+    public LayoutDirection layoutDirection = LayoutDirection.Ltr;
 
-    public ka1 getLayoutDirection() {
+    public LayoutDirection getLayoutDirection() {
         return layoutDirection;
     }
 }

@@ -11,7 +11,7 @@ public final class LayoutDelegate {
     public boolean deferred;
     public boolean measurePending;
     public boolean layoutPending;
-    private final IntrinsicMeasureScope measurePassScope = new MeasureScope(ka1.Ltr);
+    private final IntrinsicMeasureScope measurePassScope = new MeasureScope(LayoutDirection.Ltr);
 
     public IntrinsicMeasureScope getMeasurePassScope() {
         return measurePassScope;

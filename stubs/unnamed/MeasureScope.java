@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 /** Stand-in for Compose's MeasureScope: layout makes the measure result. */
 public class MeasureScope extends IntrinsicMeasureScope {
-    public MeasureScope(ka1 layoutDirection) {
+    public MeasureScope(LayoutDirection layoutDirection) {
         this.layoutDirection = layoutDirection;
     }
 

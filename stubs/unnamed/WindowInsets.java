@@ -15,12 +15,12 @@ public interface WindowInsets {
         }
 
         @Override
-        public int c(IntrinsicMeasureScope density, ka1 layoutDirection) {
+        public int c(IntrinsicMeasureScope density, LayoutDirection layoutDirection) {
             return 0;
         }
 
         @Override
-        public int d(IntrinsicMeasureScope density, ka1 layoutDirection) {
+        public int d(IntrinsicMeasureScope density, LayoutDirection layoutDirection) {
             return 0;
         }
     };
@@ -29,7 +29,7 @@ public interface WindowInsets {
 
     int b(IntrinsicMeasureScope density);
 
-    int c(IntrinsicMeasureScope density, ka1 layoutDirection);
+    int c(IntrinsicMeasureScope density, LayoutDirection layoutDirection);
 
-    int d(IntrinsicMeasureScope density, ka1 layoutDirection);
+    int d(IntrinsicMeasureScope density, LayoutDirection layoutDirection);
 }

@@ -8,9 +8,9 @@ public interface fo2 {
 
     int j();
 
-    zm2 e();
+    SelectableInfo e();
 
-    zm2 k();
+    SelectableInfo k();
 
     CrossStatus l();
 }

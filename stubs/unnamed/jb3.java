@@ -21,12 +21,12 @@ public final class jb3 implements WindowInsets {
     }
 
     @Override
-    public int c(IntrinsicMeasureScope density, ka1 layoutDirection) {
+    public int c(IntrinsicMeasureScope density, LayoutDirection layoutDirection) {
         return Math.max(first.c(density, layoutDirection), second.c(density, layoutDirection));
     }
 
     @Override
-    public int d(IntrinsicMeasureScope density, ka1 layoutDirection) {
+    public int d(IntrinsicMeasureScope density, LayoutDirection layoutDirection) {
         return Math.max(first.d(density, layoutDirection), second.d(density, layoutDirection));
     }
 }

@@ -5,10 +5,10 @@ import kotlin.Lazy;
 
 /** Stand-in for Compose's selection lambda under its obfuscated name: the anchor snapped to the word around offset. */
 public final class jn2 implements Function0 {
-    private final zm2 info;
+    private final SelectableInfo info;
     private final int offset;
 
-    public jn2(zm2 info, int offset, int otherOffset, fo2 layout, Lazy currentLine) {
+    public jn2(SelectableInfo info, int offset, int otherOffset, fo2 layout, Lazy currentLine) {
         this.info = info;
         this.offset = offset;
     }

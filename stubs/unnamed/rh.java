@@ -33,7 +33,7 @@ public final class rh {
     }
 
     /** The harness may hand onValueChange a String; it becomes a value with the cursor at its end. */
-    public static void c(k43 value, Function1 onValueChange, Modifier modifier, TextStyle style, sh2 visualTransformation, Function1 onTextLayout,
+    public static void c(k43 value, Function1 onValueChange, Modifier modifier, TextStyle style, VisualTransformation visualTransformation, Function1 onTextLayout,
             MutableInteractionSource interactionSource, SolidBrush cursorBrush, boolean multiLine, int maxLines, int minLines, g31 imeOptions, KeyboardActions keyboardActions,
             boolean enabled, ComposableContent decorationBox, Composer composer, int changed, int changed1) {
         Function1<Object, Object> onChange = v -> onValueChange.invoke(v instanceof k43 ? v

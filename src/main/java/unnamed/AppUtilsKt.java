@@ -439,7 +439,7 @@ public abstract class AppUtilsKt {
     /**
      * Emits one segment from the position at index to the next position, carrying the events
      * active there. Nothing is emitted when no events are active. The last index has no next
-     * position and goes to sh2.d() instead.
+     * position and goes to VisualTransformation.d() instead.
      */
     public static final void emitSegmentAt(az2 timeline, int index, i10 consumer) {
         long positionUs = timeline.k(index);
@@ -448,7 +448,7 @@ public abstract class AppUtilsKt {
             return;
         }
         if (index == timeline.A() - 1) {
-            sh2.d();
+            VisualTransformation.d();
             return;
         }
         long durationUs = timeline.k(index + 1) - timeline.k(index);
@@ -482,7 +482,7 @@ public abstract class AppUtilsKt {
      * selectable, or a move onto another line, snaps to the value built by jn2. An unchanged
      * offset keeps the previous anchor as it is.
      */
-    public static final AnchorInfo resolveSelection(fo2 layout, zm2 info, AnchorInfo previousAnchor) {
+    public static final AnchorInfo resolveSelection(fo2 layout, SelectableInfo info, AnchorInfo previousAnchor) {
         int offset = layout.a() ? info.c : info.d;
         int selectableId = layout.a() ? layout.f() : layout.j();
         int infoId = info.b;
@@ -527,7 +527,7 @@ public abstract class AppUtilsKt {
     /**
      * Keeps the anchor's selectable id and takes the direction from info.f at the new offset.
      */
-    public static final AnchorInfo withCursor(AnchorInfo anchor, zm2 info, int offset) {
+    public static final AnchorInfo withCursor(AnchorInfo anchor, SelectableInfo info, int offset) {
         ResolvedTextDirection direction = info.f.a(offset);
         long selectableId = anchor.c;
         return new AnchorInfo(direction, offset, selectableId);
@@ -571,7 +571,7 @@ public abstract class AppUtilsKt {
      * that range on the raw text with ke1.o and ke1.n; any other value uses info.f.j. A handle on
      * a different selectable keeps its raw offset.
      */
-    public static final AnchorInfo buildCell(zm2 info, boolean crossed, boolean isStart, int selectableId, iw1 adjustment) {
+    public static final AnchorInfo buildCell(SelectableInfo info, boolean crossed, boolean isStart, int selectableId, iw1 adjustment) {
         int offset;
         if (isStart) {
             offset = info.c;
@@ -626,7 +626,7 @@ public abstract class AppUtilsKt {
         if (expression) {
             return;
         }
-        sh2.a();
+        VisualTransformation.a();
     }
     /**
      * The template is formatted only when expression is false, so passing checks build no message.
@@ -671,7 +671,7 @@ public abstract class AppUtilsKt {
         if (expression) {
             return;
         }
-        sh2.d();
+        VisualTransformation.d();
     }
     public static void checkState(boolean expression, String template, long first, long second) {
         if (expression) {

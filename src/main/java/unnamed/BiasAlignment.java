@@ -4,7 +4,7 @@ package unnamed;
  * Places content inside a space by bias: -1 at the start, 0 centred, 1 at the end. Horizontal bias
  * is mirrored when the layout is not Ltr.
  */
-public final class BiasAlignment implements g6 {
+public final class BiasAlignment implements Alignment {
     public final float horizontalBias;
     public final float verticalBias;
 
@@ -14,10 +14,10 @@ public final class BiasAlignment implements g6 {
     }
 
     @Override // unnamed.g6
-    public final long a(long size, long space, ka1 layoutDirection) {
+    public final long a(long size, long space, LayoutDirection layoutDirection) {
         // Sizes are packed with width in the high 32 bits and height in the low 32.
         float centerY = (((int) (space & 4294967295L)) - ((int) (size & 4294967295L))) / 2.0f;
-        ka1 ltr = ka1.Ltr;
+        LayoutDirection ltr = LayoutDirection.Ltr;
         float f = this.horizontalBias;
         // With space width 100, size 40 and bias 1: Ltr gives (1+1)*30 = 60, and the mirrored
         // direction gives (-1+1)*30 = 0.

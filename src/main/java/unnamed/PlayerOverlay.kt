@@ -222,7 +222,7 @@ abstract class PlayerOverlay {
                 Spacers.Spacer(composer, SizeModifiers.height(modifier, 28.0f))
                 composer.startReplaceGroup(797170514)
                 val families = ReceiverMode.ALL
-                val iterator = j0(families)
+                val iterator = ArrayIterator(families)
                 while (iterator.hasNext()) {
                     val family = iterator.next() as ReceiverMode
                     // The hover flag is created once per slot, starting false, and only when the

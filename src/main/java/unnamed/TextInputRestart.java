@@ -17,7 +17,7 @@ public final class TextInputRestart implements Function2 {
     private final boolean singleLine;
     private final int maxLines;
     private final int minLines;
-    private final sh2 visualTransformation;
+    private final VisualTransformation visualTransformation;
     private final Function1 onTextLayout;
     private final MutableInteractionSource interactionSource;
     private final SolidBrush cursorBrush;
@@ -25,7 +25,7 @@ public final class TextInputRestart implements Function2 {
     private final int changed;
 
     public TextInputRestart(String value, Function1 onValueChange, Modifier modifier, boolean enabled, TextStyle textStyle, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions,
-            boolean singleLine, int maxLines, int minLines, sh2 visualTransformation, Function1 onTextLayout, MutableInteractionSource interactionSource,
+            boolean singleLine, int maxLines, int minLines, VisualTransformation visualTransformation, Function1 onTextLayout, MutableInteractionSource interactionSource,
             SolidBrush cursorBrush, ComposableContent decorationBox, int changed) {
         this.value = value;
         this.onValueChange = onValueChange;

@@ -11,7 +11,7 @@ public abstract class UiComponentsKt {
 
     public static final void TextInput(String value, Function1 onValueChange, Modifier modifier, boolean enabled, TextStyle textStyle,
             KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines,
-            sh2 visualTransformation, Function1 onTextLayout, MutableInteractionSource interactionSource, SolidBrush cursorBrush, ComposableContent decorationBox,
+            VisualTransformation visualTransformation, Function1 onTextLayout, MutableInteractionSource interactionSource, SolidBrush cursorBrush, ComposableContent decorationBox,
             Composer composer, int changed) {
         composer.startRestartGroup(2026950908);
         // Each parameter gets a 3-bit slot from bit 1 upward, holding 4 or 2 (shifted by its

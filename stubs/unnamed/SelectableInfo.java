@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stand-in for Compose's SelectableInfo under its obfuscated name: a selectable id, b slot, c/d raw start and end, e previous offset, f the layout. */
-public final class zm2 {
+/** Stand-in for Compose's SelectableInfo: a selectable id, b slot, c/d raw start and end, e previous offset, f the layout. */
+public final class SelectableInfo {
     public final long a;
     public final int b;
     public final int c;
@@ -9,7 +9,7 @@ public final class zm2 {
     public final int e;
     public final TextLayoutResult f;
 
-    public zm2(long selectableId, int slot, int rawStart, int rawEnd, int previousOffset, TextLayoutResult layout) {
+    public SelectableInfo(long selectableId, int slot, int rawStart, int rawEnd, int previousOffset, TextLayoutResult layout) {
         this.a = selectableId;
         this.b = slot;
         this.c = rawStart;

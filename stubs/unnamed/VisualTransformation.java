@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stand-in for Compose's VisualTransformation under its obfuscated name; its static a and d throw IllegalArgumentException and IllegalStateException (Kotlin's require and check failing). */
-public class sh2 {
+/** Stand-in for Compose's VisualTransformation; its static a and d throw IllegalArgumentException and IllegalStateException (Kotlin's require and check failing). */
+public class VisualTransformation {
     public static void a() {
         throw new IllegalArgumentException("Failed requirement.");
     }

@@ -3,12 +3,12 @@ package unnamed;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-/** Stand-in for Kotlin's ArrayIterator under its obfuscated name. */
-public final class j0 implements Iterator<Object> {
+/** Stand-in for Kotlin's ArrayIterator. */
+public final class ArrayIterator implements Iterator<Object> {
     private final Object[] array;
     private int index;
 
-    public j0(Object[] array) {
+    public ArrayIterator(Object[] array) {
         this.array = array;
     }
 
