@@ -20,7 +20,7 @@ public final class ke1 {
 
     public static ImageVector t() {
         if (settings == null) {
-            settings = new a31("Filled.Settings", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).b();
+            settings = new VectorBuilder("Filled.Settings", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).build();
         }
         return settings;
     }

@@ -38,8 +38,8 @@ class OverlayControlsContent(private val secondary: () -> Any?, private val prim
     }
 
     private companion object {
-        val close = a31("Filled.Close", 24f, 24f, 24f, 24f, 0L, 0, false, 96).b()
-        val download = a31("Filled.Download", 24f, 24f, 24f, 24f, 0L, 0, false, 96).b()
+        val close = VectorBuilder("Filled.Close", 24f, 24f, 24f, 24f, 0L, 0, false, 96).build()
+        val download = VectorBuilder("Filled.Download", 24f, 24f, 24f, 24f, 0L, 0, false, 96).build()
     }
 }
 

@@ -239,7 +239,7 @@ public final class ServerScreenLambda implements Function3 {
                             if (cachedIcon != null) {
                                 icon = cachedIcon;
                             } else {
-                                a31 builder = new a31("Filled.LockOpen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                                VectorBuilder builder = new VectorBuilder("Filled.LockOpen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                 int fillType = oc3.a;
                                 long fillColor = Colors.BLACK;
                                 SolidBrush fill = new SolidBrush(fillColor);
@@ -278,8 +278,8 @@ public final class ServerScreenLambda implements Function3 {
                                 path.n(12.0F);
                                 path.u(10.0F);
                                 path.i();
-                                a31.a(builder, nodes, fill);
-                                icon = builder.b();
+                                VectorBuilder.addPath(builder, nodes, fill);
+                                icon = builder.build();
                                 yd1.a = icon;
                             }
                         }
@@ -290,7 +290,7 @@ public final class ServerScreenLambda implements Function3 {
                         // The stop icon is built once and cached in fe1.b.
                         ImageVector icon = fe1.b;
                         if (icon == null) {
-                            a31 builder = new a31("Filled.Stop", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            VectorBuilder builder = new VectorBuilder("Filled.Stop", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = oc3.a;
                             long fillColor = Colors.BLACK;
                             SolidBrush fill = new SolidBrush(fillColor);
@@ -300,8 +300,8 @@ public final class ServerScreenLambda implements Function3 {
                             list.add(new z42(12.0F));
                             list.add(new l42(6.0F));
                             list.add(j42.c);
-                            a31.a(builder, list, fill);
-                            icon = builder.b();
+                            VectorBuilder.addPath(builder, list, fill);
+                            icon = builder.build();
                             fe1.b = icon;
                         }
                         Integer labelRes = R.string.btn_stop;
@@ -322,7 +322,7 @@ public final class ServerScreenLambda implements Function3 {
                         // The play icon is built once and cached in rg1.a.
                         ImageVector icon = rg1.a;
                         if (icon == null) {
-                            a31 builder = new a31("Filled.PlayArrow", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            VectorBuilder builder = new VectorBuilder("Filled.PlayArrow", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = oc3.a;
                             long fillColor = Colors.BLACK;
                             SolidBrush fill = new SolidBrush(fillColor);
@@ -331,8 +331,8 @@ public final class ServerScreenLambda implements Function3 {
                             list.add(new z42(14.0F));
                             list.add(new u42(11.0F, -7.0F));
                             list.add(j42.c);
-                            a31.a(builder, list, fill);
-                            icon = builder.b();
+                            VectorBuilder.addPath(builder, list, fill);
+                            icon = builder.build();
                             rg1.a = icon;
                         }
                         Integer labelRes = R.string.btn_start;
