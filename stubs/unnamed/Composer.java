@@ -40,7 +40,7 @@ public class Composer {
 
     public Composer startRestartGroup(int key) {
         real.startRestartGroup(key);
-        return (Composer) this;
+        return this;
     }
 
     /** The restart scope; the block the caller stores in it re-runs the function on recomposition. */
@@ -126,10 +126,6 @@ public class Composer {
         real.endDefaults();
     }
 
-    public boolean defaultsInvalid() {
-        return real.getDefaultsInvalid();
-    }
-
     public boolean getDefaultsInvalid() {
         return real.getDefaultsInvalid();
     }
@@ -175,23 +171,7 @@ public class Composer {
         return real.changed(value);
     }
 
-    public boolean changedBoolean(boolean value) {
-        return real.changed(value);
-    }
-
-    public boolean changedInt(int value) {
-        return real.changed(value);
-    }
-
-    public boolean changedFloat(float value) {
-        return real.changed(value);
-    }
-
     public boolean changedInstance(Object value) {
-        return real.changedInstance(value);
-    }
-
-    public boolean changedRef(Object value) {
         return real.changedInstance(value);
     }
 
@@ -199,14 +179,6 @@ public class Composer {
 
     public i52 currentCompositionLocalMap() {
         return new i52(real.getCurrentCompositionLocalMap());
-    }
-
-    public i52 currentLocals() {
-        return currentCompositionLocalMap();
-    }
-
-    public i52 currentLocalValues() {
-        return currentCompositionLocalMap();
     }
 
     public Object consume(CompositionLocal local) {

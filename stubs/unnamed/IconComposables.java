@@ -5,10 +5,6 @@ public final class IconComposables {
     private IconComposables() {
     }
 
-    public static void TintedIcon(ImageVector icon, String description, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
-        composer.node("Icon", modifier, null, "icon", icon.name, "desc", description);
-    }
-
     public static void icon(ImageVector icon, String description, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
         composer.node("Icon", modifier, null, "icon", icon.name, "desc", description);
     }

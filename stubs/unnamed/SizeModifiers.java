@@ -2,7 +2,6 @@ package unnamed;
 
 /** Stand-in for Compose's size modifiers under a descriptive name; sizes are not recorded. */
 public final class SizeModifiers {
-    public static final Modifier fillMaxSize = Modifier.Companion;
     public static final Modifier FILL_MAX_SIZE = Modifier.Companion;
 
     private SizeModifiers() {

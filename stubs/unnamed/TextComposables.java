@@ -5,12 +5,6 @@ public final class TextComposables {
     private TextComposables() {
     }
 
-    public static void StyledText(String text, Modifier modifier, long color, long fontSize, Object fontWeight, long letterSpacing,
-            Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style,
-            Composer composer, int changed, int changed1, int defaults) {
-        composer.node("Text", modifier, null, "text", text);
-    }
-
     public static void text(String text, Modifier modifier, long color, long fontSize, Object fontWeight, long letterSpacing,
             Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style,
             Composer composer, int changed, int changed1, int defaults) {

@@ -165,7 +165,7 @@ object CastComposables {
         // does not force a recomposition.
         if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
             val trackState = FlowStates.collectAsState(viewModel.trackInfo, composer)
-            val fillMaxSize = SizeModifiers.fillMaxSize
+            val fillMaxSize = SizeModifiers.FILL_MAX_SIZE
             val columnModifier = PaddingModifiers.padding(fillMaxSize, 24.0f)
             val centerHorizontally = Alignments.centerHorizontally
             val columnPolicy = Columns.columnMeasurePolicy(Arrangements.columnArrangement, centerHorizontally, composer, 54)
@@ -174,7 +174,7 @@ object CastComposables {
             // XOR the high 32 bits into the low 32 before truncating so both halves affect the
             // hash. For example, key 0x0000000100000002 gives 0x...03, which becomes 3.
             val columnHash = (columnKey xor (columnKey ushr 32)).toInt()
-            val columnLocals = composer.currentLocals()
+            val columnLocals = composer.currentCompositionLocalMap()
             val columnMaterialized = ComposedModifiers.materializeModifier(composer, columnModifier)
             val nodeConstructor = ComposeUiNode.constructor
             composer.startNode()
@@ -212,7 +212,7 @@ object CastComposables {
             val boxPolicy = BoxLayout.measurePolicy(Alignments.center, false)
             val boxKey = composer.compoundKeyHash
             val boxHash = (boxKey xor (boxKey ushr 32)).toInt()
-            val boxLocals = composer.currentLocals()
+            val boxLocals = composer.currentCompositionLocalMap()
             val boxMaterialized = ComposedModifiers.materializeModifier(composer, coverBackground)
             composer.startNode()
             if (composer.inserting) {
@@ -233,7 +233,7 @@ object CastComposables {
                 val coverBitmap = (trackState.getValue() as TrackInfo).coverArt
                 ImageHelpers.BitmapImage(
                     BitmapImageSource(coverBitmap!!),
-                    Resources.stringResource(com.shervin.cast.R.string.cd_cover_art, composer),
+                    StringResources.get(com.shervin.cast.R.string.cd_cover_art, composer),
                     fillMaxSize, composer, 24960, 232
                 )
                 composer.end(false)
@@ -263,7 +263,7 @@ object CastComposables {
                     musicNote = builder.build()
                     CommonWidgets.musicNoteIcon = musicNote
                 }
-                IconComposables.TintedIcon(
+                IconComposables.icon(
                     musicNote, null, SizeModifiers.size(emptyModifier, 64.0f),
                     Colors.withAlpha((composer.consume(colorSchemeLocal) as ColorScheme).onSurface, 0.4f), composer, 432, 0
                 )
@@ -277,11 +277,11 @@ object CastComposables {
             val title = (trackState.getValue() as TrackInfo).title
             // An empty title falls back to the unknown_track string. Only a zero-length title does
             // this; a blank one with spaces is shown as is.
-            val titleText = if (title.length == 0) Resources.stringResource(com.shervin.cast.R.string.unknown_track, composer) else title
+            val titleText = if (title.length == 0) StringResources.get(com.shervin.cast.R.string.unknown_track, composer) else title
             composer.end(false)
             val typographyLocal = ThemeLocals.LocalTypography
             val headlineStyle = (composer.consume(typographyLocal) as Typography).headlineSmall
-            TextComposables.StyledText(
+            TextComposables.text(
                 titleText, null, 0L, 0L, FontWeight.SEMI_BOLD, 0L, null, 0L, 2, false, 1, 0, headlineStyle,
                 composer, 1572864, 24960, 110526
             )
@@ -289,7 +289,7 @@ object CastComposables {
                 composer.startReplaceGroup(220192146)
                 val subtitle = (trackState.getValue() as TrackInfo).subtitle
                 val subtitleStyle = (composer.consume(typographyLocal) as Typography).bodyMedium
-                TextComposables.StyledText(
+                TextComposables.text(
                     subtitle, null, (composer.consume(colorSchemeLocal) as ColorScheme).onSurface, 0L, null, 0L, null,
                     0L, 2, false, 1, 0, subtitleStyle, composer, 0, 24960, 110586
                 )
@@ -303,7 +303,7 @@ object CastComposables {
                 composer.startReplaceGroup(220517057)
                 val detail = (trackState.getValue() as TrackInfo).detail
                 val detailStyle = (composer.consume(typographyLocal) as Typography).bodySmall
-                TextComposables.StyledText(
+                TextComposables.text(
                     detail, null, Colors.withAlpha((composer.consume(colorSchemeLocal) as ColorScheme).onSurface, 0.7f),
                     0L, null, 0L, null, 0L, 2, false, 1, 0, detailStyle, composer, 0, 24960, 110586
                 )
@@ -331,7 +331,7 @@ object CastComposables {
                 val progressRowPolicy = Rows.rowMeasurePolicy(Arrangements.rowArrangement, centerVertically, composer, 48)
                 val progressRowKey = composer.compoundKeyHash
                 val progressRowHash = (progressRowKey xor (progressRowKey ushr 32)).toInt()
-                val progressRowLocals = composer.currentLocals()
+                val progressRowLocals = composer.currentCompositionLocalMap()
                 val progressRowMaterialized = ComposedModifiers.materializeModifier(composer, progressRowModifier)
                 composer.startNode()
                 if (composer.inserting) {
@@ -351,7 +351,7 @@ object CastComposables {
                 val progressBoxPolicy = BoxLayout.measurePolicy(Alignments.progressAlignment, false)
                 val progressBoxKey = composer.compoundKeyHash
                 val progressBoxHash = (progressBoxKey xor (progressBoxKey ushr 32)).toInt()
-                val progressBoxLocals = composer.currentLocals()
+                val progressBoxLocals = composer.currentCompositionLocalMap()
                 val progressBoxMaterialized = ComposedModifiers.materializeModifier(composer, progressWeight)
                 composer.startNode()
                 if (composer.inserting) {
@@ -376,7 +376,7 @@ object CastComposables {
                 val controlsPolicy = Rows.rowMeasurePolicy(controlsArrangement, centerVertically, composer, 54)
                 val controlsKey = composer.compoundKeyHash
                 val controlsHash = (controlsKey xor (controlsKey ushr 32)).toInt()
-                val controlsLocals = composer.currentLocals()
+                val controlsLocals = composer.currentCompositionLocalMap()
                 val controlsMaterialized = ComposedModifiers.materializeModifier(composer, controlsModifier)
                 composer.startNode()
                 if (composer.inserting) {
@@ -408,7 +408,7 @@ object CastComposables {
                     rewindIcon = builder.build()
                     RewindIcons.fastRewind = rewindIcon
                 }
-                val rewindDescription = Resources.stringResource(com.shervin.cast.R.string.cd_rewind, composer)
+                val rewindDescription = StringResources.get(com.shervin.cast.R.string.cd_rewind, composer)
                 // Bits of the dirty mask that track the view model parameter
                 val viewModelBits = dirty and 0xe
                 // viewModelBits == 4 means the caller already saw viewModel change. Bit 8 means
@@ -457,7 +457,7 @@ object CastComposables {
                     forwardIcon = builder.build()
                     ForwardIcons.fastForward = forwardIcon
                 }
-                val forwardDescription = Resources.stringResource(com.shervin.cast.R.string.cd_fast_forward, composer)
+                val forwardDescription = StringResources.get(com.shervin.cast.R.string.cd_fast_forward, composer)
                 val forwardPressChanged = viewModelBits == 4 || ((dirty and 8) != 0 && composer.changedInstance(viewModel))
                 var forwardPress = composer.rememberedValue()
                 if (forwardPressChanged || forwardPress === emptySlot) {
@@ -493,7 +493,7 @@ object CastComposables {
                 // The observer is built once and passed along with the state it updates.
                 LifecycleEffects.ObserveVolume(serverVolume, volumeObserver as (Any?) -> Any?, composer)
                 val downloadIcon = PlayerWidgets.drawableResource(com.shervin.cast.R.drawable.ic_download, composer)
-                val serverLabel = Resources.stringResource(com.shervin.cast.R.string.volume_server, composer)
+                val serverLabel = StringResources.get(com.shervin.cast.R.string.volume_server, composer)
                 // Converts the integer volume into the slider's fraction. For example, 50 gives
                 // 0.5.
                 val serverFraction = serverVolume.volume.getIntValue() / 100.0f
@@ -533,7 +533,7 @@ object CastComposables {
                     clientFraction = (clientVolumeState.getValue() as Number).toFloat()
                 }
                 val uploadIcon = PlayerWidgets.drawableResource(com.shervin.cast.R.drawable.ic_upload, composer)
-                val clientLabel = Resources.stringResource(com.shervin.cast.R.string.volume_client, composer)
+                val clientLabel = StringResources.get(com.shervin.cast.R.string.volume_client, composer)
                 val clientEnabled = clientSupportState.getValue() as Boolean
                 val clientChangeChanged = viewModelBits == 4 || ((dirty and 8) != 0 && composer.changedInstance(viewModel))
                 var clientChange = composer.rememberedValue()
@@ -547,7 +547,7 @@ object CastComposables {
                 val viewModelChanged = viewModelBits == 4 || ((dirty and 8) != 0 && composer.changedInstance(viewModel))
                 // `or` rather than `||` makes changedFloat run on every pass, so it reads its slot
                 // each time and the slots after it stay aligned.
-                val commitChanged = composer.changedFloat(clientFraction) or viewModelChanged
+                val commitChanged = composer.changed(clientFraction) or viewModelChanged
                 var clientCommit = composer.rememberedValue()
                 if (commitChanged || clientCommit === emptySlot) {
                     // The commit callback holds the fraction it was built with, so it is rebuilt
@@ -1496,7 +1496,7 @@ object CastComposables {
             val flags: Int
             // The caller's colors and elevation are kept only when bit 0 of changed is set and the
             // defaults are still valid. Otherwise both are replaced by the defaults.
-            if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd()
                 flags = dirty and 0x1f80.inv()
                 resolvedColors = colors
@@ -1606,7 +1606,7 @@ object CastComposables {
         if (composer.shouldExecute(dirtyAll and 1, (0x2492493 and dirtyAll) != 38347922)) {
             composer.startDefaults()
             val flags: Int
-            if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd()
                 resolvedShape = shape
                 flags = dirtyAll and 0xfc00.inv()
@@ -1672,8 +1672,8 @@ object CastComposables {
     ) {
         composer.startRestartGroup(652038618)
         val dirty = changed or
-            (if (composer.changedInt(titleRes)) 32 else 16) or
-            (if (composer.changedInt(subtitleRes)) 256 else 128)
+            (if (composer.changed(titleRes)) 32 else 16) or
+            (if (composer.changed(subtitleRes)) 256 else 128)
         if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
             // Row: round index badge followed by a title/subtitle column
             val rowPolicy = Rows.rowMeasurePolicy(
@@ -1685,7 +1685,7 @@ object CastComposables {
             val rowHash = composer.compoundKeyHash
             // The 64-bit key hash is folded into an Int by xoring its high and low halves.
             val rowKeyHash = (rowHash xor (rowHash ushr 32)).toInt()
-            val rowLocals = composer.currentLocals()
+            val rowLocals = composer.currentCompositionLocalMap()
             val root = Modifier.Companion
             val rowModifier = ComposedModifiers.materializeModifier(composer, root)
             val factory = ComposeUiNode.constructor
@@ -1715,7 +1715,7 @@ object CastComposables {
             val boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false)
             val boxHash = composer.compoundKeyHash
             val boxKeyHash = (boxHash xor (boxHash ushr 32)).toInt()
-            val boxLocals = composer.currentLocals()
+            val boxLocals = composer.currentCompositionLocalMap()
             val boxModifier = ComposedModifiers.materializeModifier(composer, badgeModifier)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1740,7 +1740,7 @@ object CastComposables {
             val columnPolicy = Columns.columnMeasurePolicy(Arrangements.TOP, Alignments.horizontalStart, composer, 0)
             val columnHash = composer.compoundKeyHash
             val columnKeyHash = (columnHash xor (columnHash ushr 32)).toInt()
-            val columnLocals = composer.currentLocals()
+            val columnLocals = composer.currentCompositionLocalMap()
             val columnModifier = ComposedModifiers.materializeModifier(composer, weight)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1789,7 +1789,7 @@ object CastComposables {
             dirty = changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.changedBoolean(visible)) 32 else 16)
+            dirty = dirty or (if (composer.changed(visible)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
             dirty = dirty or (if (composer.changedInstance(onClick)) 256 else 128)
@@ -1861,7 +1861,7 @@ object CastComposables {
             composer.updateValue(holder)
         }
         val context = (holder.wrapped as ContextHolder).context
-        val locals = composer.currentLocals()
+        val locals = composer.currentCompositionLocalMap()
         // The locals are set on every call, so the child context always holds the current
         // composition locals.
         context.localsState.setValue(locals)
@@ -1949,7 +1949,7 @@ object CastComposables {
                 accentColor = zg1.p(composer).error
                 composer.end(false)
             }
-            val fillMaxSize = SizeModifiers.fillMaxSize
+            val fillMaxSize = SizeModifiers.FILL_MAX_SIZE
             val rootArrangement = rh.b0(18.0f)
             val start = Alignments.horizontalStart
             val rootPolicy = Columns.columnMeasurePolicy(rootArrangement, start, composer, 6)
@@ -2329,7 +2329,7 @@ object CastComposables {
             val keyHash = composer.compoundKeyHash
             // Folds the 64-bit key hash into an Int by XOR-ing its high and low halves.
             val hash = (keyHash xor (keyHash ushr 32)).toInt()
-            val localValues = composer.currentLocalValues()
+            val localValues = composer.currentCompositionLocalMap()
             val materialized = ComposeUtils.materialize(composer, padded)
             val factory = ComposeUiNode.constructor
             composer.startReusableNode()
@@ -2583,7 +2583,7 @@ object CastComposables {
             val boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false)
             val keyHash = composer.compoundKeyHash
             val hash = (keyHash xor (keyHash ushr 32)).toInt()
-            val localValues = composer.currentLocalValues()
+            val localValues = composer.currentCompositionLocalMap()
             val materialized = ComposeUtils.materialize(composer, pointerModifier)
             val factory = ComposeUiNode.constructor
             composer.startReusableNode()
@@ -2719,7 +2719,7 @@ object CastComposables {
             val boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false)
             val keyHash = composer.compoundKeyHash
             val hash = (keyHash xor (keyHash ushr 32)).toInt()
-            val localValues = composer.currentLocalValues()
+            val localValues = composer.currentCompositionLocalMap()
             val materialized = ComposeUtils.materialize(composer, pointerModifier)
             val factory = ComposeUiNode.constructor
             composer.startReusableNode()

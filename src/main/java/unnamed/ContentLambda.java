@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Deferred call of {@link ContentUi#draw} with the captured arguments.
+ * Deferred call of {@link TextComposables#text} with the captured arguments.
  */
 public final class ContentLambda implements Function2 {
 
@@ -59,7 +59,7 @@ public final class ContentLambda implements Function2 {
         int changedFlags = AppUtil.mixBits(this.widthPx | 1);
         int defaultFlags = AppUtil.mixBits(this.heightPx);
         // The visible field is turned back into 1 or 0 because draw takes it as an int.
-        ContentUi.draw(key, source, startOffset, endOffset, mode, extra, options, timeout, flags, enabled, level,
+        TextComposables.text(key, source, startOffset, endOffset, mode, extra, options, timeout, flags, enabled, level,
                 visible ? 1 : 0, state, uiComposer, changedFlags, defaultFlags, padding);
         // Always returns Unit.INSTANCE, so callers get no value from draw.
         return Unit.INSTANCE;

@@ -84,7 +84,7 @@ public final class DispatchingLambda implements Function2 {
                     Object empty = Composer.Empty;
                     // Non-short-circuit | makes every changed call run, so each check is recorded
                     // even when an earlier one is already true.
-                    boolean firstInvalid = composer.changedInstance(airPlayViewModel) | composer.changed(valueSource) | composer.changedInt(changed);
+                    boolean firstInvalid = composer.changedInstance(airPlayViewModel) | composer.changed(valueSource) | composer.changed(changed);
                     Object firstLambda = composer.rememberedValue();
                     if (firstInvalid || firstLambda == empty) {
                         firstLambda = new SliderChangeLambda(airPlayViewModel, changed, valueSource, (byte) 0);
@@ -92,7 +92,7 @@ public final class DispatchingLambda implements Function2 {
                     }
                     // Same inputs as above but a separate remembered slot. These rememberedValue
                     // reads must keep the same order on every composition.
-                    boolean secondInvalid = composer.changedInstance(airPlayViewModel) | composer.changed(valueSource) | composer.changedInt(changed);
+                    boolean secondInvalid = composer.changedInstance(airPlayViewModel) | composer.changed(valueSource) | composer.changed(changed);
                     Object secondLambda = composer.rememberedValue();
                     if (secondInvalid || secondLambda == empty) {
                         secondLambda = new SliderChangeLambda(airPlayViewModel, changed, valueSource, (byte) 1);

@@ -317,7 +317,7 @@ public final class EqualityPolicy implements
             int $changed, int $default) {
         me.startRestartGroup(1035477640);
         int $dirty = (me.changed(enabled) ? 4 : 2) | $changed | (me.changed(isError) ? 32 : 16)
-                | (me.changedRef(interactions) ? 256 : 128);
+                | (me.changedInstance(interactions) ? 256 : 128);
         int modifierDefault = $default & 8;
         Modifier containerModifier;
         if (modifierDefault != 0) {
@@ -325,11 +325,11 @@ public final class EqualityPolicy implements
             containerModifier = modifier;
         } else if (($changed & 0xc00) == 0) {
             containerModifier = modifier;
-            $dirty |= me.changedRef(modifier) ? 2048 : 1024;
+            $dirty |= me.changedInstance(modifier) ? 2048 : 1024;
         } else {
             containerModifier = modifier;
         }
-        $dirty = $dirty | (me.changedRef(colors) ? 16384 : 8192) | (me.changedRef(shape) ? 131072 : 65536);
+        $dirty = $dirty | (me.changedInstance(colors) ? 16384 : 8192) | (me.changedInstance(shape) ? 131072 : 65536);
         if ((0x180000 & $changed) == 0) {
             int widthFlag;
             if (($default & 0x40) == 0 && me.changed(focusedBorderWidth)) {
@@ -454,7 +454,7 @@ public final class EqualityPolicy implements
         me.startRestartGroup(-1732281618);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = (me.changedRef(value) ? 4 : 2) | $changed;
+            $dirty = (me.changedInstance(value) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
@@ -468,10 +468,10 @@ public final class EqualityPolicy implements
             $dirty |= me.changed(singleLine) ? 2048 : 1024;
         }
         if (($changed & 0x6000) == 0) {
-            $dirty |= me.changedRef(transformation) ? 16384 : 8192;
+            $dirty |= me.changedInstance(transformation) ? 16384 : 8192;
         }
         if (($changed & 0x30000) == 0) {
-            $dirty |= me.changedRef(interactions) ? 131072 : 65536;
+            $dirty |= me.changedInstance(interactions) ? 131072 : 65536;
         }
         if (($changed & 0x180000) == 0) {
             $dirty |= me.changed(isError) ? 1048576 : 524288;
@@ -487,7 +487,7 @@ public final class EqualityPolicy implements
         }
         int $dirty1 = 0xd80000 | (me.changedInstance(null) ? 4 : 2) | (me.changedInstance(null) ? 32 : 16)
                 | (me.changedInstance(null) ? 256 : 128)
-                | (me.changedInstance(placeholder) ? 2048 : 1024) | (me.changedRef(colors) ? 16384 : 8192) | 0x10000;
+                | (me.changedInstance(placeholder) ? 2048 : 1024) | (me.changedInstance(colors) ? 16384 : 8192) | 0x10000;
         Insets contentPadding;
         // The body runs if any slot in either dirty word reports a change or bit 0 of $dirty is
         // set.
@@ -576,7 +576,7 @@ public final class EqualityPolicy implements
         if (me.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
             Context ctx = (Context) me.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The drawable is loaded again only when the icon or the local Context changes.
-            boolean invalid = me.changedRef(icon) | me.changedRef(ctx);
+            boolean invalid = me.changedInstance(icon) | me.changedInstance(ctx);
             Object remembered = me.rememberedValue();
             if (invalid || remembered == Composer.Empty) {
                 remembered = icon.loadDrawable(ctx);
